@@ -1,0 +1,9 @@
+package api;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AssignedReleaseInfoCompanion {
+    public final KSerializer serializer() {
+        return AssignedReleaseInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package api;
+
+public final class ClaimRequestCompanion {
+  /**
+   * Hands out the single shared serializer; no new instance per call.
+   */
+  public final c6.a_2 serializer() {
+    return ClaimRequestSerializer.INSTANCE;
+  }
+}

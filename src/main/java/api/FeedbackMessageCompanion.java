@@ -1,0 +1,9 @@
+package api;
+
+import kotlinx.serialization.KSerializer;
+
+public final class FeedbackMessageCompanion {
+    public final KSerializer serializer() {
+        return FeedbackMessageSerializer.INSTANCE;
+    }
+}

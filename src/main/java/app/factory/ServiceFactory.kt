@@ -1,0 +1,81 @@
+package app.factory
+
+import android.os.PowerManager
+import app.sync.LambdaAction
+import app.tile.sync.JobScheduler
+import app.update2.SerializationConfigLambda
+import app.update2.SignedUpdateManager
+import app.vpn4.VpnStateHolder
+import app.xray.config.NetworkMonitor
+import app.xray.config.VpnSession
+import api.TrustedKeys
+import client.ClientConfig
+import com.zenvavan.android.MyProxyApplication
+import observer.ActivityObserver
+import repository.BindingApi
+import repository.ProfileRepository
+import storage.AppScope
+import storage.CacheDirectory
+import storage.CredentialStore
+
+/**
+ * Each kind number builds one object. Dependencies come from the application's holders, so the
+ * casts throw if a holder yields another type.
+ */
+class ServiceFactory(
+    val application: MyProxyApplication,
+    val kind: Int,
+) : () -> Any {
+
+    override fun invoke(): Any {
+        // Any kind not listed below, including a negative one, yields an AppScope.
+        return when (kind) {
+            7 -> CredentialStore(application)
+            9 -> CacheDirectory(application.filesDir)
+            1 -> ProfileRepository(
+                application.database,
+                application.proxyStore.value as CredentialStore,
+                application.serverStore.value as CacheDirectory,
+            )
+            2 -> BindingApi(
+                application.database,
+                application.proxyStore.value as CredentialStore,
+                application.serverStore.value as CacheDirectory,
+            )
+            3 -> NetworkMonitor(application)
+            4 -> VpnSession(
+                application.connectionHolder.value as NetworkMonitor,
+                VpnStateHolder.stateFlowReadOnly,
+                application.appScope,
+            )
+            // A fresh kind-6 factory is passed, so the screen state is read on each call rather
+            // than once here.
+            5 -> ActivityObserver(application.logHolder.value as VpnSession, ServiceFactory(application, 6))
+            // Returns a Boolean, not a service. If the lookup or cast fails, the screen is treated
+            // as on.
+            6 -> runCatching {
+                (application.getSystemService("power") as PowerManager).isInteractive
+            }.getOrDefault(true)
+            0 -> SignedUpdateManager(
+                vpnHolder = application,
+                app = application.statusTracker,
+                store = ClientConfig(0).apply {
+                    database = application.database
+                    version = "0.1.5"
+                    proxyStore = application.proxyStore.value as CredentialStore
+                    settings = TrustedKeys.keys
+                    app = i1.c_2.d(SerializationConfigLambda(25))
+                },
+                scope = application.appScope,
+            )
+            8 -> JobScheduler(
+                context = application,
+                startAction = application.trafficHolder.value as ProfileRepository,
+                updater = application.statusTracker,
+                scope = application.appScope,
+                restart = LambdaAction(12, application),
+            )
+            else -> AppScope(application)
+        }
+    }
+}

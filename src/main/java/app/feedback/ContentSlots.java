@@ -1,0 +1,137 @@
+package app.feedback;
+
+import app.util.ComposeUtils;
+
+import app.graphics.w1_2;
+
+import com.zenvavan.android.R;
+
+import theme.AppTextStyles;
+
+import u4.b0_2;
+
+/**
+ * Nine shared slot instances chosen by index, of which only inboxLabel is wrapped in
+ * MailboxComposables. Every index above 7, and any negative one, draws the rebind confirmation
+ * text.
+ */
+public final class ContentSlots implements h5.e_2 {
+    public static final ContentSlots inboxLabel = new ContentSlots(0);
+
+    public static final ContentSlots noticeLabel = new ContentSlots(1);
+
+    public static final ContentSlots backLabel = new ContentSlots(2);
+
+    public static final ContentSlots ruleLabel = new ContentSlots(3);
+
+    public static final ContentSlots globalLabel = new ContentSlots(4);
+
+    public static final ContentSlots sendLabel = new ContentSlots(5);
+
+    public static final ContentSlots cancelLabel = new ContentSlots(6);
+
+    public static final ContentSlots confirmLabel = new ContentSlots(7);
+
+    public static final ContentSlots rebindLabel = new ContentSlots(8);
+
+    public final int index;
+
+    public ContentSlots(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0: {
+                f0.p_2 composer = (f0.p_2) obj;
+                // Only flags whose low two bits are exactly 2, with composer.x() true, take the
+                // L() path; 0, 1 and 3 always draw. Example: 6 & 3 = 2.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The constant label passes flags 6, while the s6.l_2.o0 text in this file
+                    // passes 0.
+                    w1_2.b("内测信箱", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return b0_2.a;
+            }
+            case 1: {
+                f0.p_2 composer2 = (f0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    // Indices 1 to 7 all call SlotPlaceholder(0, ...), so choosing among
+                    // noticeLabel through confirmLabel changes nothing drawn.
+                    ComposeUtils.SlotPlaceholder(0, composer2);
+                }
+                return b0_2.a;
+            }
+            case 2: {
+                f0.p_2 composer3 = (f0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    ComposeUtils.SlotPlaceholder(0, composer3);
+                }
+                return b0_2.a;
+            }
+            case 3: {
+                f0.p_2 composer4 = (f0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
+                    composer4.L();
+                } else {
+                    ComposeUtils.SlotPlaceholder(0, composer4);
+                }
+                return b0_2.a;
+            }
+            case 4: {
+                f0.p_2 composer5 = (f0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
+                    composer5.L();
+                } else {
+                    ComposeUtils.SlotPlaceholder(0, composer5);
+                }
+                return b0_2.a;
+            }
+            case 5: {
+                f0.p_2 composer6 = (f0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.x()) {
+                    composer6.L();
+                } else {
+                    ComposeUtils.SlotPlaceholder(0, composer6);
+                }
+                return b0_2.a;
+            }
+            case 6: {
+                f0.p_2 composer7 = (f0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.x()) {
+                    composer7.L();
+                } else {
+                    ComposeUtils.SlotPlaceholder(0, composer7);
+                }
+                return b0_2.a;
+            }
+            case 7: {
+                f0.p_2 composer8 = (f0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.x()) {
+                    composer8.L();
+                } else {
+                    ComposeUtils.SlotPlaceholder(0, composer8);
+                }
+                return b0_2.a;
+            }
+            default: {
+                f0.p_2 composer9 = (f0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.x()) {
+                    composer9.L();
+                } else {
+                    // This call passes AppTextStyles.body and ends with 65534 instead of 131070.
+                    // The two differ only in bit 16: 131070 − 65536 = 65534.
+                    w1_2.b(s6.l_2.o0(R.string.settings_rebind_confirm_message, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTextStyles.body, composer9, 0, 0, 65534);
+                }
+                return b0_2.a;
+            }
+        }
+    }
+}

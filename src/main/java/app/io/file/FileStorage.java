@@ -1,0 +1,37 @@
+package app.io.file;
+
+import androidx.lifecycle.j0_2;
+
+import java.util.LinkedHashSet;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import storage.PathProducer;
+
+import u4.a_2;
+
+import x6.n_2;
+
+public final class FileStorage {
+    public final n_2 fileSystem;
+    public final Function2 pathFunction;
+    public final PathProducer serializer;
+    public final Lazy data;
+    /**
+     * Static, so it spans every FileStorage in the process. Access it only while holding lock.
+     */
+    public static final LinkedHashSet activePaths = new LinkedHashSet();
+    public static final j0_2 lock = new j0_2(11);
+
+    public FileStorage(n_2 fileSystem, PathProducer serializer) {
+        Intrinsics.checkNotNullParameter(fileSystem, "fileSystem");
+        this.fileSystem = fileSystem;
+        this.pathFunction = ParentDirFunction.instance;
+        this.serializer = serializer;
+        // The path is not produced here. StorageSupplier case 0 computes it on the first access to
+        // data.
+        this.data = a_2.d(new StorageSupplier(this, 0));
+    }
+}

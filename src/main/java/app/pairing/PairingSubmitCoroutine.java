@@ -1,0 +1,170 @@
+package app.pairing;
+
+import android.content.Intent;
+
+import app.viewmodel.BindingViewModel;
+import app.viewmodel.VpnStatusViewModel;
+
+import app.vpn.a1_2;
+
+import java.util.List;
+import java.util.Set;
+
+import p0.q_2;
+
+import p3.h0_2;
+
+import app.resources.o_2;
+
+import app.concurrent.tasks.u_2;
+import app.concurrent.tasks.v_2;
+import app.concurrent.tasks.w_2;
+
+import u4.b0_2;
+
+import w.q0_2;
+import w.y_2;
+
+import app.flow.t0_2;
+
+/**
+ * One coroutine body class covers four branches, and field meanings differ per branch:
+ * `busy$delegate` holds a Boolean state in branch 0, an Intent state in branch 1, a Set state in
+ * branch 2 and a flow source in branch 3.
+ */
+public final class PairingSubmitCoroutine extends a5.j_2 implements h5.e_2 {
+    public final int branch;
+    public final Object busy$delegate;
+    public Object host;
+    public final Object onSuccess;
+
+    public PairingSubmitCoroutine(a1_2 busy, Object host, Object onSuccess, y4.d_2 continuation, int branch) {
+        super(2, continuation);
+        this.branch = branch;
+        this.busy$delegate = busy;
+        this.host = host;
+        this.onSuccess = onSuccess;
+    }
+
+    @Override
+    public final Object e(Object value1, Object value2) {
+        int branch = this.branch;
+        u_2 coroutineScope = (u_2) value1;
+        y4.d_2 continuation = (y4.d_2) value2;
+        switch (branch) {
+            case 0: {
+                // All four branches do the same: build a fresh copy through o, then run it with
+                // unit.
+                PairingSubmitCoroutine pairingSubmitCoroutine = (PairingSubmitCoroutine) o(coroutineScope, continuation);
+                b0_2 unit = b0_2.a;
+                pairingSubmitCoroutine.q(unit);
+                return unit;
+            }
+            case 1: {
+                PairingSubmitCoroutine pairingSubmitCoroutine2 = (PairingSubmitCoroutine) o(coroutineScope, continuation);
+                b0_2 unit2 = b0_2.a;
+                pairingSubmitCoroutine2.q(unit2);
+                return unit2;
+            }
+            case 2: {
+                PairingSubmitCoroutine pairingSubmitCoroutine3 = (PairingSubmitCoroutine) o(coroutineScope, continuation);
+                b0_2 unit3 = b0_2.a;
+                pairingSubmitCoroutine3.q(unit3);
+                return unit3;
+            }
+            default:
+                return ((PairingSubmitCoroutine) o(coroutineScope, continuation)).q(b0_2.a);
+        }
+    }
+
+    @Override
+    public final y4.d_2 o(Object value, y4.d_2 continuation) {
+        switch (this.branch) {
+            case 0:
+                return new PairingSubmitCoroutine((BindingViewModel) this.host, (h5.a_2) this.onSuccess, (a1_2) this.busy$delegate, continuation);
+            case 1:
+                return new PairingSubmitCoroutine((a1_2) this.busy$delegate, (d.l_2) this.host, (VpnStatusViewModel) this.onSuccess, continuation, 1);
+            case 2:
+                return new PairingSubmitCoroutine((a1_2) this.busy$delegate, (o_2) this.host, (q_2) this.onSuccess, continuation, 2);
+            default: {
+                // The branch 3 constructor leaves `host` unset. It is filled here from the value
+                // passed to o, which q then uses as the scope to launch into.
+                PairingSubmitCoroutine pairingSubmitCoroutine = new PairingSubmitCoroutine((k1.b0_2) this.onSuccess, (q0_2) this.busy$delegate, continuation);
+                pairingSubmitCoroutine.host = value;
+                return pairingSubmitCoroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object q(Object value) {
+        switch (this.branch) {
+            case 0:
+                u4.a_2.e(value);
+                // The busy flag is cleared and onSuccess called only when the state reads true;
+                // false leaves both untouched. A null value would throw on unboxing.
+                if ((Boolean) ((a1_2) this.busy$delegate).getValue()) {
+                    t0_2 isBusy = ((BindingViewModel) this.host).isBusy;
+                    Boolean idle = Boolean.FALSE;
+                    isBusy.i(null, idle);
+                    ((h5.a_2) this.onSuccess).a();
+                }
+                return b0_2.a;
+            case 1: {
+                u4.a_2.e(value);
+                Intent intent = (Intent) ((a1_2) this.busy$delegate).getValue();
+                // A null intent means nothing is pending. Otherwise the host handles it, and the
+                // pending request is then reset to null.
+                if (intent != null) {
+                    d.l_2 hostActivity = (d.l_2) this.host;
+                    VpnStatusViewModel vpnStatusViewModel = (VpnStatusViewModel) this.onSuccess;
+                    hostActivity.h0(intent);
+                    vpnStatusViewModel.vpnManager.pendingRequest.h(null);
+                }
+                return b0_2.a;
+            }
+            case 2: {
+                u4.a_2.e(value);
+                Iterable set = (Iterable) (Set) ((a1_2) this.busy$delegate).getValue();
+                h0_2 deviceStore = (o_2) this.host;
+                q_2 excludedSet = (q_2) this.onSuccess;
+                // Add every entry that is neither present yet nor excluded
+                for (p3.h_2 pairedDevice : (Iterable<p3.h_2>) set) {
+                    // The present list is read afresh on every pass, so entries added earlier in
+                    // this loop count as present.
+                    if (!((List) deviceStore.b().e.d.getValue()).contains(pairedDevice) && !excludedSet.contains(pairedDevice)) {
+                        deviceStore.b().b(pairedDevice);
+                    }
+                }
+                return b0_2.a;
+            }
+            default: {
+                u4.a_2.e(value);
+                u_2 coroutineScope = (u_2) this.host;
+                k1.b0_2 flowOwner;
+                q0_2 flowSource;
+                y_2 firstTask = new y_2(flowOwner = (k1.b0_2) this.onSuccess, flowSource = (q0_2) this.busy$delegate, null, 1);
+                // Both children start undispatched, so each runs up to its first suspension before
+                // the next launch; only the second launch's result is returned.
+                v_2 start = v_2.UNDISPATCHED;
+                w_2.p(coroutineScope, null, start, firstTask, 1);
+                return w_2.p(coroutineScope, null, start, new y_2(flowOwner, flowSource, null, 2), 1);
+            }
+        }
+    }
+
+    public PairingSubmitCoroutine(BindingViewModel host, h5.a_2 onSuccess, a1_2 busy, y4.d_2 continuation) {
+        super(2, continuation);
+        this.branch = 0;
+        this.host = host;
+        this.onSuccess = onSuccess;
+        this.busy$delegate = busy;
+    }
+
+    public PairingSubmitCoroutine(k1.b0_2 flowOwner, q0_2 flowSource, y4.d_2 continuation) {
+        super(2, continuation);
+        this.branch = 3;
+        this.onSuccess = flowOwner;
+        this.busy$delegate = flowSource;
+    }
+}

@@ -1,0 +1,43 @@
+package app.pairing;
+
+import i5.o_2;
+
+import u4.b0_2;
+
+import x1.q_2;
+
+public final class SemanticsText implements h5.c_2 {
+    public final String text;
+    public final int branch;
+
+    public SemanticsText(String text, int branch) {
+        this.branch = branch;
+        this.text = text;
+    }
+
+    @Override
+    public final Object g(Object semanticsValue) {
+        int branch = this.branch;
+        b0_2 unit = b0_2.a;
+        String text = this.text;
+        x1.h_2 semantics = (x1.h_2) semanticsValue;
+        switch (branch) {
+            case 0:
+                o_2.f(semantics, "$this$semantics");
+                // Branch 0 sets the property only for non-null text; null leaves the semantics
+                // untouched.
+                if (text != null) {
+                    o5.e_2[] properties = q_2.a;
+                    semantics.d(x1.o_2.D, text);
+                }
+                return unit;
+            default: {
+                o_2.f(semantics, "$this$semantics");
+                o5.e_2[] properties = q_2.a;
+                // The other branch always sets the wrapped text, even when it is null.
+                semantics.d(x1.o_2.a, v4.o_2.m(text));
+                return unit;
+            }
+        }
+    }
+}

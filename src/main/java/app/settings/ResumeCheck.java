@@ -1,0 +1,49 @@
+package app.settings;
+
+import androidx.lifecycle.Lifecycle;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
+import app.update2.SerializationConfigLambda;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Guarded navigation. Variant 0 opens settings and any other variant returns from settings. Both
+ * do nothing unless the entry is current and resumed, which drops repeated or late taps.
+ */
+public final class ResumeCheck implements Function0 {
+    public final NavBackStackEntry entry;
+    public final NavController navController;
+    public final int variant;
+
+    public ResumeCheck(NavController navController0, NavBackStackEntry navBackStackEntry0, int v) {
+        this.variant = v;
+        this.navController = navController0;
+        this.entry = navBackStackEntry0;
+    }
+
+    @Override
+    public Object invoke() {
+        switch(this.variant) {
+            case 0: {
+                // Only navigate while this entry is the resumed top of the back stack
+                if(this.navController.getCurrentBackStackEntry() == this.entry && this.entry.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+                    this.navController.navigate("settings", new SerializationConfigLambda(14));
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Navigates up only when popping back to "main" succeeds. "main" itself is not
+                // popped.
+                if(this.navController.getCurrentBackStackEntry() == this.entry && this.entry.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && this.navController.popBackStack("main", false, false)) {
+                    this.navController.navigateUp();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

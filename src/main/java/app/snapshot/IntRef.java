@@ -1,0 +1,19 @@
+package app.snapshot;
+
+import i5.Intrinsics;
+
+public final class IntRef {
+    public int element = 0;
+
+    @Override
+    public final String toString() {
+        int element = this.element;
+        int hashCode = hashCode();
+        k5.a_2.v(16);
+        // The suffix is the identity hash in hex, so two refs with the same element print
+        // differently.
+        String hex = Integer.toString(hashCode, 16);
+        Intrinsics.e(hex, "toString(this, checkRadix(radix))");
+        return "IntRef(element = " + element + ")@" + hex;
+    }
+}

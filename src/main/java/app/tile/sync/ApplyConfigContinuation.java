@@ -1,0 +1,32 @@
+package app.tile.sync;
+
+import app.proxy.model.RoutingMode;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import app.flow.t0_2;
+
+/**
+ * Keeps applyConfig's state while it is suspended, including the routing mode and config values.
+ */
+public final class ApplyConfigContinuation extends ContinuationImpl {
+    public ConnectionController controller;
+    public RoutingMode host;
+    public t0_2 config;
+    public Object result;
+    public int flags;
+    public final ConnectionController controller2;
+
+    public ApplyConfigContinuation(ConnectionController connectionController, ContinuationImpl continuationImpl) {
+        this.controller2 = connectionController;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so applyConfig continues from this object.
+        this.flags |= Integer.MIN_VALUE;
+        return controller2.applyConfig(null, null, null, this);
+    }
+}

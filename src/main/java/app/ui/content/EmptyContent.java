@@ -1,0 +1,28 @@
+package app.ui.content;
+
+import app.vpn.p_2;
+
+import i5.o_2;
+
+import s.v_2;
+
+import u4.b0_2;
+
+/**
+ * Emits nothing: it casts its three arguments, runs only the bypass check and returns b0_2.a.
+ */
+public final class EmptyContent implements h5.f_2 {
+    public static final EmptyContent INSTANCE = new EmptyContent();
+
+    @Override
+    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+        v_2 scope = (v_2) receiver;
+        p_2 composer = (p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        o_2.f(scope, "<this>");
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
+        }
+        return b0_2.a;
+    }
+}

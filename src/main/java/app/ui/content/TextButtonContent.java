@@ -1,0 +1,49 @@
+package app.ui.content;
+
+import app.ui.theme.AppTypography;
+
+import app.graphics.w1_2;
+
+import app.vpn.p_2;
+
+import i5.o_2;
+
+import s.r0_2;
+
+import u4.b0_2;
+
+import z1.h0_2;
+
+/**
+ * TextButton label whose color and alignment are chosen by the caller.
+ */
+public final class TextButtonContent implements h5.f_2 {
+    public final String text;
+    public final long color;
+    public final int switching_field;
+
+    public TextButtonContent(String str, long j, int i) {
+        this.text = str;
+        this.color = j;
+        this.switching_field = i;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        r0_2 scope = (r0_2) obj;
+        p_2 composer = (p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        o_2.f(scope, "$this$TextButton");
+        // The value 16 under mask 17 means bit 4 is set and bit 0 clear. Only then, and if
+        // composer.x() agrees, is the body skipped through L().
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            h0_2 textStyle = AppTypography.label;
+            // switching_field is the alignment value here, not a case selector.
+            k2.i_2 textAlign = new k2.i_2(this.switching_field);
+            w1_2.b(this.text, null, this.color, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, textStyle, composer, 0, 1572864, 65018);
+        }
+        return b0_2.a;
+    }
+}

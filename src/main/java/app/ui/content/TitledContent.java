@@ -1,0 +1,37 @@
+package app.ui.content;
+
+import app.vpn.p_2;
+
+import r0.o_2;
+
+import u4.b0_2;
+
+/**
+ * Holds TitledCard's arguments and repeats the call with whatever composer it is invoked with.
+ */
+public final class TitledContent implements h5.e_2 {
+    public final String title;
+    public final o_2 modifier;
+    public final h5.e_2 content;
+    public final int switching_field;
+    public final int switching_field2;
+
+    public TitledContent(String str, o_2 modifier, h5.e_2 function2, int i, int i2) {
+        this.title = str;
+        this.modifier = modifier;
+        this.content = function2;
+        this.switching_field = i;
+        this.switching_field2 = i2;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is always set on the stored flags before they are passed on, while the second flag
+        // word reaches TitledCard unchanged.
+        int changed = f0.d_2.S(this.switching_field | 1);
+        WidgetsKt.TitledCard(this.title, this.modifier, this.content, composer, changed, this.switching_field2);
+        return b0_2.a;
+    }
+}

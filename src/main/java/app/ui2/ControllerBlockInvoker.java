@@ -1,0 +1,39 @@
+package app.ui2;
+
+import app.function.NoArgAction;
+
+import app.function.TwoArgAction;
+
+import app.lang.UnitResult;
+
+import app.runtime.ComposeOps;
+
+import app.runtime.UiComposer;
+
+import app.viewmodel.VpnStatusViewModel;
+
+/**
+ * Restart block for MainScreen; it re-invokes it with the captured leading and trailing content
+ * and the view model.
+ */
+public final class ControllerBlockInvoker implements TwoArgAction {
+    public final NoArgAction leadingContent;
+    public final NoArgAction trailingContent;
+    public final VpnStatusViewModel controller;
+
+    public ControllerBlockInvoker(NoArgAction leadingContent, NoArgAction trailingContent, VpnStatusViewModel vpnStatusViewModel, int changed) {
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.controller = vpnStatusViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // Flags are refreshed from 1 alone, whatever int the composer passes in.
+        int flags = ComposeOps.refreshFlags(1);
+        ConnectionUiKt.MainScreen(this.leadingContent, this.trailingContent, this.controller, composer, flags);
+        return UnitResult.VALUE;
+    }
+}

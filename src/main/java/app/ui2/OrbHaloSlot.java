@@ -1,0 +1,44 @@
+package app.ui2;
+
+import app.snapshot.AnimationSpec;
+
+import app.vpn.p_2;
+
+import h5.Function2;
+
+import u4.Unit;
+
+public final class OrbHaloSlot implements Function2 {
+    public final AnimationSpec neutralSpec;
+    public final AnimationSpec accentSpec;
+    public final AnimationSpec successSpec;
+    public final AnimationSpec errorSpec;
+    public final AnimationSpec motionSpec;
+    public final AnimationSpec haloSpec;
+
+    /**
+     * The changed argument is not stored; the six specs are forwarded to AppScaffold unchanged.
+     */
+    public OrbHaloSlot(AnimationSpec neutralSpec, AnimationSpec accentSpec, AnimationSpec successSpec, AnimationSpec errorSpec, AnimationSpec motionSpec, AnimationSpec haloSpec, int changed) {
+        AnimationSpec unusedDefault = OrbHaloDefaults.neutralHaloSpec;
+        AnimationSpec unusedDefaultCopy = OrbHaloDefaults.neutralHaloSpec;
+        this.neutralSpec = neutralSpec;
+        this.accentSpec = accentSpec;
+        this.successSpec = successSpec;
+        this.errorSpec = errorSpec;
+        this.motionSpec = motionSpec;
+        this.haloSpec = haloSpec;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changed) {
+        AnimationSpec unusedDefault = OrbHaloDefaults.neutralHaloSpec;
+        AnimationSpec unusedDefaultCopy = OrbHaloDefaults.neutralHaloSpec;
+        p_2 composer = (p_2) composerArg;
+        ((Integer) changed).getClass();
+        int updatedFlags = f0.d_2.S(14380471);
+        // The specs are passed on in the same order the constructor took them.
+        ConnectionUiKt.AppScaffold(this.neutralSpec, this.accentSpec, this.successSpec, this.errorSpec, this.motionSpec, this.haloSpec, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui2;
+
+import app.activity.LaunchResult;
+
+import app.checks.Checks;
+
+import app.coroutines.Launcher;
+
+import app.flow.MutableFlowValue;
+
+import app.function.OneArgAction;
+
+import app.lang.UnitResult;
+
+import app.proxy.model.ConnectionState;
+
+import app.viewmodel.VpnStatusViewModel;
+
+import app.tile.sync.ConnectTunnelCoroutine;
+
+import app.vpn.VpnManager;
+
+/**
+ * kind selects the behaviour. 0 handles a boolean result by toggling the VPN; any other value
+ * handles an activity result.
+ */
+public final class ResultCallback implements OneArgAction {
+    public final int kind;
+    public final VpnStatusViewModel controller;
+
+    public ResultCallback(VpnStatusViewModel vpnStatusViewModel, int kind) {
+        this.kind = kind;
+        this.controller = vpnStatusViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((Boolean) obj).booleanValue();
+                this.controller.toggleVpn();
+                return UnitResult.VALUE;
+            default:
+                LaunchResult result = (LaunchResult) obj;
+                Checks.checkParam(result, "result");
+                // -1 is Activity.RESULT_OK. On OK, clear suppressAutoVpnOnCancel and start the
+                // tunnel on the manager scope with the current network type.
+                if (result.resultCode == -1) {
+                    VpnManager vpnManager = this.controller.vpnManager;
+                    vpnManager.suppressAutoVpnOnCancel = false;
+                    long networkType = vpnManager.networkType;
+                    Launcher.launch(vpnManager.managerScope, null, null, new ConnectTunnelCoroutine(vpnManager, networkType, null), 3);
+                } else {
+                    VpnManager vpnManager2 = this.controller.vpnManager;
+                    MutableFlowValue connectionState = vpnManager2._connectionState;
+                    // Only a state still at CONNECTING is moved to ERROR and has its notification
+                    // reset; any other state is left as it is.
+                    if (connectionState.getValue() == ConnectionState.CONNECTING) {
+                        connectionState.updateState(null, ConnectionState.ERROR);
+                        vpnManager2.vpnNotificationManager.reset(null);
+                    }
+                }
+                return UnitResult.VALUE;
+        }
+    }
+}

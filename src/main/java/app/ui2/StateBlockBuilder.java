@@ -1,0 +1,47 @@
+package app.ui2;
+
+import app.function.NoArgAction;
+
+import app.function.TwoArgAction;
+
+import app.lang.UnitResult;
+
+import app.palette.ThemeColors;
+
+import app.proxy.model.ConnectionState;
+
+import app.runtime.ComposeOps;
+
+import app.runtime.UiComposer;
+
+/**
+ * Restart block for ConnectionOrb; it re-invokes it with the captured arguments when that scope
+ * recomposes.
+ */
+public final class StateBlockBuilder implements TwoArgAction {
+    public final ConnectionState uiState;
+    public final boolean enabled;
+    public final ThemeColors ui;
+    public final float strokeWidth;
+    public final NoArgAction secondarySpinner;
+    public final int changed;
+
+    public StateBlockBuilder(ConnectionState connectionState, boolean enabled, ThemeColors colors, float strokeWidth, NoArgAction secondarySpinner, int changed) {
+        this.uiState = connectionState;
+        this.enabled = enabled;
+        this.ui = colors;
+        this.strokeWidth = strokeWidth;
+        this.secondarySpinner = secondarySpinner;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        // The incoming int is ignored. The captured flags get the low bit set before refreshing.
+        int flags = ComposeOps.refreshFlags(this.changed | 1);
+        ConnectionUiKt.ConnectionOrb(this.uiState, this.enabled, this.ui, this.strokeWidth, this.secondarySpinner, composer, flags);
+        return UnitResult.VALUE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui2;
+
+import app.function.TwoArgAction;
+
+import app.lang.UnitResult;
+
+import app.proxy.model.ConnectionState;
+
+import app.runtime.ComposeOps;
+
+import app.runtime.UiComposer;
+
+/**
+ * Restart block for StatusProgress; it re-invokes it with the captured state and colour.
+ */
+public final class StateBlockInvoker implements TwoArgAction {
+    public final ConnectionState connectionState;
+    public final long capColor;
+
+    public StateBlockInvoker(ConnectionState connectionState, long capColor, int changed) {
+        this.connectionState = connectionState;
+        this.capColor = capColor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // Flags are always refreshed from 1; the incoming int is not read.
+        int flags = ComposeOps.refreshFlags(1);
+        ConnectionUiKt.StatusProgress(this.connectionState, this.capColor, composer, flags);
+        return UnitResult.VALUE;
+    }
+}

@@ -1,0 +1,291 @@
+package app.update2;
+
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.holder.Messages;
+import app.proxy.model.ConnectionState;
+import app.proxy.model.RoutingMode;
+import app.settings.Keys;
+import app.tile.sync.JobScheduler;
+import app.update.UpdateManager;
+import app.update3.ReleaseManifest;
+import app.viewmodel.VpnStatusViewModel;
+import app.vpn4.VpnLauncher;
+import app.vpn4.VpnState;
+import app.vpn4.VpnStateHolder;
+import app.xray.config.NetworkMonitor;
+import app.xray.config.TrafficDelta;
+import app.xray.config.XrayCoreCallback;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicReference;
+
+import u4.b0_2;
+
+import y4.d_2;
+
+/** Several coroutine bodies in one class; {@code stateId} selects the one that runs. */
+public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
+    /**
+     * Set by the constructor for ids 1, 4 and 5, and by o() for the other ids.
+     */
+    public Object receiver;
+    public final Object argument;
+    public final int stateId;
+
+    public CoroutineAction(Object receiver, Object argument, d_2 completion, int stateId) {
+        super(2, completion);
+        this.stateId = stateId;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    public CoroutineAction(Object argument, d_2 completion, int stateId) {
+        super(2, completion);
+        this.stateId = stateId;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object e(Object first, Object second) {
+        switch (this.stateId) {
+            case 0:
+                return ((CoroutineAction) o((t5.u_2) first, (d_2) second)).q(b0_2.a);
+            case 1:
+                return ((CoroutineAction) o((t5.u_2) first, (d_2) second)).q(b0_2.a);
+            case 2:
+                return ((CoroutineAction) o((t5.u_2) first, (d_2) second)).q(b0_2.a);
+            case 3:
+                return ((CoroutineAction) o((d3.j0_2) first, (d_2) second)).q(b0_2.a);
+            case 4:
+                return ((CoroutineAction) o((t5.u_2) first, (d_2) second)).q(b0_2.a);
+            case 5:
+                return ((CoroutineAction) o((t5.u_2) first, (d_2) second)).q(b0_2.a);
+            case 6:
+                return ((CoroutineAction) o((t5.u_2) first, (d_2) second)).q(b0_2.a);
+            case 7:
+                return ((CoroutineAction) o((t5.u_2) first, (d_2) second)).q(b0_2.a);
+            default:
+                return ((CoroutineAction) o((h3.b_2) first, (d_2) second)).q(b0_2.a);
+        }
+    }
+
+    @Override
+    public final d_2 o(Object receiver, d_2 continuation) {
+        switch (this.stateId) {
+            case 0: {
+                CoroutineAction c = new CoroutineAction((SignedUpdateManager) this.argument, continuation, 0);
+                c.receiver = receiver;
+                return c;
+            }
+            case 1:
+                return new CoroutineAction((UpdateManager) this.receiver, (ReleaseManifest) this.argument, continuation, 1);
+            case 2: {
+                CoroutineAction c2 = new CoroutineAction((JobScheduler) this.argument, continuation, 2);
+                c2.receiver = receiver;
+                return c2;
+            }
+            case 3: {
+                CoroutineAction c3 = new CoroutineAction((d3.j0_2) this.argument, continuation, 3);
+                c3.receiver = receiver;
+                return c3;
+            }
+            case 4:
+                return new CoroutineAction((VpnStatusViewModel) this.receiver, (f0.a1_2) this.argument, continuation, 4);
+            case 5:
+                return new CoroutineAction((h5.a_2) this.receiver, (f0.a1_2) this.argument, continuation, 5);
+            case 6: {
+                CoroutineAction c6 = new CoroutineAction((NetworkMonitor) this.argument, continuation, 6);
+                c6.receiver = receiver;
+                return c6;
+            }
+            case 7: {
+                CoroutineAction c7 = new CoroutineAction((y.h_2) this.argument, continuation, 7);
+                c7.receiver = receiver;
+                return c7;
+            }
+            default: {
+                CoroutineAction c8 = new CoroutineAction((RoutingMode) this.argument, continuation, 8);
+                c8.receiver = receiver;
+                return c8;
+            }
+        }
+    }
+
+    @Override
+    public final Object q(Object result) {
+        boolean z = false;
+        int id = this.stateId;
+        // Stays null. Case 7 uses it as the expected value of an empty slot in compareAndSet.
+        t5.u_2 coroutineScope = null;
+        switch (id) {
+            case 0: {
+                u4.a_2.e(result);
+                t5.u_2 serialized = (t5.u_2) this.receiver;
+                SignedUpdateManager owner = (SignedUpdateManager) this.argument;
+                // A missing key means there is no pending update, so the result is null.
+                String key = owner.prefs.getString("pending", null);
+                if (key != null) {
+                    Object value;
+                    try {
+                        h6.c_2 json = owner.stateFlow;
+                        json.getClass();
+                        value = (PendingUpdate) json.a(PendingUpdate.Companion.serializer(), key);
+                    } catch (Throwable th) {
+                        // A throw while decoding is caught here. A u4.k_2 value is then mapped to
+                        // null, so bad saved data reads the same as no pending update.
+                        value = u4.a_2.b(th);
+                    }
+                    if (value instanceof u4.k_2) {
+                        value = null;
+                    }
+                    return (PendingUpdate) value;
+                }
+                return null;
+            }
+            case 1: {
+                u4.a_2.e(result);
+                UpdateManager owner2 = (UpdateManager) this.receiver;
+                ApkSignatureVerifier verifier = (ApkSignatureVerifier) owner2.secondary;
+                ReleaseManifest serialized2 = (ReleaseManifest) this.argument;
+                File file = owner2.getUpdateFile(serialized2);
+                long j = serialized2.artifactSize;
+                String str = serialized2.artifactSha256;
+                String str2 = serialized2.platformSignatureSubjectSha256;
+                String version = serialized2.version;
+                // Checks the file against the manifest's size, SHA-256, signature-subject hash and
+                // version. The result is true only for ApkVerifyResult.NONE, and every other
+                // outcome counts as a failed check.
+                ApkVerifyResult verifyResult = verifier.verify(file, j, str, str2, version);
+                if (verifyResult == ApkVerifyResult.NONE) {
+                    z = true;
+                }
+                return z;
+            }
+            case 2: {
+                u4.a_2.e(result);
+                t5.u_2 app = (t5.u_2) this.receiver;
+                boolean z2 = ((JobScheduler) this.argument).blockOnFailure;
+                VpnState state = (VpnState) VpnStateHolder.stateFlowReadOnly.d.getValue();
+                i5.o_2.f(state, "vpnState");
+                // With blockOnFailure set and the VPN already in ERROR, the tunnel is left up.
+                // Otherwise it is stopped, and a throw from stop is swallowed. Both paths then
+                // clear activeJob and publish ConnectionState.ERROR.
+                if (z2 && state == VpnState.ERROR) {
+                    ((JobScheduler) this.argument).logger.warn("ConnectionController", "leaving the blocking tunnel in place; release is explicit");
+                } else {
+                    JobScheduler jobScheduler = (JobScheduler) this.argument;
+                    try {
+                        VpnLauncher vpnLauncher = jobScheduler.vpnLauncher;
+                        Context context = jobScheduler.context;
+                        vpnLauncher.getClass();
+                        VpnLauncher.stop(context);
+                    } catch (Throwable th2) {
+                        u4.a_2.b(th2);
+                    }
+                }
+                ((JobScheduler) this.argument).activeJob.h(null);
+                w5.t0_2 state2 = ((JobScheduler) this.argument).appState;
+                ConnectionState connectionState = ConnectionState.ERROR;
+                state2.getClass();
+                state2.i(null, connectionState);
+                return b0_2.a;
+            }
+            case 3: {
+                u4.a_2.e(result);
+                d3.j0_2 current = (d3.j0_2) this.receiver;
+                // True only when the current value is a d3.c_2 whose a is less than or equal to
+                // the argument's a.
+                return Boolean.valueOf(current instanceof d3.c_2 && current.a <= ((d3.j0_2) this.argument).a);
+            }
+            case 4: {
+                u4.a_2.e(result);
+                f0.a1_2 ref = (f0.a1_2) this.argument;
+                // RESUMED is the highest Lifecycle.State, so this is true only while the owner is
+                // exactly RESUMED.
+                if (((Lifecycle.State) ref.getValue()).compareTo(Lifecycle.State.RESUMED) >= 0) {
+                    z = true;
+                }
+                VpnStatusViewModel owner3 = (VpnStatusViewModel) this.receiver;
+                JobScheduler jobScheduler2 = owner3.vpnManager;
+                w5.t0_2 state3 = jobScheduler2.foreground;
+                Boolean valueOf = Boolean.valueOf(z);
+                state3.getClass();
+                // The foreground flag is written before reevaluate and the battery refresh run.
+                // Both of those happen only on entering the foreground.
+                state3.i(null, valueOf);
+                if (z) {
+                    jobScheduler2.reevaluate("the app came to the foreground");
+                }
+                if (z) {
+                    owner3.refreshBatteryState();
+                }
+                return b0_2.a;
+            }
+            case 5:
+                u4.a_2.e(result);
+                // The callback runs only for UNBOUND. Every other state leaves it untouched.
+                if (((ConnectionState) ((f0.a1_2) this.argument).getValue()) == ConnectionState.UNBOUND) {
+                    ((h5.a_2) this.receiver).a();
+                }
+                return b0_2.a;
+            case 6: {
+                u4.a_2.e(result);
+                t5.u_2 coroutineScope2 = (t5.u_2) this.receiver;
+                NetworkMonitor xrayManager = (NetworkMonitor) this.argument;
+                Object value2 = null;
+                try {
+                    NetworkMonitor.ensureRunning(xrayManager);
+                    XrayCoreCallback xrayCoreCallback = xrayManager.coreCallback;
+                    // Uplink is read first, then downlink, both under the "proxy" tag. A throw
+                    // from either read, or from ensureRunning, discards both values.
+                    value2 = new TrafficDelta(xrayCoreCallback.takeStoredValue("proxy", "uplink"), xrayCoreCallback.takeStoredValue("proxy", "downlink"));
+                } catch (Throwable th3) {
+                    value2 = u4.a_2.b(th3);
+                }
+                Throwable e = u4.l_2.a(value2);
+                if (e != null) {
+                    // Only the exception's class name is logged. The caller gets TrafficDelta.ZERO
+                    // instead of an error.
+                    xrayManager.logger.warn("XrayManager", Messages.concat("traffic counters unavailable (", e.getClass().getSimpleName(), ")"));
+                    return TrafficDelta.ZERO;
+                }
+                return value2;
+            }
+            case 7: {
+                u4.a_2.e(result);
+                t5.u_2 serialized3 = (t5.u_2) this.receiver;
+                y.h_2 serialized4 = (y.h_2) this.argument;
+                // Empties the slot first and hands the previous value to the new job. The result
+                // says whether this job was the one stored in the slot.
+                t5.r0_2 current = (t5.r0_2) serialized4.a.getAndSet(null);
+                AtomicReference reference = serialized4.a;
+                t5.f1_2 job = t5.w_2.p(serialized3, null, null, new x.a_2(current, serialized4, null, 5), 3);
+                // Retry only while the slot is still empty; another owner wins otherwise.
+                while (true) {
+                    if (reference.compareAndSet(coroutineScope, job)) {
+                        z = true;
+                        break;
+                    } else if (reference.get() != coroutineScope) {
+                        break;
+                    }
+                }
+                return Boolean.valueOf(z);
+            }
+            default:
+                u4.a_2.e(result);
+                h3.b_2 context2 = (h3.b_2) this.receiver;
+                h3.d_2 key2 = Keys.ROUTING_MODE;
+                RoutingMode routingMode = (RoutingMode) this.argument;
+                String name = routingMode.name();
+                context2.getClass();
+                i5.o_2.f(key2, "key");
+                // Stores the enum constant's name. Renaming a RoutingMode constant changes what
+                // gets written under ROUTING_MODE.
+                context2.d(key2, name);
+                return b0_2.a;
+        }
+    }
+}

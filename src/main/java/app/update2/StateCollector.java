@@ -1,0 +1,186 @@
+package app.update2;
+
+import android.graphics.drawable.Icon;
+import android.os.Build;
+import android.service.quicksettings.Tile;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.zenvavan.android.R;
+import com.zenvavan.android.tile.MyProxyTileService;
+
+import app.proxy.model.ConnectionState;
+import app.tile.TileState;
+
+import u4.b0_2;
+
+import y4.d_2;
+
+/** Flow collector whose reaction to each value is chosen by {@code kind}. */
+public final class StateCollector implements w5.h_2 {
+    public final int kind;
+    public final Object target;
+
+    public StateCollector(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object l(Object value, d_2 continuation) {
+        Object unit = b0_2.a;
+        z4.a_2 coroutineSingletons = z4.a_2.COROUTINE_SUSPENDED;
+        Object context = this.target;
+        switch (this.kind) {
+            case 0: {
+                boolean autoUpdate = ((Boolean) value).booleanValue();
+                SignedUpdateManager controller = (SignedUpdateManager) context;
+                // The flag is stored before either branch runs. Disabling publishes the status,
+                // removes the notification and starts BootTunnelCoroutine.
+                controller.autoUpdateEnabled = autoUpdate;
+                if (autoUpdate) {
+                    SignedUpdateManager.launchPrompt$default(controller, null, 7);
+                    controller.maybePrompt();
+                } else {
+                    controller.publishStatus();
+                    controller.cancelNotification();
+                    t5.w_2.p(controller.scope, null, null, new BootTunnelCoroutine(controller, null), 3);
+                }
+                return unit;
+            }
+            case 1: {
+                r.h_2 event = (r.h_2) value;
+                p0.q_2 set = (p0.q_2) context;
+                // f_2, d_2 and k_2 events are added to the set. g_2, e_2, l_2 and j_2 remove the
+                // event held in their a field. Any other type is ignored.
+                if (event instanceof r.f_2) {
+                    set.add(event);
+                } else if (event instanceof r.g_2) {
+                    set.remove(((r.g_2) event).a);
+                } else if (event instanceof r.d_2) {
+                    set.add(event);
+                } else if (event instanceof r.e_2) {
+                    set.remove(((r.e_2) event).a);
+                } else if (event instanceof r.k_2) {
+                    set.add(event);
+                } else if (event instanceof r.l_2) {
+                    set.remove(((r.l_2) event).a);
+                } else if (event instanceof r.j_2) {
+                    set.remove(((r.j_2) event).a);
+                }
+                return unit;
+            }
+            case 2: {
+                Object f = ((v5.q_2) (v5.r_2) context).g.f(value, continuation);
+                // A suspension from the downstream call is passed straight back to the caller.
+                return f == coroutineSingletons ? f : unit;
+            }
+            case 3: {
+                b0_2 it = (b0_2) value;
+                d3.b0_2 storeImpl = (d3.b0_2) context;
+                Object currentState = storeImpl.g.q();
+                // Does nothing while the store's current state is a d3.c0_2.
+                if (currentState instanceof d3.c0_2) {
+                    return unit;
+                }
+                Object b = d3.b0_2.b(storeImpl, true, continuation);
+                return b == coroutineSingletons ? b : unit;
+            }
+            case 4: {
+                u4.i_2 pair = (u4.i_2) value;
+                ConnectionState connectionState = (ConnectionState) pair.d;
+                boolean blocked = ((Boolean) pair.e).booleanValue();
+                MyProxyTileService tileService = (MyProxyTileService) context;
+                // With no tile bound, the value is dropped without any update.
+                Tile tile = tileService.getQsTile();
+                if (tile != null) {
+                    i5.o_2.f(connectionState, "appState");
+                    // This mapping follows ConnectionState's declaration order, so reordering that
+                    // enum changes the tile. For example, ordinals 2 and 3 show ACTIVE, and 4 and
+                    // 5 show INACTIVE.
+                    int tileState = connectionState.ordinal();
+                    TileState tile2;
+                    if (tileState == 0) {
+                        tile2 = TileState.UNAVAILABLE;
+                    } else if (tileState == 1) {
+                        tile2 = TileState.INACTIVE;
+                    } else if (tileState == 2 || tileState == 3) {
+                        tile2 = TileState.ACTIVE;
+                    } else if (tileState == 4 || tileState == 5) {
+                        tile2 = TileState.INACTIVE;
+                    } else {
+                        throw new t3.c_2(0);
+                    }
+                    // TileState's order must match Tile.STATE_UNAVAILABLE (0), STATE_INACTIVE (1)
+                    // and STATE_ACTIVE (2).
+                    switch (tile2.ordinal()) {
+                        case 0:
+                            tile.setState(0);
+                            break;
+                        case 1:
+                            tile.setState(1);
+                            break;
+                        case 2: {
+                            tile.setState(2);
+                            break;
+                        }
+                        default:
+                            throw new t3.c_2(0);
+                    }
+                    tile.setLabel(tileService.getString(R.string.app_name));
+                    tile.setIcon(Icon.createWithResource(tileService, R.drawable.ic_tile_myproxy));
+                    // Tile.setSubtitle exists only from API 29. Ordinal 5 shows "blocked" rather
+                    // than "error" when the pair's flag is set.
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        int subtitle = connectionState.ordinal();
+                        int res = subtitle == 0 ? R.string.main_status_unbound
+                                : subtitle == 1 ? R.string.main_status_disconnected
+                                : subtitle == 2 ? R.string.main_status_connecting
+                                : subtitle == 3 ? R.string.main_status_connected
+                                : subtitle == 4 ? R.string.main_status_disconnecting
+                                : subtitle == 5 ? (blocked ? R.string.main_status_blocked : R.string.main_status_error)
+                                : 0;
+                        if (res == 0) {
+                            throw new t3.c_2(0);
+                        }
+                        tile.setSubtitle(tileService.getString(res));
+                    }
+                    Object result;
+                    try {
+                        tile.updateTile();
+                        result = unit;
+                    } catch (Throwable th) {
+                        result = u4.a_2.b(th);
+                    }
+                    Throwable e = u4.l_2.a(result);
+                    if (e != null) {
+                        // A failed updateTile is only logged and does not stop collection.
+                        tileService.logger.warn("MyProxyTileService", "failed to update the tile: " + e.getClass().getSimpleName());
+                    }
+                }
+                return unit;
+            }
+            case 5: {
+                float value2 = ((Number) value).floatValue();
+                r1.s1 holder = (r1.s1) context;
+                holder.d.h(value2);
+                return unit;
+            }
+            case 6: {
+                ((i5.a0_2) context).d = value;
+                throw new x5.a_2(this);
+            }
+            default: {
+                b0_2 u = (b0_2) value;
+                y.n_2 target = (y.n_2) context;
+                // The call is made only on API 34 and above. Lower levels skip it.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    InputMethodManager manager = target.a();
+                    View targetView = target.b;
+                    y.e_2.a.a(manager, targetView);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.vpn4;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import app.proxy.model.RoutingMode;
+
+import com.zenvavan.android.vpn.MyProxyVpnService;
+
+import i5.Intrinsics;
+
+public final class VpnLauncher {
+    public static final VpnLauncher INSTANCE = new VpnLauncher();
+
+    /**
+     * proxyMode must be non-null, since its name() goes into the extra.
+     */
+    public static void start(Context context, String configJson, RoutingMode proxyMode) {
+        Intrinsics.f(context, "context");
+        // STARTING is published before the intent is sent, so observers see it before the service
+        // runs.
+        VpnStateHolder.setState(VpnState.STARTING);
+        Intent putExtra = new Intent(context, (Class<?>) MyProxyVpnService.class).setAction("com.zenvavan.android.vpn.START").putExtra("extra_config_json", configJson).putExtra("extra_proxy_mode", proxyMode.name());
+        Intrinsics.e(putExtra, "putExtra(...)");
+        // From API 26 this call obliges the service to call startForeground promptly.
+        if (Build.VERSION.SDK_INT >= 26) {
+            context.startForegroundService(putExtra);
+        } else {
+            context.startService(putExtra);
+        }
+    }
+
+    public static void stop(Context context) {
+        Intrinsics.f(context, "context");
+        // Stop uses plain startService on every API level and leaves the state unchanged here.
+        Intent action = new Intent(context, (Class<?>) MyProxyVpnService.class).setAction("com.zenvavan.android.vpn.STOP_INTERNAL");
+        Intrinsics.e(action, "setAction(...)");
+        context.startService(action);
+    }
+}

@@ -1,0 +1,63 @@
+package app.vpn4;
+
+import app.xray.config.CoreState;
+
+import com.zenvavan.android.vpn.MyProxyVpnService;
+
+import i1.ImmutableList;
+
+import u4.Unit;
+
+import app.flow.FlowCollector;
+
+import y4.Continuation;
+
+/**
+ * One collector type serves three flows. Kinds 0 and 1 take Boolean toggles, and any other kind
+ * takes CoreState.
+ */
+public final class VpnStateCollector implements FlowCollector {
+
+    public final int kind;
+
+    public final MyProxyVpnService service;
+
+    public VpnStateCollector(MyProxyVpnService service, int kind) {
+        this.kind = kind;
+        this.service = service;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        CoreState xrayState;
+        switch (this.kind) {
+            // A value that is not a Boolean fails this cast with ClassCastException.
+            case 0:
+                this.service.primaryToggle = ((Boolean) obj).booleanValue();
+                return Unit.a;
+            case 1:
+                this.service.secondaryToggle = ((Boolean) obj).booleanValue();
+                return Unit.a;
+            default:
+                // Core state: an error triggers handling unless a recovery is already running.
+                xrayState = (CoreState) obj;
+
+                    Unit unit = Unit.a;
+                    if (xrayState == CoreState.ERROR) {
+                        MyProxyVpnService myProxyVpnService = this.service;
+                        // An error that arrives during a roam, restart or recovery is only logged,
+                        // so one failure never starts a second handler. States other than ERROR
+                        // are ignored.
+                        if (myProxyVpnService.roamInProgress
+                                || myProxyVpnService.restartInProgress
+                                || myProxyVpnService.recoveryInProgress) {
+                            myProxyVpnService.logger.s("MyProxyVpnService", "core error during a recovery already in flight; deferring");
+                        } else {
+                            ImmutableList.I(myProxyVpnService.logger, "MyProxyVpnService", "xray state became ERROR");
+                            myProxyVpnService.handleCoreError();
+                        }
+                    }
+                    return unit;
+        }
+    }
+}

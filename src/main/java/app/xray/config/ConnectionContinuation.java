@@ -1,0 +1,22 @@
+package app.xray.config;
+
+public final class ConnectionContinuation extends a5.c_2 {
+    public final VpnSession owner;
+    public int label;
+    public Object result;
+    public i5.a0_2 statsRef;
+
+    public ConnectionContinuation(VpnSession vpnSession, a5.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = vpnSession;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // The high bit of label is set before re-entering sampleAfter with this continuation.
+        // result keeps the resumed value.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sampleAfter(0L, this);
+    }
+}

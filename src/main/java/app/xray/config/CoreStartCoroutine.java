@@ -1,0 +1,138 @@
+package app.xray.config;
+
+import a5.SuspendLambda;
+import h5.Function2;
+import libv2ray.CoreController;
+import app.concurrent.tasks.CoroutineScope;
+import u4.ResultKt;
+import u4.Unit;
+import y4.Continuation;
+
+/**
+ * Coroutine body that starts the core with a config and a tun file descriptor. Variants 0 and 1
+ * run identical code and must be kept in step.
+ */
+public final class CoreStartCoroutine extends SuspendLambda implements Function2 {
+    // Selects which of the two merged start blocks this instance runs
+    public final int variant;
+    public final XrayManager manager;
+    public final String config;
+    public final int tunFd;
+
+    public CoreStartCoroutine(XrayManager manager, String config, int tunFd, Continuation completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.manager = manager;
+        this.config = config;
+        this.tunFd = tunFd;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (variant) {
+            case 0: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                Continuation continuation = (Continuation) obj2;
+                Unit unit = Unit.INSTANCE;
+                // Each invoke builds a fresh instance through create, so every run has its own
+                // continuation.
+                CoreStartCoroutine coreStartCoroutine = (CoreStartCoroutine) create(scope, continuation);
+                coreStartCoroutine.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                Continuation continuation = (Continuation) obj2;
+                Unit unit = Unit.INSTANCE;
+                CoreStartCoroutine coreStartCoroutine = (CoreStartCoroutine) create(scope, continuation);
+                coreStartCoroutine.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (variant) {
+            case 0: {
+                String config = this.config;
+                int tunFd = this.tunFd;
+                // create keeps the variant, so the copy runs the same branch.
+                return new CoreStartCoroutine(this.manager, config, tunFd, continuation, 0);
+            }
+            default: {
+                String config = this.config;
+                int tunFd = this.tunFd;
+                return new CoreStartCoroutine(this.manager, config, tunFd, continuation, 1);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (variant) {
+            case 0: {
+                ResultKt.throwOnFailure(obj);
+                // ensureIdle is called before the lock is taken.
+                XrayManager.ensureIdle(this.manager);
+                XrayManager xrayManager = this.manager;
+                // The lock is held for the whole start, including startLoop.
+                synchronized (xrayManager.lock) {
+                    xrayManager.status.updateState(null, CoreState.STARTING);
+                    // running stays true only during the start. While it is set, core status lines
+                    // skip the fatal check and a core shutdown is logged as normal.
+                    xrayManager.running = true;
+                    try {
+                        xrayManager.prepare();
+                        CoreController coreController = new CoreController(xrayManager.callback);
+                        xrayManager.controller = coreController;
+                        coreController.startLoop(this.config, this.tunFd);
+                        xrayManager.status.updateState(null, CoreState.RUNNING);
+                    } catch (Throwable error) {
+                        // On any failure the core is released, the state is set to ERROR and the
+                        // error is rethrown. The finally block clears running even if releaseCore
+                        // itself throws.
+                        try {
+                            XrayManager.releaseCore(xrayManager);
+                            xrayManager.status.updateState(null, CoreState.ERROR);
+                            throw error;
+                        } finally {
+                            xrayManager.running = false;
+                        }
+                    }
+                    // running is also cleared after a successful start. From then on, a core
+                    // shutdown is reported as unexpected.
+                    xrayManager.running = false;
+                }
+                return Unit.INSTANCE;
+            }
+            // Same steps as variant 0.
+            default: {
+                ResultKt.throwOnFailure(obj);
+                XrayManager.ensureIdle(this.manager);
+                XrayManager xrayManager = this.manager;
+                synchronized (xrayManager.lock) {
+                    xrayManager.status.updateState(null, CoreState.STARTING);
+                    xrayManager.running = true;
+                    try {
+                        xrayManager.prepare();
+                        CoreController coreController = new CoreController(xrayManager.callback);
+                        xrayManager.controller = coreController;
+                        coreController.startLoop(this.config, this.tunFd);
+                        xrayManager.status.updateState(null, CoreState.RUNNING);
+                    } catch (Throwable error) {
+                        try {
+                            XrayManager.releaseCore(xrayManager);
+                            xrayManager.status.updateState(null, CoreState.ERROR);
+                            throw error;
+                        } finally {
+                            xrayManager.running = false;
+                        }
+                    }
+                    xrayManager.running = false;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

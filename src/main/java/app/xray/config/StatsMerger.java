@@ -1,0 +1,28 @@
+package app.xray.config;
+
+// Keeps the per-direction maximum of the sampled traffic rates
+public final class StatsMerger implements w5.h_2 {
+    public final i5.a0_2 peakRate;
+
+    public StatsMerger(i5.a0_2 peakRate) {
+        this.peakRate = peakRate;
+    }
+
+    @Override
+    public final Object l(Object obj, y4.d_2 continuation) {
+        TrafficSnapshot trafficSnapshot = (TrafficSnapshot) obj;
+        boolean sampling = trafficSnapshot.sampling;
+        TrafficRate trafficRate = trafficSnapshot.rate;
+        // Snapshots taken while not sampling leave the stored peak untouched.
+        if (!sampling) {
+            return u4.b0_2.a;
+        }
+        i5.a0_2 ref = this.peakRate;
+        // Each direction is maxed on its own. A peak of (100, 50) and a sample of (80, 70) give
+        // (100, 70).
+        long maxUplink = Math.max(((TrafficRate) ref.d).uplinkBytesPerSecond, trafficRate.uplinkBytesPerSecond);
+        long maxDownlink = Math.max(((TrafficRate) ref.d).downlinkBytesPerSecond, trafficRate.downlinkBytesPerSecond);
+        ref.d = new TrafficRate(maxUplink, maxDownlink);
+        return u4.b0_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zenvavan.android.data.update;
+
+import app.holder.UpdateTask;
+
+import a6.e_2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import i5.Intrinsics;
+
+import app.concurrent.tasks.c0_2;
+import app.concurrent.tasks.g1_2;
+import app.concurrent.tasks.w_2;
+
+import y5.m_2;
+
+public final class InstallStatusReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(final Context context, final Intent intent) {
+        Intrinsics.f(context, "context");
+        Intrinsics.f(intent, "intent");
+        // Every broadcast except the app's own install-status action is ignored.
+        if (!Intrinsics.areEqual(intent.getAction(), "com.zenvavan.android.INSTALL_STATUS")) {
+            return;
+        }
+        // goAsync lets the work outlive onReceive. The broadcast stays pending until the
+        // PendingResult passed to the task is finished.
+        final PendingResult result = goAsync();
+        final g1_2 dispatcher = w_2.b();
+        e_2 e2 = c0_2.a;
+        w_2.p(w_2.a(v4.m_2.l(dispatcher, m_2.a.i)), null, null, new UpdateTask(context, intent, result, null, 2), 3);
+    }
+}

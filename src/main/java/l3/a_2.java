@@ -1,0 +1,19 @@
+package l3;
+
+import i5.p_2;
+
+public final class a_2 extends p_2 implements h5.a_2 {
+    public static final a_2 INSTANCE = new a_2(0);
+
+    public a_2(int i) {
+        super(i);
+    }
+
+    /**
+     * Reached only when no owner is provided, so it always throws.
+     */
+    @Override
+    public final Object a() {
+        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+    }
+}

@@ -1,0 +1,41 @@
+package pairing;
+
+import api.BindingErrorCode;
+
+import i5.o_2;
+
+/**
+ * Binding failure. Equality compares the code by identity and the message with o_2.a, and the hash
+ * is code hash * 31 + message hash.
+ */
+public final class Failure extends BindingResult {
+    public final BindingErrorCode code;
+    public final String message;
+
+    public Failure(BindingErrorCode code, String message) {
+        super();
+        o_2.f(code, "code");
+        this.code = code;
+        this.message = message;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof Failure)) return false;
+
+        Failure other = (Failure) obj;
+        if (this.code != other.code) return false;
+        if (!o_2.a(this.message, other.message)) return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        int result = this.code.hashCode();
+        result *= 31;
+        return result + this.message.hashCode();
+    }
+
+    public final String toString() {
+        return "Failure(code=" + this.code + ", message=" + this.message + ')';
+    }
+}

@@ -1,0 +1,6 @@
+package serialization;
+
+/**
+ * Base type for codecs; adds nothing beyond the ValueCodec contract.
+ */
+public abstract class AbstractValueCodec implements ValueCodec {}

@@ -1,0 +1,107 @@
+package ui;
+
+import b0.o_2;
+
+import com.zenvavan.android.MainActivity;
+
+import app.vpn.a1_2;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import k6.t_2;
+import k6.v_2;
+import k6.y_2;
+
+import app.xray.config.ProxyCredentials;
+
+import i5.Intrinsics;
+
+import v4.q_2;
+
+/**
+ * One class serves several roles, chosen by how it is built. Each method casts owner to the type
+ * it needs, so a method must only be called on an instance built for that role.
+ */
+public final class ProxyAuthenticator implements k6.b_2 {
+
+    public final int kind;
+    public final Object owner;
+
+    public ProxyAuthenticator(int i, Object obj) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public t_2 a(y_2 route, v_2 response) {
+        ProxyCredentials credentials = (ProxyCredentials) ((o_2) this.owner).b;
+        Intrinsics.f(response, "response");
+        // If Proxy-Authorization was already sent, the same credentials would fail again.
+        // Returning null stops the retry instead of looping.
+        if (response.d.c.a("Proxy-Authorization") != null) {
+            return null;
+        }
+        a2.t_2 builder = response.d.a();
+        credentials.getClass();
+        String str = (String) ProxyCredentials.username.getValue();
+        credentials.getClass();
+        String str2 = (String) ProxyCredentials.password.getValue();
+        // Username and password are joined as "username:password" and encoded in ISO-8859-1.
+        // Characters outside that charset become '?' in the bytes.
+        Charset charset = StandardCharsets.ISO_8859_1;
+        Intrinsics.e(charset, "ISO_8859_1");
+        Intrinsics.f(str, "username");
+        Intrinsics.f(str2, "password");
+        Intrinsics.f(charset, "charset");
+        String prefix = str + ':' + str2;
+        x6.j_2 empty = x6.j_2.g;
+        Intrinsics.f(prefix, "<this>");
+        byte[] bytes = prefix.getBytes(charset);
+        Intrinsics.e(bytes, "this as java.lang.String).getBytes(charset)");
+        builder.l("Proxy-Authorization", "Basic ".concat(new x6.j_2(bytes).a()));
+        return builder.e();
+    }
+
+    public void removeListener() {
+        h5.e_2 listener = (h5.e_2) this.owner;
+        // The observer list is rebuilt and swapped in, never changed in place, so a reference to
+        // the old list taken earlier stays unchanged.
+        synchronized (p0.n_2.b) {
+            Object observers = p0.n_2.g;
+            Intrinsics.f(observers, "<this>");
+            Iterable iterable = (Iterable) observers;
+            ArrayList arrayList = new ArrayList(q_2.x(iterable, 10));
+            // Only the first matching entry is dropped.
+            boolean removed = false;
+            for (Object obj : iterable) {
+                if (removed || !Intrinsics.areEqual(obj, listener)) {
+                    arrayList.add(obj);
+                } else {
+                    removed = true;
+                }
+            }
+            p0.n_2.g = arrayList;
+        }
+    }
+
+    public void dispatch(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.owner;
+        switch (i) {
+            case 0:
+                ((h5.Function1) ((a1_2) obj2).getValue()).invoke(obj);
+                return;
+            default:
+                // Any activity result, whatever its content, only marks the install permission as
+                // pending.
+                MainActivity activity = (MainActivity) obj2;
+                f.b_2 result = (f.b_2) obj;
+                int flags = MainActivity.F_DEFAULT;
+                Intrinsics.f(result, "it");
+                activity.installPermissionPending = true;
+                return;
+        }
+    }
+}

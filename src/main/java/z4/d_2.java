@@ -1,0 +1,19 @@
+package z4;
+
+import a5.h_2;
+
+/**
+ * Same q as e_2, but the constructor passes no context.
+ */
+public final class d_2 extends h_2 {
+   public d_2(y4.d_2 completion) {
+      super(completion);
+   }
+
+   // Rethrows a failed result, otherwise passes the value through unchanged.
+   @Override
+   public final Object q(Object result) {
+      u4.a_2.e(result);
+      return result;
+   }
+}

@@ -1,0 +1,20 @@
+package z4;
+
+import a5.c_2;
+import y4.i_2;
+
+/**
+ * Same q as d_2, but the context is passed to super.
+ */
+public final class e_2 extends c_2 {
+   public e_2(y4.d_2 completion, i_2 context) {
+      super(completion, context);
+   }
+
+   // Rethrows a failed result, otherwise passes the value through unchanged.
+   @Override
+   public final Object q(Object result) {
+      u4.a_2.e(result);
+      return result;
+   }
+}
