@@ -47,20 +47,20 @@ public final class AssignedReleaseInfoSerializer implements GeneratedSerializer 
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // Each field is written only when it differs from its default, unless the encoder asks for defaults too.
-        if (output.n(desc) || !Intrinsics.areEqual(assignedReleaseInfo.releaseId, "")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(assignedReleaseInfo.releaseId, "")) {
             output.encodeStringElement(desc, 0, assignedReleaseInfo.releaseId);
         }
-        if (output.n(desc) || !Intrinsics.areEqual(assignedReleaseInfo.version, "")) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(assignedReleaseInfo.version, "")) {
             output.encodeStringElement(desc, 1, assignedReleaseInfo.version);
         }
-        if (output.n(desc) || !Intrinsics.areEqual(assignedReleaseInfo.channel, "")) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(assignedReleaseInfo.channel, "")) {
             output.encodeStringElement(desc, 2, assignedReleaseInfo.channel);
         }
         // mandatory is written only when true, or when the first operand holds.
-        if (output.n(desc) || assignedReleaseInfo.mandatory) {
+        if (output.shouldEncodeElementDefault(desc, 3) || assignedReleaseInfo.mandatory) {
             output.encodeBooleanElement(desc, 3, assignedReleaseInfo.mandatory);
         }
-        if (output.n(desc) || !Intrinsics.areEqual(assignedReleaseInfo.source, "")) {
+        if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(assignedReleaseInfo.source, "")) {
             output.encodeStringElement(desc, 4, assignedReleaseInfo.source);
         }
         output.endStructure(desc);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import g6.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -50,31 +50,31 @@ public final class AssignedReleasePayloadSerializer implements GeneratedSerializ
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // Each field is written only when it differs from its default, unless the encoder asks for defaults too.
-        if (output.n(desc) || !Intrinsics.areEqual(assignedReleasePayload.releaseId, "")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(assignedReleasePayload.releaseId, "")) {
             output.encodeStringElement(desc, 0, assignedReleasePayload.releaseId);
         }
-        if (output.n(desc) || !Intrinsics.areEqual(assignedReleasePayload.version, "")) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(assignedReleasePayload.version, "")) {
             output.encodeStringElement(desc, 1, assignedReleasePayload.version);
         }
-        if (output.n(desc) || !Intrinsics.areEqual(assignedReleasePayload.channel, "")) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(assignedReleasePayload.channel, "")) {
             output.encodeStringElement(desc, 2, assignedReleasePayload.channel);
         }
         // mandatory is left out when false, and the strings are left out when equal to "".
-        if (output.n(desc) || assignedReleasePayload.mandatory) {
+        if (output.shouldEncodeElementDefault(desc, 3) || assignedReleasePayload.mandatory) {
             output.encodeBooleanElement(desc, 3, assignedReleasePayload.mandatory);
         }
-        if (output.n(desc) || !Intrinsics.areEqual(assignedReleasePayload.source, "")) {
+        if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(assignedReleasePayload.source, "")) {
             output.encodeStringElement(desc, 4, assignedReleasePayload.source);
         }
         // manifest, signature and signingKeyId follow the same rule, so an empty string and an
         // absent element read back alike.
-        if (output.n(desc) || !Intrinsics.areEqual(assignedReleasePayload.manifest, "")) {
+        if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(assignedReleasePayload.manifest, "")) {
             output.encodeStringElement(desc, 5, assignedReleasePayload.manifest);
         }
-        if (output.n(desc) || !Intrinsics.areEqual(assignedReleasePayload.signature, "")) {
+        if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(assignedReleasePayload.signature, "")) {
             output.encodeStringElement(desc, 6, assignedReleasePayload.signature);
         }
-        if (output.n(desc) || !Intrinsics.areEqual(assignedReleasePayload.signingKeyId, "")) {
+        if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(assignedReleasePayload.signingKeyId, "")) {
             output.encodeStringElement(desc, 7, assignedReleasePayload.signingKeyId);
         }
         output.endStructure(desc);

@@ -64,17 +64,17 @@ public final class FeedbackLetterSerializer implements GeneratedSerializer {
         output.encodeStringElement(desc, 4, letter.updatedAt);
         // Optional fields are written only when they differ from their defaults,
         // unless the encoder asks for defaults too.
-        if (output.n(desc) || unread) {
+        if (output.shouldEncodeElementDefault(desc, 5) || unread) {
             output.encodeBooleanElement(desc, 5, unread);
         }
 
-        if (output.n(desc) || !Intrinsics.areEqual(clientVersion, "")) {
+        if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(clientVersion, "")) {
             output.encodeStringElement(desc, 6, clientVersion);
         }
 
         // The comparison uses List equality, so any empty list is left out, not only
         // EmptyList.INSTANCE.
-        if (output.n(desc) || !Intrinsics.areEqual(messages, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(messages, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 7, serializers[7], messages);
         }
 

@@ -50,7 +50,7 @@ public final class FeedbackMessageSerializer implements GeneratedSerializer {
         output.encodeStringElement(desc, 1, feedbackMessage.message);
         output.encodeStringElement(desc, 2, feedbackMessage.createdAt);
         // clientVersion is written only when set, unless the encoder asks for defaults too
-        if (output.n(desc) || !Intrinsics.areEqual(clientVersion, "")) {
+        if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(clientVersion, "")) {
             output.encodeStringElement(desc, 3, clientVersion);
         }
 

@@ -15,9 +15,9 @@ public final class HeartbeatResponse {
 
   public final AssignedReleaseInfo release;
 
-  public final h6.m_2 featureFlags;
+  public final kotlinx.serialization.json.JsonElement featureFlags;
 
-  public HeartbeatResponse(int seen0, boolean ok, int configVersion, String serverTime, AssignedReleaseInfo release, h6.m_2 featureFlags) {
+  public HeartbeatResponse(int seen0, boolean ok, int configVersion, String serverTime, AssignedReleaseInfo release, kotlinx.serialization.json.JsonElement featureFlags) {
     // "ok" and "configVersion" are required
     if (3 != (seen0 & 3)) {
       // For example, seen0 = 5 (ok and serverTime) gives 5 & 3 = 1, so construction stops here.

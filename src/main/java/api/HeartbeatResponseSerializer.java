@@ -35,7 +35,7 @@ public final class HeartbeatResponseSerializer implements g6.a0_2 {
     int configVersion = 0;
     String serverTime = null;
     AssignedReleaseInfo release = null;
-    h6.m_2 featureFlags = null;
+    kotlinx.serialization.json.JsonElement featureFlags = null;
     boolean hasMore = true;
 
     while (hasMore) {
@@ -63,7 +63,7 @@ public final class HeartbeatResponseSerializer implements g6.a0_2 {
           seen |= 8;
           break;
         case 4:
-          featureFlags = (h6.m_2) dec.m(desc, 4, h6.p_2.a_3, featureFlags);
+          featureFlags = (kotlinx.serialization.json.JsonElement) dec.m(desc, 4, h6.p_2.a_3, featureFlags);
           seen |= 16;
           break;
         default:

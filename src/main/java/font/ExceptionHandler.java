@@ -11,7 +11,7 @@ public final class ExceptionHandler extends y4.a_2 implements s_2 {
         // failures are ignored
     }
 
-    public ExceptionHandler(final y4.h_2 key) {
+    public ExceptionHandler(final kotlin.coroutines.CoroutineContext.Key key) {
         super(key);
     }
 }

@@ -32,7 +32,7 @@ public final class FontResolver implements FontFamilyResolver {
         ExceptionHandler handler = Handlers.handler;
         u5.e_2 dispatcher = h2.i_2.a;
         // scope whose exception handler drops font loading failures
-        w_2.a(v4.m_2.l(handler, dispatcher).k(y4.j_2.d).k(new g1_2(null)));
+        w_2.a(v4.m_2.l(handler, dispatcher).plus(y4.j_2.d).plus(new g1_2(null)));
         TaggedHolder pool = new TaggedHolder(7);
         this.fontLoader = fontLoader;
         this.interceptor = interceptor;

@@ -7,7 +7,7 @@ public final class Handlers {
     public static final ExceptionHandler handler;
 
     static {
-        t5.r_2 inst = t5.r_2.d;
+        kotlinx.coroutines.CoroutineExceptionHandler.Key inst = t5.r_2.d;
         handler = new ExceptionHandler(inst);
     }
 }

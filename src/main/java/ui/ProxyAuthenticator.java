@@ -10,9 +10,9 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import k6.t_2;
-import k6.v_2;
-import k6.y_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import app.xray.config.ProxyCredentials;
 
@@ -35,15 +35,15 @@ public final class ProxyAuthenticator implements k6.b_2 {
     }
 
     @Override
-    public t_2 a(y_2 route, v_2 response) {
+    public Request a(Route route, Response response) {
         ProxyCredentials credentials = (ProxyCredentials) ((o_2) this.owner).b;
         Intrinsics.f(response, "response");
         // If Proxy-Authorization was already sent, the same credentials would fail again.
         // Returning null stops the retry instead of looping.
-        if (response.d.c.a("Proxy-Authorization") != null) {
+        if (response.request().header("Proxy-Authorization") != null) {
             return null;
         }
-        a2.t_2 builder = response.d.a();
+        Request.Builder builder = response.request().newBuilder();
         credentials.getClass();
         String str = (String) ProxyCredentials.username.getValue();
         credentials.getClass();
@@ -60,8 +60,8 @@ public final class ProxyAuthenticator implements k6.b_2 {
         Intrinsics.f(prefix, "<this>");
         byte[] bytes = prefix.getBytes(charset);
         Intrinsics.e(bytes, "this as java.lang.String).getBytes(charset)");
-        builder.l("Proxy-Authorization", "Basic ".concat(new x6.j_2(bytes).a()));
-        return builder.e();
+        builder.header("Proxy-Authorization", "Basic ".concat(new x6.j_2(bytes).a()));
+        return builder.build();
     }
 
     public void removeListener() {

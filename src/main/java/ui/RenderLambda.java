@@ -26,7 +26,7 @@ import q1.e0_2;
 import r1.f1_2;
 import r1.m2_2;
 
-import u4.Unit;
+import kotlin.Unit;
 
 import w.b1_2;
 import w.m0_2;
@@ -79,7 +79,7 @@ public final class RenderLambda extends Lambda implements h5.Function1 {
                 LauncherHolder launcherHolder = (LauncherHolder) context;
                 c.l_2 registry = (c.l_2) entries;
                 String str = (String) key;
-                k5.a_2 contract = (k5.a_2) holder;
+                androidx.activity.result.contract.ActivityResultContract contract = (androidx.activity.result.contract.ActivityResultContract) holder;
                 final a1_2 state = (a1_2) callback;
                 final ProxyAuthenticator authenticator = new ProxyAuthenticator(0, state);
                 Bundle keyToCallback = registry.g;
@@ -100,7 +100,7 @@ public final class RenderLambda extends Lambda implements h5.Function1 {
                 if (result != null) {
                     keyToCallback.remove(str);
                     int resultCode = result.d;
-                    authenticator.dispatch(contract.W(result.e, resultCode));
+                    authenticator.dispatch(contract.parseResult(resultCode, result.e));
                 }
                 // Set before returning, so CleanupTask case 0 never finds the launcher missing.
                 launcherHolder.launcher = new f.g_2(registry, str, contract, 1);

@@ -6,7 +6,7 @@ import a5.h_2;
  * Same q as e_2, but the constructor passes no context.
  */
 public final class d_2 extends h_2 {
-   public d_2(y4.d_2 completion) {
+   public d_2(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

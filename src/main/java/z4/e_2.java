@@ -1,13 +1,13 @@
 package z4;
 
 import a5.c_2;
-import y4.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Same q as d_2, but the context is passed to super.
  */
 public final class e_2 extends c_2 {
-   public e_2(y4.d_2 completion, i_2 context) {
+   public e_2(kotlin.coroutines.Continuation completion, CoroutineContext context) {
       super(completion, context);
    }
 

@@ -4,7 +4,7 @@ import u4.Unit;
 
 import app.flow.FlowCollector;
 
-import y4.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A flow collector that ignores every emitted value.

@@ -2,7 +2,7 @@ package app.datastore;
 
 import a5.ContinuationImpl;
 
-import y4.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ReadDataContinuation extends ContinuationImpl {
 

@@ -2,13 +2,13 @@ package app.datastore;
 
 import app.datastore.ScopedDataStoreKey;
 
-import h5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import v4.m_2;
 
-import y4.CoroutineContext;
-import y4.Element;
-import y4.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 /**
  * A coroutine context element used as a re-entrancy marker for data updates.

@@ -17,7 +17,7 @@ public final class LogsContent implements h5.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int it = this.kind;
-        u4.b0_2 unit = u4.b0_2.a;
+        kotlin.Unit unit = u4.b0_2.a;
         f0.o2_2 state = this.$state;
         switch (it) {
             case 0:

@@ -11,7 +11,7 @@ public final class StateMachineContinuation extends a5.c_2 {
 
     public int label;
 
-    public StateMachineContinuation(y4.d_2 c) {
+    public StateMachineContinuation(kotlin.coroutines.Continuation c) {
         super(c);
     }
 

@@ -448,7 +448,7 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 do {
-                    t5.w_2.f((owner.a as t5.u_2).l())
+                    t5.w_2.f((owner.a as t5.u_2).coroutineContext)
                     val sink = owner.b as Function2<Any?, Any?, Any?>
                     val channel = owner.c as v5.e_2
                     // The sink is kept in firstArg so that a resume at state 1 hands the received
@@ -793,7 +793,7 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                     0 -> {
                         result.getOrThrow()
                         val flow = (firstArg as t4.p1_2).k
-                        val collector = m1_2(secondArg as i5.a0_2)
+                        val collector = m1_2(secondArg as i5.a0_2<Any?>)
                         state = 1
                         if (flow.d.a(collector, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED

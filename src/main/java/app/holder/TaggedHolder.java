@@ -986,7 +986,7 @@ public final class TaggedHolder implements d3.f_2, n.q_2, z1_2, r3.d_2 {
         } catch (Throwable e) {
             memoryResult = u4.a_2.b(e);
         }
-        Debug.MemoryInfo info = (Debug.MemoryInfo) (memoryResult instanceof u4.k_2 ? null : memoryResult);
+        Debug.MemoryInfo info = (Debug.MemoryInfo) (memoryResult instanceof kotlin.Result.Failure ? null : memoryResult);
         if (info != null) {
             Object statResult;
             try {
@@ -994,7 +994,7 @@ public final class TaggedHolder implements d3.f_2, n.q_2, z1_2, r3.d_2 {
             } catch (Throwable e) {
                 statResult = u4.a_2.b(e);
             }
-            Long statValue = (Long) (statResult instanceof u4.k_2 ? null : statResult);
+            Long statValue = (Long) (statResult instanceof kotlin.Result.Failure ? null : statResult);
             if (statValue != null) {
                 long longValue = statValue;
                 return new s4.e_2(SystemClock.elapsedRealtime(), info.getTotalPss(), info.nativePss, longValue);

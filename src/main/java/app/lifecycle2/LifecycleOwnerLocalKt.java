@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.l0_2;
 import androidx.lifecycle.x0_2;
 
-import app.vpn.p_2;
+import f0.p_2;
 import app.vpn.z_2;
 
 public abstract class LifecycleOwnerLocalKt {
@@ -19,11 +19,11 @@ public abstract class LifecycleOwnerLocalKt {
     }
 
     public static x0_2 currentLifecycleOwner(p_2 composer) {
-        com.zenvavan.android.R(-584162872);
+        composer.Q(-584162872);
         x0_2 lifecycleOwner = (x0_2) composer.k(LocalLifecycleOwner);
         if (lifecycleOwner == null) {
             // Fall back to the owner attached to the current view
-            com.zenvavan.android.R(1382572291);
+            composer.Q(1382572291);
             lifecycleOwner = l0_2.g((View) composer.k(AndroidCompositionLocals_androidKt.f));
             composer.p(false);
         }

@@ -5,7 +5,7 @@ import app.ui.content.WidgetsKt;
 import app.util.ComposeUtils;
 import app.viewmodel.BindingViewModel;
 
-import app.vpn.p_2;
+import f0.p_2;
 
 import r0.o_2;
 
@@ -40,7 +40,7 @@ public final class PairingActionLambda implements h5.e_2 {
     @Override
     public final Object e(Object composerValue, Object changed) {
         int branch = this.branch;
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         Object context = this.context;
         Object payload = this.payload;
         // Every branch takes the composer from the first argument; the second argument is never

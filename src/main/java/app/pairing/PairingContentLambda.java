@@ -3,7 +3,7 @@ package app.pairing;
 import app.ui.PairingComponents;
 import app.ui.content.WidgetsKt;
 
-import app.vpn.p_2;
+import f0.p_2;
 
 import java.util.List;
 

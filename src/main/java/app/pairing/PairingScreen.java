@@ -14,7 +14,7 @@ import com.zenvavan.android.R;
 
 import app.vpn.a1_2;
 import app.vpn.o2_2;
-import app.vpn.p_2;
+import f0.p_2;
 import app.vpn.u0_2;
 
 import i5.o_2;

@@ -5,7 +5,7 @@ import app.theme.PairingDimens;
 import app.graphics.n0_2;
 import app.graphics.s1;
 
-import app.vpn.p_2;
+import f0.p_2;
 
 import u4.b0_2;
 

@@ -16,8 +16,8 @@ import p3.h0_2;
 
 import app.resources.o_2;
 
-import app.concurrent.tasks.u_2;
-import app.concurrent.tasks.v_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import app.concurrent.tasks.w_2;
 
 import u4.b0_2;
@@ -38,7 +38,7 @@ public final class PairingSubmitCoroutine extends a5.j_2 implements h5.e_2 {
     public Object host;
     public final Object onSuccess;
 
-    public PairingSubmitCoroutine(a1_2 busy, Object host, Object onSuccess, y4.d_2 continuation, int branch) {
+    public PairingSubmitCoroutine(a1_2 busy, Object host, Object onSuccess, kotlin.coroutines.Continuation continuation, int branch) {
         super(2, continuation);
         this.branch = branch;
         this.busy$delegate = busy;
@@ -49,26 +49,26 @@ public final class PairingSubmitCoroutine extends a5.j_2 implements h5.e_2 {
     @Override
     public final Object e(Object value1, Object value2) {
         int branch = this.branch;
-        u_2 coroutineScope = (u_2) value1;
-        y4.d_2 continuation = (y4.d_2) value2;
+        CoroutineScope coroutineScope = (CoroutineScope) value1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) value2;
         switch (branch) {
             case 0: {
                 // All four branches do the same: build a fresh copy through o, then run it with
                 // unit.
                 PairingSubmitCoroutine pairingSubmitCoroutine = (PairingSubmitCoroutine) o(coroutineScope, continuation);
-                b0_2 unit = b0_2.a;
+                kotlin.Unit unit = b0_2.a;
                 pairingSubmitCoroutine.q(unit);
                 return unit;
             }
             case 1: {
                 PairingSubmitCoroutine pairingSubmitCoroutine2 = (PairingSubmitCoroutine) o(coroutineScope, continuation);
-                b0_2 unit2 = b0_2.a;
+                kotlin.Unit unit2 = b0_2.a;
                 pairingSubmitCoroutine2.q(unit2);
                 return unit2;
             }
             case 2: {
                 PairingSubmitCoroutine pairingSubmitCoroutine3 = (PairingSubmitCoroutine) o(coroutineScope, continuation);
-                b0_2 unit3 = b0_2.a;
+                kotlin.Unit unit3 = b0_2.a;
                 pairingSubmitCoroutine3.q(unit3);
                 return unit3;
             }
@@ -78,7 +78,7 @@ public final class PairingSubmitCoroutine extends a5.j_2 implements h5.e_2 {
     }
 
     @Override
-    public final y4.d_2 o(Object value, y4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.branch) {
             case 0:
                 return new PairingSubmitCoroutine((BindingViewModel) this.host, (h5.a_2) this.onSuccess, (a1_2) this.busy$delegate, continuation);
@@ -140,20 +140,20 @@ public final class PairingSubmitCoroutine extends a5.j_2 implements h5.e_2 {
             }
             default: {
                 u4.a_2.e(value);
-                u_2 coroutineScope = (u_2) this.host;
+                CoroutineScope coroutineScope = (CoroutineScope) this.host;
                 k1.b0_2 flowOwner;
                 q0_2 flowSource;
                 y_2 firstTask = new y_2(flowOwner = (k1.b0_2) this.onSuccess, flowSource = (q0_2) this.busy$delegate, null, 1);
                 // Both children start undispatched, so each runs up to its first suspension before
                 // the next launch; only the second launch's result is returned.
-                v_2 start = v_2.UNDISPATCHED;
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 w_2.p(coroutineScope, null, start, firstTask, 1);
                 return w_2.p(coroutineScope, null, start, new y_2(flowOwner, flowSource, null, 2), 1);
             }
         }
     }
 
-    public PairingSubmitCoroutine(BindingViewModel host, h5.a_2 onSuccess, a1_2 busy, y4.d_2 continuation) {
+    public PairingSubmitCoroutine(BindingViewModel host, h5.a_2 onSuccess, a1_2 busy, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.branch = 0;
         this.host = host;
@@ -161,7 +161,7 @@ public final class PairingSubmitCoroutine extends a5.j_2 implements h5.e_2 {
         this.busy$delegate = busy;
     }
 
-    public PairingSubmitCoroutine(k1.b0_2 flowOwner, q0_2 flowSource, y4.d_2 continuation) {
+    public PairingSubmitCoroutine(k1.b0_2 flowOwner, q0_2 flowSource, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.branch = 3;
         this.onSuccess = flowOwner;

@@ -18,7 +18,7 @@ public final class SemanticsText implements h5.c_2 {
     @Override
     public final Object g(Object semanticsValue) {
         int branch = this.branch;
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         String text = this.text;
         x1.h_2 semantics = (x1.h_2) semanticsValue;
         switch (branch) {

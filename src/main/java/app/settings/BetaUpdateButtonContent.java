@@ -1,7 +1,7 @@
 package app.settings;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
+import f0.p_2;
 
 import app.compose.ComposablesKt;
 
@@ -40,7 +40,7 @@ public final class BetaUpdateButtonContent implements Function3 {
         switch(this.variant) {
             case 0: {
                 RowScope rowScope = (RowScope)p1;
-                Composer composer = (Composer)p2;
+                p_2 composer = (p_2)p2;
                 int changed = ((Number)p3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Skip only when the change flags mark the inputs unchanged and the composer
@@ -54,7 +54,7 @@ public final class BetaUpdateButtonContent implements Function3 {
             }
             default: {
                 RowScope rowScope = (RowScope)p1;
-                Composer composer = (Composer)p2;
+                p_2 composer = (p_2)p2;
                 int changed = ((Number)p3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Same skip rule as the confirm branch.

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.compose.runtime.Composer;
+import f0.p_2;
 
 import app.compose.ComposablesKt;
 
@@ -24,7 +24,7 @@ public final class BetaUpdateConfirmationText implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer)p1;
+        p_2 composer = (p_2)p1;
         // The text is emitted again unless Compose reports no change and skipping is allowed.
         if((((Number)p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

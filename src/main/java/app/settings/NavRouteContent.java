@@ -1,7 +1,7 @@
 package app.settings;
 
 import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.Composer;
+import f0.p_2;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -49,7 +49,7 @@ public final class NavRouteContent implements Function4 {
             case 0: {
                 AnimatedContentScope composableScope0 = (AnimatedContentScope)p1;
                 NavBackStackEntry navBackStackEntry0 = (NavBackStackEntry)p2;
-                Composer composer0 = (Composer)p3;
+                p_2 composer0 = (p_2)p3;
                 Intrinsics.checkNotNullParameter(composableScope0, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry0, "it");
                 // The screen callback is rebuilt only when the application or controller instance
@@ -58,7 +58,7 @@ public final class NavRouteContent implements Function4 {
                 MyProxyApplication application0 = (MyProxyApplication)this.payload;
                 boolean z = composer0.changedInstance(application0) | composer0.changedInstance(this.navController);
                 Object object0 = composer0.rememberedValue();
-                if(z || object0 == Composer.Companion.getEmpty()) {
+                if(z || object0 == p_2.Companion.getEmpty()) {
                     object0 = new SelectLambda(application0, 6, this.navController);
                     composer0.updateRememberedValue(object0);
                 }
@@ -70,7 +70,7 @@ public final class NavRouteContent implements Function4 {
             default: {
                 AnimatedContentScope composableScope1 = (AnimatedContentScope)p1;
                 NavBackStackEntry navBackStackEntry1 = (NavBackStackEntry)p2;
-                Composer composer1 = (Composer)p3;
+                p_2 composer1 = (p_2)p3;
                 Intrinsics.checkNotNullParameter(composableScope1, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry1, "entry");
                 // Also keyed on the back stack entry, so a new entry gets a ResumeCheck bound to
@@ -78,7 +78,7 @@ public final class NavRouteContent implements Function4 {
                 composer1.startReplaceGroup(1816215636);
                 boolean z1 = composer1.changedInstance(this.navController) | composer1.changedInstance(navBackStackEntry1);
                 Object object1 = composer1.rememberedValue();
-                if(z1 || object1 == Composer.Companion.getEmpty()) {
+                if(z1 || object1 == p_2.Companion.getEmpty()) {
                     // Variant 0 opens settings, but only while this entry is still the resumed top
                     // of the back stack.
                     object1 = new ResumeCheck(this.navController, navBackStackEntry1, 0);

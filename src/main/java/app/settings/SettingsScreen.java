@@ -3,7 +3,7 @@ package app.settings;
 import android.content.Context;
 
 import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.Composer;
+import f0.p_2;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -60,7 +60,7 @@ public final class SettingsScreen implements Function4 {
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         AnimatedContentScope composableScope0 = (AnimatedContentScope)p1;
         NavBackStackEntry navBackStackEntry0 = (NavBackStackEntry)p2;
-        Composer composer0 = (Composer)p3;
+        p_2 composer0 = (p_2)p3;
         Intrinsics.checkNotNullParameter(composableScope0, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry0, "entry");
         composer0.startReplaceGroup(1816238901);
@@ -68,7 +68,7 @@ public final class SettingsScreen implements Function4 {
         // earlier one.
         boolean z = composer0.changedInstance(this.navController) | composer0.changedInstance(navBackStackEntry0);
         Object object1 = composer0.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = p_2.Companion.getEmpty();
         if(z || object1 == empty) {
             object1 = new ResumeCheck(this.navController, navBackStackEntry0, 1);
             composer0.updateRememberedValue(object1);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.compose.runtime.Composer;
+import f0.p_2;
 import androidx.compose.runtime.MutableState;
 
 import app.compose.ComposablesKt;
@@ -37,84 +37,84 @@ public final class SettingsTextContent implements Function2 {
     public Object invoke(Object p1, Object p2) {
         switch(this.variant) {
             case 0: {
-                if((((Number)p2).intValue() & 3) == 2 && ((Composer)p1).getSkipping()) {
-                    ((Composer)p1).skipToGroupEnd();
+                if((((Number)p2).intValue() & 3) == 2 && ((p_2)p1).getSkipping()) {
+                    ((p_2)p1).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The version from the update state is substituted into the update-available
                 // string.
-                TextKt.Text(ComposablesKt.formatStringResource(R.string.settings_update_available, new Object[]{((AutomaticUpdateState)this.state.getValue()).version}, ((Composer)p1)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer)p1), 0, 0, 131070);
+                TextKt.Text(ComposablesKt.formatStringResource(R.string.settings_update_available, new Object[]{((AutomaticUpdateState)this.state.getValue()).version}, ((p_2)p1)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((p_2)p1), 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 1: {
-                if((((Number)p2).intValue() & 3) == 2 && ((Composer)p1).getSkipping()) {
-                    ((Composer)p1).skipToGroupEnd();
+                if((((Number)p2).intValue() & 3) == 2 && ((p_2)p1).getSkipping()) {
+                    ((p_2)p1).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // One of two fixed labels is chosen depending on whether the state string is
                 // empty.
-                TextKt.Text((((String)this.state.getValue()).length() == 0 ? "\u5199\u65B0\u53CD\u9988" : "\u56DE\u590D\u8FD9\u5C01\u4FE1"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer)p1), 0, 0, 131070);
+                TextKt.Text((((String)this.state.getValue()).length() == 0 ? "\u5199\u65B0\u53CD\u9988" : "\u56DE\u590D\u8FD9\u5C01\u4FE1"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((p_2)p1), 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 2: {
                 MutableState mutableState0 = this.state;
-                if((((Number)p2).intValue() & 3) == 2 && ((Composer)p1).getSkipping()) {
-                    ((Composer)p1).skipToGroupEnd();
+                if((((Number)p2).intValue() & 3) == 2 && ((p_2)p1).getSkipping()) {
+                    ((p_2)p1).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String s = ComposablesKt.stringResource(R.string.settings_close, ((Composer)p1));
-                ((Composer)p1).startReplaceGroup(932891179);
+                String s = ComposablesKt.stringResource(R.string.settings_close, ((p_2)p1));
+                ((p_2)p1).startReplaceGroup(932891179);
                 // Remembered with no keys, so the action is created once for this call site and
                 // keeps the first state object it saw.
-                Object object2 = ((Composer)p1).rememberedValue();
-                if(object2 == Composer.Companion.getEmpty()) {
+                Object object2 = ((p_2)p1).rememberedValue();
+                if(object2 == p_2.Companion.getEmpty()) {
                     // Each variant passes its own code to BooleanStateAction: 4 here, 5 for cancel
                     // and 10 for the default close.
                     object2 = new BooleanStateAction(mutableState0, 4);
-                    ((Composer)p1).updateRememberedValue(object2);
+                    ((p_2)p1).updateRememberedValue(object2);
                 }
                 Function0 function2 = (Function0)object2;
-                ((Composer)p1).end(false);
-                ComposeUtils.renderTextDialog(s, function2, ((Composer)p1), 48);
+                ((p_2)p1).end(false);
+                ComposeUtils.renderTextDialog(s, function2, ((p_2)p1), 48);
                 return Unit.INSTANCE;
             }
             case 3: {
                 MutableState mutableState1 = this.state;
-                if((((Number)p2).intValue() & 3) == 2 && ((Composer)p1).getSkipping()) {
-                    ((Composer)p1).skipToGroupEnd();
+                if((((Number)p2).intValue() & 3) == 2 && ((p_2)p1).getSkipping()) {
+                    ((p_2)p1).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String s1 = ComposablesKt.stringResource(R.string.settings_cancel, ((Composer)p1));
-                ((Composer)p1).startReplaceGroup(932921945);
+                String s1 = ComposablesKt.stringResource(R.string.settings_cancel, ((p_2)p1));
+                ((p_2)p1).startReplaceGroup(932921945);
                 // Same keyless remember as the close variant.
-                Object object3 = ((Composer)p1).rememberedValue();
-                if(object3 == Composer.Companion.getEmpty()) {
+                Object object3 = ((p_2)p1).rememberedValue();
+                if(object3 == p_2.Companion.getEmpty()) {
                     object3 = new BooleanStateAction(mutableState1, 5);
-                    ((Composer)p1).updateRememberedValue(object3);
+                    ((p_2)p1).updateRememberedValue(object3);
                 }
                 Function0 function3 = (Function0)object3;
-                ((Composer)p1).end(false);
-                ComposeUtils.renderTextDialog(s1, function3, ((Composer)p1), 48);
+                ((p_2)p1).end(false);
+                ComposeUtils.renderTextDialog(s1, function3, ((p_2)p1), 48);
                 return Unit.INSTANCE;
             }
             default: {
                 MutableState mutableState2 = this.state;
-                if((((Number)p2).intValue() & 3) == 2 && ((Composer)p1).getSkipping()) {
-                    ((Composer)p1).skipToGroupEnd();
+                if((((Number)p2).intValue() & 3) == 2 && ((p_2)p1).getSkipping()) {
+                    ((p_2)p1).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String s2 = ComposablesKt.stringResource(R.string.settings_close, ((Composer)p1));
-                ((Composer)p1).startReplaceGroup(932861329);
+                String s2 = ComposablesKt.stringResource(R.string.settings_close, ((p_2)p1));
+                ((p_2)p1).startReplaceGroup(932861329);
                 // Keyless as well, so this close action is never rebuilt while this call site
                 // stays in composition.
-                Object object4 = ((Composer)p1).rememberedValue();
-                if(object4 == Composer.Companion.getEmpty()) {
+                Object object4 = ((p_2)p1).rememberedValue();
+                if(object4 == p_2.Companion.getEmpty()) {
                     object4 = new BooleanStateAction(mutableState2, 10);
-                    ((Composer)p1).updateRememberedValue(object4);
+                    ((p_2)p1).updateRememberedValue(object4);
                 }
                 Function0 function4 = (Function0)object4;
-                ((Composer)p1).end(false);
-                ComposeUtils.renderTextDialog(s2, function4, ((Composer)p1), 48);
+                ((p_2)p1).end(false);
+                ComposeUtils.renderTextDialog(s2, function4, ((p_2)p1), 48);
                 return Unit.INSTANCE;
             }
         }

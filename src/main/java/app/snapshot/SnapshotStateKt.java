@@ -1,7 +1,7 @@
 package app.snapshot;
 
 import app.vpn.l_2;
-import app.vpn.p_2;
+import f0.p_2;
 import app.vpn.r1_2;
 import app.vpn.u0_2;
 import app.vpn.u_2;

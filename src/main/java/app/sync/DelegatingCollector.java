@@ -4,15 +4,15 @@ import app.concurrent.tasks.Collector;
 import app.concurrent.tasks.Continuation;
 import app.concurrent.tasks.DelegateContinuation;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import functions.ThreeArgAction;
 
 import segments.Segment;
 
-import symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Every Continuation and Collector call is forwarded to the delegate, except collectWrapped.

@@ -15,7 +15,7 @@ import app.vpn.MutableState2;
 
 import base.Pair;
 import base.ResultKt;
-import base.Unit;
+import kotlin.Unit;
 
 import com.zenvavan.android.MainActivity;
 import com.zenvavan.android.MyProxyApplication;
@@ -37,7 +37,7 @@ import java.util.List;
 import keyboard.KeyboardScope;
 
 import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import scope.ScopeHolder;
 

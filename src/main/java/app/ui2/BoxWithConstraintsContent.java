@@ -46,7 +46,7 @@ import app.runtime.LocalValueMap;
 
 import app.runtime.RememberMarkers;
 
-import app.runtime.UiComposer;
+import f0.p_2;
 
 import app.runtime.internal.ComposableBlock;
 
@@ -96,7 +96,7 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConstraintsBoxScope scope = (ConstraintsBoxScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        p_2 composer = (p_2) obj2;
         int changed = ((Number) obj3).intValue();
         // Flags value 0 is passed to the two slots that get no column scope, sizedSlot and
         // fifthSlot.

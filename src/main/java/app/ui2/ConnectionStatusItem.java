@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.vpn.Composer;
+import f0.p_2;
 import app.vpn.ComposerEmpty;
 import app.vpn.MutableState;
 
@@ -46,7 +46,7 @@ public final class ConnectionStatusItem implements ThreeArgAction {
 	@Override
 	public final Object invoke(final Object dst, final Object src, final Object size) {
 		final float orbSize = ((Dp) dst).value;
-		final Composer composer = (Composer) src;
+		final p_2 composer = (p_2) src;
 		int changed = ((Number) size).intValue();
 		// The caller gave no change info for orbSize, so it is compared here: 4 means changed, 2
 		// means unchanged.

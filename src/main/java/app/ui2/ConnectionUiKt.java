@@ -182,7 +182,7 @@ public abstract class ConnectionUiKt {
         }
     }
 
-    public static final void MainScreen(h5.a_2 onNavigateToSettings, h5.a_2 onNavigateToBinding, VpnStatusViewModel vpnStatusViewModel, f0.p_2 composer, int changed) {
+    public static final void MainScreen(kotlin.jvm.functions.Function0 onNavigateToSettings, kotlin.jvm.functions.Function0 onNavigateToBinding, VpnStatusViewModel vpnStatusViewModel, f0.p_2 composer, int changed) {
         i5.o_2.f(onNavigateToSettings, "onNavigateToSettings");
         i5.o_2.f(onNavigateToBinding, "onNavigateToBinding");
         composer.S(484339654);
@@ -205,7 +205,7 @@ public abstract class ConnectionUiKt {
                 dirtyAfterDefaults = dirty & ~0x380;
                 viewModel = vpnStatusViewModel;
             } else {
-                com.zenvavan.android.R(1729797275);
+                composer.Q(1729797275);
                 x0_2 storeOwner = n3.b_2.a(composer);
                 if (storeOwner == null) {
                     // Composing MainScreen with no ViewModelStoreOwner in scope fails here instead
@@ -244,9 +244,9 @@ public abstract class ConnectionUiKt {
             AppContextHolder contextHolder = (AppContextHolder) holderSlot;
             composer.p(false);
             composer.p(false);
-            t0_2 lifecycleStateFlow = ((androidx.lifecycle.t_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).f().i_3;
+            t0_2 lifecycleStateFlow = androidx.lifecycle.t_2.of(composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).f().i_3;
             o2_2 lifecycleState = f0.d_2.u(new d0_2(lifecycleStateFlow), composer);
-            androidx.lifecycle.o_2 currentLifecycleState = (androidx.lifecycle.o_2) lifecycleState.getValue();
+            androidx.lifecycle.Lifecycle.State currentLifecycleState = (androidx.lifecycle.Lifecycle.State) lifecycleState.getValue();
             composer.Q(-246848941);
             // The effect block is rebuilt when the lifecycle state holder or the view model
             // instance changes. The current lifecycle value is passed alongside it.

@@ -8,7 +8,7 @@ import app.lang.UnitResult;
 
 import app.runtime.ComposeOps;
 
-import app.runtime.UiComposer;
+import f0.p_2;
 
 import app.viewmodel.VpnStatusViewModel;
 
@@ -29,7 +29,7 @@ public final class ControllerBlockInvoker implements TwoArgAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
         // Flags are refreshed from 1 alone, whatever int the composer passes in.
         int flags = ComposeOps.refreshFlags(1);

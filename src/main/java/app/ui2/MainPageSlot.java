@@ -8,7 +8,7 @@ import app.graphics.w1_2;
 
 import com.zenvavan.android.R;
 
-import app.vpn.p_2;
+import f0.p_2;
 
 import h5.Function3;
 

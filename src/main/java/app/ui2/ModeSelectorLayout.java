@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.zenvavan.android.R;
 
-import app.vpn.Composer;
+import f0.p_2;
 import app.vpn.ComposerEmpty;
 import app.vpn.MutableState;
 import app.vpn.MutableState2;
@@ -14,7 +14,7 @@ import app.viewmodel.VpnStatusViewModel;
 import app.function.Function1;
 import app.function.ThreeArgAction;
 
-import app.core.Pair;
+import kotlin.Pair;
 import app.core.Unit;
 
 import app.proxy.model.RoutingMode;
@@ -45,7 +45,7 @@ public final class ModeSelectorLayout implements ThreeArgAction {
 
 	@Override
 	public final Object invoke(final Object scope, final Object src, final Object size) {
-		final Composer composer = (Composer) src;
+		final p_2 composer = (p_2) src;
 		final int changed = ((Number) size).intValue();
 		if ((changed & 0x11) == 16 && composer.getSkipping()) {
 			composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.snapshot.AnimationSpec;
 
-import app.vpn.p_2;
+import f0.p_2;
 
 import h5.Function2;
 

@@ -3,7 +3,7 @@ package app.ui2;
 import com.zenvavan.android.R;
 
 import app.vpn.FlagState;
-import app.vpn.Composer;
+import f0.p_2;
 import app.vpn.ComposerEmpty;
 import app.vpn.MutableState2;
 
@@ -55,7 +55,7 @@ public final class SettingsComposable implements ThreeArgAction {
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		switch (this.variant) {
 			case 0: {
-				Composer composer = (Composer) obj2;
+				p_2 composer = (p_2) obj2;
 				int changed = ((Number) obj3).intValue();
 				VpnStatusViewModel controller = (VpnStatusViewModel) this.second;
 				FeedbackController feedback = (FeedbackController) this.first;
@@ -84,7 +84,7 @@ public final class SettingsComposable implements ThreeArgAction {
 			}
 			case 1: {
 				SettingsItemScope scope = (SettingsItemScope) obj;
-				Composer composer = (Composer) obj2;
+				p_2 composer = (p_2) obj2;
 				int changed = ((Number) obj3).intValue();
 				// The caller gave no change info for scope, so it is compared here: 4 means
 				// changed, 2 means unchanged.
@@ -105,7 +105,7 @@ public final class SettingsComposable implements ThreeArgAction {
 				return Unit.INSTANCE;
 			}
 			default: {
-				Composer composer = (Composer) obj2;
+				p_2 composer = (p_2) obj2;
 				int changed = ((Number) obj3).intValue();
 				FlagState secondFlag = (FlagState) this.second;
 				FlagState firstFlag = (FlagState) this.first;

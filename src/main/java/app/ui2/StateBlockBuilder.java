@@ -12,7 +12,7 @@ import app.proxy.model.ConnectionState;
 
 import app.runtime.ComposeOps;
 
-import app.runtime.UiComposer;
+import f0.p_2;
 
 /**
  * Restart block for ConnectionOrb; it re-invokes it with the captured arguments when that scope
@@ -37,7 +37,7 @@ public final class StateBlockBuilder implements TwoArgAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();
         // The incoming int is ignored. The captured flags get the low bit set before refreshing.
         int flags = ComposeOps.refreshFlags(this.changed | 1);

@@ -8,7 +8,7 @@ import app.proxy.model.ConnectionState;
 
 import app.runtime.ComposeOps;
 
-import app.runtime.UiComposer;
+import f0.p_2;
 
 /**
  * Restart block for StatusProgress; it re-invokes it with the captured state and colour.
@@ -24,7 +24,7 @@ public final class StateBlockInvoker implements TwoArgAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
         // Flags are always refreshed from 1; the incoming int is not read.
         int flags = ComposeOps.refreshFlags(1);

@@ -5,10 +5,10 @@ import app.holder.SuspendTask;
 
 import app.vpn.MutableState;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.function.Function2;
 import app.function.Supplier;
 
@@ -23,11 +23,11 @@ import app.repository.Repository;
 import app.repository.RepositoryTask;
 
 import app.concurrent.tasks.CoroutineBuilders;
-import app.concurrent.tasks.CoroutineScope;
-import app.concurrent.tasks.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.core.ResultKt;
-import app.core.Unit;
+import kotlin.Unit;
 
 import api.ApiClient;
 import api.ApiException;
@@ -35,8 +35,8 @@ import api.BindingErrorCode;
 
 import app.error.UnknownResultException;
 
-import app.net.HttpClient;
-import app.net.HttpRequest;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import app.net.HttpResponse;
 import app.net.MediaType;
 import app.net.ResponseBody;
@@ -68,7 +68,7 @@ public final class StatefulSuspendAction extends SuspendLambda implements Functi
     public final Object third;
     public final Object second;
 
-    public StatefulSuspendAction(Object obj, Supplier supplier, Object obj2, Object obj3, Continuation continuation, int i) {
+    public StatefulSuspendAction(Object obj, kotlin.jvm.functions.Function0 supplier, Object obj2, Object obj3, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.owner = obj;
@@ -102,7 +102,7 @@ public final class StatefulSuspendAction extends SuspendLambda implements Functi
                 action.owner = obj;
                 return action;
             default:
-                return new StatefulSuspendAction((HttpClient) this.owner, (Supplier) this.first, (ApiClient) this.second, (Function1) this.third, continuation, 2);
+                return new StatefulSuspendAction((OkHttpClient) this.owner, (kotlin.jvm.functions.Function0) this.first, (ApiClient) this.second, (Function1) this.third, continuation, 2);
         }
     }
 
@@ -196,9 +196,9 @@ public final class StatefulSuspendAction extends SuspendLambda implements Functi
                 BindingErrorCode errorCode = BindingErrorCode.ApiUnreachable;
                 ResultKt.throwOnFailure(obj);
                 try {
-                    HttpClient client = (HttpClient) this.owner;
+                    OkHttpClient client = (OkHttpClient) this.owner;
                     // The request is built anew from the supplier on every run.
-                    HttpRequest request = (HttpRequest) ((Supplier) this.first).invoke();
+                    Request request = (Request) ((kotlin.jvm.functions.Function0) this.first).invoke();
                     HttpResponse response = new HttpCall(client, request).execute();
                     ApiClient apiClient = (ApiClient) this.second;
                     Function1 parser = (Function1) this.third;

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import u4.b0_2;
 
-import y4.d_2;
+import kotlin.coroutines.Continuation;
 
 /** Several coroutine bodies in one class; {@code stateId} selects the one that runs. */
 public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
@@ -35,14 +35,14 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
     public final Object argument;
     public final int stateId;
 
-    public CoroutineAction(Object receiver, Object argument, d_2 completion, int stateId) {
+    public CoroutineAction(Object receiver, Object argument, Continuation completion, int stateId) {
         super(2, completion);
         this.stateId = stateId;
         this.receiver = receiver;
         this.argument = argument;
     }
 
-    public CoroutineAction(Object argument, d_2 completion, int stateId) {
+    public CoroutineAction(Object argument, Continuation completion, int stateId) {
         super(2, completion);
         this.stateId = stateId;
         this.argument = argument;
@@ -52,28 +52,28 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
     public final Object e(Object first, Object second) {
         switch (this.stateId) {
             case 0:
-                return ((CoroutineAction) o((t5.u_2) first, (d_2) second)).q(b0_2.a);
+                return ((CoroutineAction) o((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).q(b0_2.a);
             case 1:
-                return ((CoroutineAction) o((t5.u_2) first, (d_2) second)).q(b0_2.a);
+                return ((CoroutineAction) o((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).q(b0_2.a);
             case 2:
-                return ((CoroutineAction) o((t5.u_2) first, (d_2) second)).q(b0_2.a);
+                return ((CoroutineAction) o((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).q(b0_2.a);
             case 3:
-                return ((CoroutineAction) o((d3.j0_2) first, (d_2) second)).q(b0_2.a);
+                return ((CoroutineAction) o((d3.j0_2) first, (Continuation) second)).q(b0_2.a);
             case 4:
-                return ((CoroutineAction) o((t5.u_2) first, (d_2) second)).q(b0_2.a);
+                return ((CoroutineAction) o((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).q(b0_2.a);
             case 5:
-                return ((CoroutineAction) o((t5.u_2) first, (d_2) second)).q(b0_2.a);
+                return ((CoroutineAction) o((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).q(b0_2.a);
             case 6:
-                return ((CoroutineAction) o((t5.u_2) first, (d_2) second)).q(b0_2.a);
+                return ((CoroutineAction) o((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).q(b0_2.a);
             case 7:
-                return ((CoroutineAction) o((t5.u_2) first, (d_2) second)).q(b0_2.a);
+                return ((CoroutineAction) o((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).q(b0_2.a);
             default:
-                return ((CoroutineAction) o((h3.b_2) first, (d_2) second)).q(b0_2.a);
+                return ((CoroutineAction) o((androidx.datastore.preferences.core.MutablePreferences) first, (Continuation) second)).q(b0_2.a);
         }
     }
 
     @Override
-    public final d_2 o(Object receiver, d_2 continuation) {
+    public final Continuation o(Object receiver, Continuation continuation) {
         switch (this.stateId) {
             case 0: {
                 CoroutineAction c = new CoroutineAction((SignedUpdateManager) this.argument, continuation, 0);
@@ -119,11 +119,11 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
         boolean z = false;
         int id = this.stateId;
         // Stays null. Case 7 uses it as the expected value of an empty slot in compareAndSet.
-        t5.u_2 coroutineScope = null;
+        kotlinx.coroutines.CoroutineScope coroutineScope = null;
         switch (id) {
             case 0: {
                 u4.a_2.e(result);
-                t5.u_2 serialized = (t5.u_2) this.receiver;
+                kotlinx.coroutines.CoroutineScope serialized = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 SignedUpdateManager owner = (SignedUpdateManager) this.argument;
                 // A missing key means there is no pending update, so the result is null.
                 String key = owner.prefs.getString("pending", null);
@@ -138,7 +138,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                         // null, so bad saved data reads the same as no pending update.
                         value = u4.a_2.b(th);
                     }
-                    if (value instanceof u4.k_2) {
+                    if (value instanceof kotlin.Result.Failure) {
                         value = null;
                     }
                     return (PendingUpdate) value;
@@ -166,7 +166,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
             }
             case 2: {
                 u4.a_2.e(result);
-                t5.u_2 app = (t5.u_2) this.receiver;
+                kotlinx.coroutines.CoroutineScope app = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 boolean z2 = ((JobScheduler) this.argument).blockOnFailure;
                 VpnState state = (VpnState) VpnStateHolder.stateFlowReadOnly.d.getValue();
                 i5.o_2.f(state, "vpnState");
@@ -233,7 +233,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                 return b0_2.a;
             case 6: {
                 u4.a_2.e(result);
-                t5.u_2 coroutineScope2 = (t5.u_2) this.receiver;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 NetworkMonitor xrayManager = (NetworkMonitor) this.argument;
                 Object value2 = null;
                 try {
@@ -256,13 +256,13 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
             }
             case 7: {
                 u4.a_2.e(result);
-                t5.u_2 serialized3 = (t5.u_2) this.receiver;
+                kotlinx.coroutines.CoroutineScope serialized3 = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 y.h_2 serialized4 = (y.h_2) this.argument;
                 // Empties the slot first and hands the previous value to the new job. The result
                 // says whether this job was the one stored in the slot.
-                t5.r0_2 current = (t5.r0_2) serialized4.a.getAndSet(null);
+                kotlinx.coroutines.Job current = (kotlinx.coroutines.Job) serialized4.a.getAndSet(null);
                 AtomicReference reference = serialized4.a;
-                t5.f1_2 job = t5.w_2.p(serialized3, null, null, new x.a_2(current, serialized4, null, 5), 3);
+                kotlinx.coroutines.Job job = t5.w_2.p(serialized3, null, null, new x.a_2(current, serialized4, null, 5), 3);
                 // Retry only while the slot is still empty; another owner wins otherwise.
                 while (true) {
                     if (reference.compareAndSet(coroutineScope, job)) {
@@ -276,15 +276,15 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
             }
             default:
                 u4.a_2.e(result);
-                h3.b_2 context2 = (h3.b_2) this.receiver;
-                h3.d_2 key2 = Keys.ROUTING_MODE;
+                androidx.datastore.preferences.core.MutablePreferences context2 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                androidx.datastore.preferences.core.Preferences.Key key2 = Keys.ROUTING_MODE;
                 RoutingMode routingMode = (RoutingMode) this.argument;
                 String name = routingMode.name();
                 context2.getClass();
                 i5.o_2.f(key2, "key");
                 // Stores the enum constant's name. Renaming a RoutingMode constant changes what
                 // gets written under ROUTING_MODE.
-                context2.d(key2, name);
+                context2.set(key2, name);
                 return b0_2.a;
         }
     }

@@ -62,30 +62,30 @@ public final class PendingUpdateSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(desc, 0, SignedUpdateOfferSerializer.INSTANCE, update.offer);
         output.encodeStringElement(desc, 1, update.key);
         output.encodeSerializableElement(desc, 2, serializers[2], update.phase);
-        // Each optional field is written only when output.n(desc) is true or the value differs
+        // Each optional field is written only when output.shouldEncodeElementDefault is true or the value differs
         // from its default. The defaults are an empty promptedKey, false flags and a null
         // sessionId.
-        if (output.n(desc) || !Intrinsics.areEqual(update.promptedKey, "")) {
+        if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(update.promptedKey, "")) {
 
             output.encodeStringElement(desc, 3, update.promptedKey);
         }
 
-        if (output.n(desc) || update.downloadConfirmed) {
+        if (output.shouldEncodeElementDefault(desc, 4) || update.downloadConfirmed) {
 
             output.encodeBooleanElement(desc, 4, update.downloadConfirmed);
         }
 
-        if (output.n(desc) || update.manualOffer) {
+        if (output.shouldEncodeElementDefault(desc, 5) || update.manualOffer) {
 
             output.encodeBooleanElement(desc, 5, update.manualOffer);
         }
 
-        if (output.n(desc) || update.sessionId != null) {
+        if (output.shouldEncodeElementDefault(desc, 6) || update.sessionId != null) {
 
             output.encodeNullableSerializableElement(desc, 6, (KSerializer)IntSerializer.INSTANCE, update.sessionId);
         }
 
-        if (output.n(desc) || update.automaticSubmission) {
+        if (output.shouldEncodeElementDefault(desc, 7) || update.automaticSubmission) {
 
             output.encodeBooleanElement(desc, 7, update.automaticSubmission);
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that writes to prefs. caseIndex 0 stores disabled-by-assignment; any other value
  * stores or removes the pending update.
  */
-public final class PersistStateLambda extends SuspendLambda implements Function2 {
+public final class PersistStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int caseIndex;
     public final SignedUpdateManager coordinator;

@@ -40,7 +40,7 @@ public final class SerializationConfigLambda implements Function1 {
 			case 0 ->{
 				final JsonBuilder json = (JsonBuilder) p0;
 				Intrinsics.checkNotNullParameter(json, "$this$Json");
-				json.c = true;
+				json.setIgnoreUnknownKeys(true);
 				return unit;
 			}
 			case 1 -> {
@@ -54,19 +54,19 @@ public final class SerializationConfigLambda implements Function1 {
 			case 2 -> {
 				final JsonBuilder json = (JsonBuilder) p0;
 				Intrinsics.checkNotNullParameter(json, "$this$Json");
-				json.c = true;
+				json.setIgnoreUnknownKeys(true);
 				return unit;
 			}
 			case 3 -> {
 				final JsonBuilder json = (JsonBuilder) p0;
 				Intrinsics.checkNotNullParameter(json, "$this$Json");
-				json.c = true;
+				json.setIgnoreUnknownKeys(true);
 				return unit;
 			}
 			case 4 -> {
 				final JsonBuilder json = (JsonBuilder) p0;
 				Intrinsics.checkNotNullParameter(json, "$this$Json");
-				json.c = true;
+				json.setIgnoreUnknownKeys(true);
 				return unit;
 			}
 			case 5 -> {
@@ -75,15 +75,15 @@ public final class SerializationConfigLambda implements Function1 {
 				h6.o_2 primitiveDescriptor = new h6.o_2(0);
 				// The registration order fixes element indices 0 to 4, which match the numbers
 				// passed to each o_2.
-				ClassSerialDescriptorBuilder.a(builder, "JsonPrimitive", new h6.q_2(primitiveDescriptor));
+				builder.element("JsonPrimitive", new h6.q_2(primitiveDescriptor), java.util.Collections.emptyList(), false);
 				h6.o_2 nullDescriptor = new h6.o_2(1);
-				ClassSerialDescriptorBuilder.a(builder, "JsonNull", new h6.q_2(nullDescriptor));
+				builder.element("JsonNull", new h6.q_2(nullDescriptor), java.util.Collections.emptyList(), false);
 				h6.o_2 literalDescriptor = new h6.o_2(2);
-				ClassSerialDescriptorBuilder.a(builder, "JsonLiteral", new h6.q_2(literalDescriptor));
+				builder.element("JsonLiteral", new h6.q_2(literalDescriptor), java.util.Collections.emptyList(), false);
 				h6.o_2 objectDescriptor = new h6.o_2(3);
-				ClassSerialDescriptorBuilder.a(builder, "JsonObject", new h6.q_2(objectDescriptor));
+				builder.element("JsonObject", new h6.q_2(objectDescriptor), java.util.Collections.emptyList(), false);
 				h6.o_2 arrayDescriptor = new h6.o_2(4);
-				ClassSerialDescriptorBuilder.a(builder, "JsonArray", new h6.q_2(arrayDescriptor));
+				builder.element("JsonArray", new h6.q_2(arrayDescriptor), java.util.Collections.emptyList(), false);
 				return unit;
 			}
 			case 6 -> {
@@ -169,11 +169,11 @@ public final class SerializationConfigLambda implements Function1 {
 			case 18 -> {
 				final JsonBuilder json = (JsonBuilder) p0;
 				Intrinsics.checkNotNullParameter(json, "$this$Json");
-				json.d = true;
-				json.e = "  ";
-				json.a = true;
-				json.b = false;
-				json.c = true;
+				json.setPrettyPrint(true);
+				json.setPrettyPrintIndent("  ");
+				json.setEncodeDefaults(true);
+				json.setExplicitNulls(false);
+				json.setIgnoreUnknownKeys(true);
 				return unit;
 			}
 			case 19 -> {
@@ -191,8 +191,8 @@ public final class SerializationConfigLambda implements Function1 {
 				// Cases 21, 23 and 24 share this body as separate copies.
 				final JsonBuilder json = (JsonBuilder) p0;
 				Intrinsics.checkNotNullParameter(json, "$this$Json");
-				json.c = true;
-				json.a = true;
+				json.setIgnoreUnknownKeys(true);
+				json.setEncodeDefaults(true);
 				return unit;
 			}
 			case 22 -> {
@@ -204,29 +204,29 @@ public final class SerializationConfigLambda implements Function1 {
 			case 23 -> {
 				final JsonBuilder json = (JsonBuilder) p0;
 				Intrinsics.checkNotNullParameter(json, "$this$Json");
-				json.c = true;
-				json.a = true;
+				json.setIgnoreUnknownKeys(true);
+				json.setEncodeDefaults(true);
 				return unit;
 			}
 			case 24 -> {
 				final JsonBuilder json = (JsonBuilder) p0;
 				Intrinsics.checkNotNullParameter(json, "$this$Json");
-				json.c = true;
-				json.a = true;
+				json.setIgnoreUnknownKeys(true);
+				json.setEncodeDefaults(true);
 				return unit;
 			}
 			case 25 -> {
 				final JsonBuilder json = (JsonBuilder) p0;
 				Intrinsics.checkNotNullParameter(json, "$this$Json");
-				json.c = true;
+				json.setIgnoreUnknownKeys(true);
 				return unit;
 			}
 			default -> {
 				final JsonBuilder json = (JsonBuilder) p0;
 				Intrinsics.checkNotNullParameter(json, "$this$Json");
-				json.c = true;
-				json.a = true;
-				json.d = false;
+				json.setIgnoreUnknownKeys(true);
+				json.setEncodeDefaults(true);
+				json.setPrettyPrint(false);
 				return unit;
 			}
 		}

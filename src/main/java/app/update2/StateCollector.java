@@ -14,7 +14,7 @@ import app.tile.TileState;
 
 import u4.b0_2;
 
-import y4.d_2;
+import kotlin.coroutines.Continuation;
 
 /** Flow collector whose reaction to each value is chosen by {@code kind}. */
 public final class StateCollector implements w5.h_2 {
@@ -27,9 +27,9 @@ public final class StateCollector implements w5.h_2 {
     }
 
     @Override
-    public final Object l(Object value, d_2 continuation) {
+    public final Object l(Object value, Continuation continuation) {
         Object unit = b0_2.a;
-        z4.a_2 coroutineSingletons = z4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = z4.a_2.COROUTINE_SUSPENDED;
         Object context = this.target;
         switch (this.kind) {
             case 0: {
@@ -71,12 +71,12 @@ public final class StateCollector implements w5.h_2 {
                 return unit;
             }
             case 2: {
-                Object f = ((v5.q_2) (v5.r_2) context).g.f(value, continuation);
+                Object f = ((kotlinx.coroutines.channels.ProducerScope) context).send(value, continuation);
                 // A suspension from the downstream call is passed straight back to the caller.
                 return f == coroutineSingletons ? f : unit;
             }
             case 3: {
-                b0_2 it = (b0_2) value;
+                kotlin.Unit it = (kotlin.Unit) value;
                 d3.b0_2 storeImpl = (d3.b0_2) context;
                 Object currentState = storeImpl.g.q();
                 // Does nothing while the store's current state is a d3.c0_2.
@@ -87,9 +87,9 @@ public final class StateCollector implements w5.h_2 {
                 return b == coroutineSingletons ? b : unit;
             }
             case 4: {
-                u4.i_2 pair = (u4.i_2) value;
-                ConnectionState connectionState = (ConnectionState) pair.d;
-                boolean blocked = ((Boolean) pair.e).booleanValue();
+                kotlin.Pair pair = (kotlin.Pair) value;
+                ConnectionState connectionState = (ConnectionState) pair.getFirst();
+                boolean blocked = ((Boolean) pair.getSecond()).booleanValue();
                 MyProxyTileService tileService = (MyProxyTileService) context;
                 // With no tile bound, the value is dropped without any update.
                 Tile tile = tileService.getQsTile();
@@ -171,7 +171,7 @@ public final class StateCollector implements w5.h_2 {
                 throw new x5.a_2(this);
             }
             default: {
-                b0_2 u = (b0_2) value;
+                kotlin.Unit u = (kotlin.Unit) value;
                 y.n_2 target = (y.n_2) context;
                 // The call is made only on API 34 and above. Lower levels skip it.
                 if (Build.VERSION.SDK_INT >= 34) {

@@ -1,3 +1,5 @@
+@file:Suppress("VIRTUAL_MEMBER_HIDDEN", "INAPPLICABLE_JVM_FIELD")
+
 package app.vpn
 
 import android.app.Service
@@ -18,7 +20,7 @@ import r1.z2_2
  * settings changes. 3 stops the core and the VPN fd under cleanupMutex, then stops the service.
  * Fields are shared across bodies, so what each one holds depends on stateId.
  */
-class VpnStopCoroutine : a5.j_2, h5.e_2<Any?, Any?, Any?> {
+class VpnStopCoroutine : a5.j_2, h5.e_2 {
     /**
      * label is the resume point within the selected body. Any value a body does not expect throws
      * IllegalStateException.
@@ -39,7 +41,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2<Any?, Any?, Any?> {
         observer: z2_2,
         channel: v5.e_2,
         context: Context,
-        completion: y4.d_2?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
     ) : super(2, completion) {
         stateId = 2
         primary = resolver
@@ -53,7 +55,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2<Any?, Any?, Any?> {
         service: MyProxyVpnService,
         startId: i5.y_2,
         generation: i5.z_2,
-        completion: y4.d_2?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
     ) : super(2, completion) {
         stateId = 3
         holder = service
@@ -69,7 +71,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2<Any?, Any?, Any?> {
         fifth: a1_2,
         sixth: a1_2,
         seventh: a1_2,
-        completion: y4.d_2?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
     ) : super(2, completion) {
         stateId = 1
         extra = first
@@ -81,7 +83,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2<Any?, Any?, Any?> {
         context = seventh
     }
 
-    constructor(block: h5.a_2, completion: y4.d_2?) : super(2, completion) {
+    constructor(block: h5.a_2, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         stateId = 0
         context = block
     }
@@ -89,10 +91,10 @@ class VpnStopCoroutine : a5.j_2, h5.e_2<Any?, Any?, Any?> {
     override fun e(value: Any?, completion: Any?): Any? {
         when (stateId) {
             0 -> {
-                (o(value, completion as y4.d_2) as VpnStopCoroutine).q(u4.b0_2.a)
+                (o(value, completion as kotlin.coroutines.Continuation<Any?>) as VpnStopCoroutine).q(u4.b0_2.a)
                 return z4.a_2.COROUTINE_SUSPENDED
             }
-            else -> return (o(value, completion as y4.d_2) as VpnStopCoroutine).q(u4.b0_2.a)
+            else -> return (o(value, completion as kotlin.coroutines.Continuation<Any?>) as VpnStopCoroutine).q(u4.b0_2.a)
         }
     }
 
@@ -100,7 +102,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2<Any?, Any?, Any?> {
      * o builds a fresh instance with the same captured fields. For bodies 0 and 2, value is the
      * collector and is stored where q reads it, in outer or holder.
      */
-    override fun o(value: Any?, completion: y4.d_2): y4.d_2 {
+    override fun o(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         when (stateId) {
             0 -> {
                 val coroutine = VpnStopCoroutine(context as h5.a_2, completion)

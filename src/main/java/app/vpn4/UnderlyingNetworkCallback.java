@@ -10,7 +10,7 @@ import com.zenvavan.android.vpn.MyProxyVpnService;
 
 import i5.Intrinsics;
 
-import app.concurrent.tasks.Job;
+import kotlinx.coroutines.Job;
 import app.concurrent.tasks.w_2;
 
 import u4.Unit;
@@ -50,11 +50,11 @@ public final class UnderlyingNetworkCallback extends ConnectivityManager.Network
         VpnStateHolder.eventFlow.k(Unit.a);
         if (shouldRoam) {
             service.logger.p("MyProxyVpnService", "default network changed; scheduling a core roam");
-            // The field holds only the newest job; any earlier one goes through c(null) before it
+            // The field holds only the newest job; any earlier one is cancelled before it
             // is replaced.
             Job job = service.networkJob;
             if (job != null) {
-                job.c(null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
             service.networkJob = w_2.p(service.serviceScope, null, null, new SuspendTask(service, network, null, 24), 3);
             return;
@@ -63,7 +63,7 @@ public final class UnderlyingNetworkCallback extends ConnectivityManager.Network
             service.logger.p("MyProxyVpnService", "network is back; scheduling a blocking-hold recovery");
             Job job = service.networkJob;
             if (job != null) {
-                job.c(null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
             service.networkJob = w_2.p(service.serviceScope, null, null, new VpnWatchdogJob(service, null, 0), 3);
         }

@@ -10,7 +10,7 @@ import u4.Unit;
 
 import app.flow.FlowCollector;
 
-import y4.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector type serves three flows. Kinds 0 and 1 take Boolean toggles, and any other kind
@@ -42,7 +42,7 @@ public final class VpnStateCollector implements FlowCollector {
                 // Core state: an error triggers handling unless a recovery is already running.
                 xrayState = (CoreState) obj;
 
-                    Unit unit = Unit.a;
+                    kotlin.Unit unit = Unit.a;
                     if (xrayState == CoreState.ERROR) {
                         MyProxyVpnService myProxyVpnService = this.service;
                         // An error that arrives during a roam, restart or recovery is only logged,

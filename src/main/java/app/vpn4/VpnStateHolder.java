@@ -1,6 +1,6 @@
 package app.vpn4;
 
-import v5.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import app.flow.c0_2;
 import app.flow.d0_2;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.SharingCommand;
  * Suspend predicate covering five value types. caseIndex selects the test, and invoke, create and
  * invokeSuspend must agree on each case.
  */
-public final class StateFilterContinuation extends SuspendLambda implements Function2 {
+public final class StateFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int caseIndex;
 

@@ -2,7 +2,7 @@ package app.ui.content;
 
 import app.util.ComposeUtils;
 
-import app.vpn.p_2;
+import f0.p_2;
 
 import r0.o_2;
 

@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import app.vpn.p_2;
+import f0.p_2;
 
 import i5.o_2;
 

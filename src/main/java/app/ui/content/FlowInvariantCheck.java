@@ -2,7 +2,7 @@ package app.ui.content;
 
 import app.util.ComposeUtils;
 
-import app.vpn.p_2;
+import f0.p_2;
 
 import r0.o_2;
 
@@ -51,9 +51,9 @@ public final class FlowInvariantCheck implements h5.e_2 {
                 // Here e acts as a fold step over context elements: obj is the running count and
                 // obj2 the next element.
                 int count = (Integer) obj;
-                y4.g_2 element = (y4.g_2) obj2;
-                y4.h_2 key = element.getKey();
-                y4.g_2 collectElement = collector.h.n(key);
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = collector.h.get(key);
                 // A job element is accepted only if it descends from the collector's job.
                 if (key == r_2.e) {
                     r0_2 collectJob = (r0_2) collectElement;

@@ -18,7 +18,7 @@ import app.vpn.a1_2;
 
 import app.vpn.l1_2;
 
-import app.vpn.p_2;
+import f0.p_2;
 
 import i5.o_2;
 
@@ -50,7 +50,7 @@ public final class MainScreenContent implements h5.f_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         int selector = this.switching_field;
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         Object captured = this.value;
         switch (selector) {
             case 0: {

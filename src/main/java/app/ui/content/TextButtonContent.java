@@ -4,7 +4,7 @@ import app.ui.theme.AppTypography;
 
 import app.graphics.w1_2;
 
-import app.vpn.p_2;
+import f0.p_2;
 
 import i5.o_2;
 

@@ -19,7 +19,7 @@ import app.graphics.w1_2;
 import app.graphics.y_2;
 
 import app.vpn.l1_2;
-import app.vpn.p_2;
+import f0.p_2;
 import app.vpn.r1_2;
 
 import java.util.Iterator;
@@ -452,9 +452,9 @@ public abstract class WidgetsKt {
                     v4.p_2.w();
                     throw null;
                 }
-                u4.i_2 option = (u4.i_2) item;
-                Object value = option.d;
-                String label = (String) option.e;
+                kotlin.Pair option = (kotlin.Pair) item;
+                Object value = option.getFirst();
+                String label = (String) option.getSecond();
                 composer.Q(958964619);
                 r3.i_2 rectangle = n0_2.a;
                 // vertical divider between options

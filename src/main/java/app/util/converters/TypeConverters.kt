@@ -1,7 +1,9 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class, ExperimentalUnsignedTypes::class)
+
 package app.util.converters
 
-import app.types.CustomType
-import app.util2.ValueHolder
+import kotlin.uuid.Uuid as CustomType
+import kotlin.time.Duration as ValueHolder
 import kotlin.reflect.KClass
 
 internal object TypeConverters {

@@ -5,7 +5,7 @@ import app.proxy.model.RoutingMode;
 import app.proxy.model.ServerProfile;
 import h6.JsonElementKt;
 import h6.JsonImpl;
-import h6.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import i1.JsonFactory;
 import i5.Intrinsics;
 import java.util.ArrayList;
@@ -74,8 +74,8 @@ public final class ConfigGenerator {
                 new ObjectDns("223.5.5.5", CollectionsKt__CollectionsJVMKt.listOf("geosite:cn"), CollectionsKt__CollectionsJVMKt.listOf("geoip:cn")),
                 new ObjectDns("119.29.29.29", CollectionsKt__CollectionsJVMKt.listOf("geosite:cn"), CollectionsKt__CollectionsJVMKt.listOf("geoip:cn")),
                 new ObjectDns("https://1.1.1.1/dns-query", CollectionsKt__CollectionsJVMKt.listOf("geosite:geolocation-!cn"), EmptyList.INSTANCE),
-                new AddressDns("https://1.1.1.1/dns-query"),
-                new AddressDns("https://8.8.8.8/dns-query")
+                new PlainServer("https://1.1.1.1/dns-query"),
+                new PlainServer("https://8.8.8.8/dns-query")
         }));
 
         // ---- Inbounds -------------------------------------------------------
@@ -85,12 +85,12 @@ public final class ConfigGenerator {
         inboundArray[0] = new InboundConfig("tun-in", "tun", null, null, tunSettings, new SniffingConfig(15));
 
         // Local HTTP inbound used for probing through the proxy
-        Integer probePort = ((Number) ProbeDefaults.port.getValue()).intValue();
-        String probeUser = (String) ProbeDefaults.username.getValue();
-        String probePassword = (String) ProbeDefaults.password.getValue();
+        Integer probePort = ((Number) ProxyCredentials.port.getValue()).intValue();
+        String probeUser = (String) ProxyCredentials.username.getValue();
+        String probePassword = (String) ProxyCredentials.password.getValue();
         HttpInboundSettings httpSettings = new HttpInboundSettings(CollectionsKt__CollectionsJVMKt.listOf(new HttpAccount(probeUser, probePassword)));
         JsonObject httpSettingsJson = JsonElementKt.getJsonObject(json.encodeToJsonElement(HttpInboundSettings.Companion.serializer(), httpSettings));
-        // The probe inbound listens only on loopback, with credentials from ProbeDefaults.
+        // The probe inbound listens only on loopback, with credentials from ProxyCredentials.
         inboundArray[1] = new InboundConfig("probe-in", "http", "127.0.0.1", probePort, httpSettingsJson, new SniffingConfig(14));
         List inbounds = CollectionsKt__CollectionsKt.listOf(inboundArray);
 

@@ -3,10 +3,10 @@ package app.xray.config;
 import a5.SuspendLambda;
 import h5.Function2;
 import libv2ray.CoreController;
-import app.concurrent.tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import u4.ResultKt;
-import u4.Unit;
-import y4.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that starts the core with a config and a tun file descriptor. Variants 0 and 1

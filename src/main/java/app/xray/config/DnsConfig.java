@@ -17,7 +17,7 @@ public final class DnsConfig {
      * Only slot 0 (servers) needs a list serializer here. The null slots belong to the string and
      * boolean fields.
      */
-    public static final KSerializer[] typeSerializers = {new ArrayListSerializer(DnsServerSerializer.INSTANCE), null, null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(DnsServerSerializer.INSTANCE), null, null};
     public final List servers;
     public final String queryStrategy;
     public final boolean disableCache;

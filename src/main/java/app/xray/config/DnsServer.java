@@ -4,5 +4,5 @@ package app.xray.config;
  * Implemented by PlainServer and ObjectDns. DnsServerSerializer handles both forms.
  */
 public interface DnsServer {
-    public static final DnsServerCompanion Companion = DnsServerCompanion.instance;
+    public static final DnsServerCompanion Companion = DnsServerCompanion.INSTANCE;
 }

@@ -8,7 +8,7 @@ import serialization.KSerializer;
 public final class DnsServerCompanion {
     public static final DnsServerCompanion INSTANCE = new DnsServerCompanion();
 
-    public final KSerializer serializer() {
+    public final c6.a_2 serializer() {
         return DnsServerSerializer.INSTANCE;
     }
 }

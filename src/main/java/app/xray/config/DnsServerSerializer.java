@@ -1,7 +1,7 @@
 package app.xray.config;
 
 public final class DnsServerSerializer implements c6.a_2 {
-    public static final DnsServerSerializer instance = new DnsServerSerializer();
+    public static final DnsServerSerializer INSTANCE = new DnsServerSerializer();
     public static final e6.h_2 descriptor;
 
     static {
@@ -24,7 +24,7 @@ public final class DnsServerSerializer implements c6.a_2 {
         if (jsonEncoder == null) {
             throw new IllegalStateException("DnsServer can only be used with kotlinx.serialization.json.Json");
         }
-        h6.m_2 element;
+        kotlinx.serialization.json.JsonElement element;
         // ObjectDns is encoded through its own serializer with the fixed h6.c_2.d instance.
         // PlainServer becomes a single string primitive.
         if (dnsServer instanceof ObjectDns) {
@@ -46,12 +46,12 @@ public final class DnsServerSerializer implements c6.a_2 {
             throw new IllegalStateException("DnsServer can only be used with kotlinx.serialization.json.Json");
         }
         // A primitive is a plain server address, an object a full DNS server entry
-        h6.m_2 element = jsonDecoder.o();
-        if (element instanceof h6.d0_2) {
-            return new PlainServer(((h6.d0_2) element).a());
+        kotlinx.serialization.json.JsonElement element = jsonDecoder.o();
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            return new PlainServer(((kotlinx.serialization.json.JsonPrimitive) element).getContent());
         }
         // Elements that match neither branch fail with their content in the message.
-        if (!(element instanceof h6.z_2)) {
+        if (!(element instanceof kotlinx.serialization.json.JsonObject)) {
             throw new IllegalStateException(("Unsupported DNS server element: " + element).toString());
         }
         h6.b_2 json = h6.c_2.d;
@@ -59,7 +59,7 @@ public final class DnsServerSerializer implements c6.a_2 {
         i5.o_2.f(objectDnsSerializer, "deserializer");
         // The object is decoded against the fixed h6.c_2.d instance, not a configuration taken
         // from jsonDecoder.
-        return (DnsServer) new i6.t_2(json, (h6.z_2) element, null, 12).n(objectDnsSerializer);
+        return (DnsServer) new i6.t_2(json, (kotlinx.serialization.json.JsonObject) element, null, 12).n(objectDnsSerializer);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class HttpAccount {
         // Bits 0 (user) and 1 (pass) are both required, so seen must contain 3. For example, seen
         // 1 lacks pass and throws.
         if ((seen & 3) != 3) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, HttpAccountSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, HttpAccountSerializer.instance.getDescriptor());
             // Never reached, since the call above always throws. It keeps the final fields
             // definitely assigned.
             throw null;

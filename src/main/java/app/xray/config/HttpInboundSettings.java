@@ -15,7 +15,7 @@ public final class HttpInboundSettings {
      * Indexed by element. Slot 0 serializes the account list; slot 1 is null because
      * allowTransparent uses the built-in boolean serializer.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(HttpAccountSerializer.INSTANCE), null};
+    public static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(HttpAccountSerializer.instance), null};
     public final List accounts;
     public final boolean allowTransparent;
 

@@ -36,9 +36,9 @@ public final class HttpInboundSettingsSerializer implements GeneratedSerializer 
         List accounts = value.accounts;
         compositeOutput.encodeSerializableElement(descriptor, 0, serializer, accounts);
         boolean allowTransparent = value.allowTransparent;
-        // allowTransparent is written only when it is true or when n(descriptor) holds, so the
+        // allowTransparent is written only when it is true or when shouldEncodeElementDefault holds, so the
         // default false is normally left out.
-        if ((compositeOutput.n(descriptor) || allowTransparent)) {
+        if ((compositeOutput.shouldEncodeElementDefault(descriptor, 1) || allowTransparent)) {
             compositeOutput.encodeBooleanElement(descriptor, 1, allowTransparent);
         }
         compositeOutput.endStructure(descriptor);

@@ -1,6 +1,6 @@
 package app.xray.config;
 
-import kotlin.collections.EmptyMap;
+import v4.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -45,24 +45,24 @@ public final class InboundConfigSerializer implements GeneratedSerializer {
         String protocol = value.protocol;
         compositeOutput.encodeStringElement(descriptor, 1, protocol);
         String listen = value.listen;
-        // A null listen is left out unless n(descriptor) holds, so an unset value produces no
+        // A null listen is left out unless shouldEncodeElementDefault holds, so an unset value produces no
         // explicit null. port follows the same rule.
-        if ((compositeOutput.n(descriptor) || listen != null)) {
+        if ((compositeOutput.shouldEncodeElementDefault(descriptor, 2) || listen != null)) {
             compositeOutput.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, listen);
         }
         Integer port = value.port;
-        if ((compositeOutput.n(descriptor) || port != null)) {
+        if ((compositeOutput.shouldEncodeElementDefault(descriptor, 3) || port != null)) {
             compositeOutput.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, port);
         }
         JsonObject settings = value.settings;
         // A fresh empty JsonObject is built only for this comparison. An empty settings object is
         // omitted.
-        if ((compositeOutput.n(descriptor) || !Intrinsics.areEqual(settings, new JsonObject(EmptyMap.INSTANCE)))) {
+        if ((compositeOutput.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(settings, new JsonObject(EmptyMap.INSTANCE)))) {
             compositeOutput.encodeSerializableElement(descriptor, 4, JsonObjectSerializer.INSTANCE, settings);
         }
         SniffingConfig sniffing = value.sniffing;
         // sniffing equal to new SniffingConfig(15) is treated as the default and omitted.
-        if ((compositeOutput.n(descriptor) || !Intrinsics.areEqual(sniffing, new SniffingConfig(15)))) {
+        if ((compositeOutput.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(sniffing, new SniffingConfig(15)))) {
             compositeOutput.encodeSerializableElement(descriptor, 5, SniffingConfigSerializer.INSTANCE, sniffing);
         }
         compositeOutput.endStructure(descriptor);

@@ -1,7 +1,7 @@
 package app.xray.config;
 
 import app.util.converters.PluginExceptionsKt;
-import h6.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import i5.Intrinsics;
 import r1.TextUtils;
 import v4.EmptyMap;
@@ -65,7 +65,7 @@ public final class OutboundConfig {
 
     @Override
     public int hashCode() {
-        int hashCode = (this.settings.content.hashCode() +
+        int hashCode = (this.settings.hashCode() +
                 TextUtils.hashCombine(this.tag.hashCode() * 31, 31, this.protocol)) * 31;
         StreamSettings streamSettings = this.streamSettings;
         return hashCode + (streamSettings == null ? 0 : streamSettings.hashCode());

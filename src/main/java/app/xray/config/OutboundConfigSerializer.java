@@ -29,13 +29,13 @@ public final class OutboundConfigSerializer implements g6.a0_2 {
       f6.b_2 output = encoder.a(desc);
       String tag = ((OutboundConfig)value).tag;
       StreamSettings streamSettings = ((OutboundConfig)value).streamSettings;
-      h6.z_2 settings = ((OutboundConfig)value).settings;
+      kotlinx.serialization.json.JsonObject settings = ((OutboundConfig)value).settings;
       // tag and protocol are written every time with no default check.
       output.B(desc, 0, tag);
       output.B(desc, 1, ((OutboundConfig)value).protocol);
-      // settings is skipped when it equals an h6.z_2 built over v4.x_2.d. That value is created
+      // settings is skipped when it equals a JsonObject built over v4.x_2.d. That value is created
       // anew on each call.
-      if(output.n(desc) || !i5.o_2.a(settings, new h6.z_2(v4.x_2.d))) {
+      if(output.n(desc) || !i5.o_2.a(settings, new kotlinx.serialization.json.JsonObject(v4.x_2.d))) {
          output.d(desc, 2, h6.b0_2.a_3, settings);
       }
 
@@ -52,7 +52,7 @@ public final class OutboundConfigSerializer implements g6.a0_2 {
       e6.f_2 desc = descriptor;
       f6.a_2 input = decoder.a(desc);
       StreamSettings streamSettings = null;
-      h6.z_2 settings = null;
+      kotlinx.serialization.json.JsonObject settings = null;
       boolean decoding = true;
       String protocol = null;
       int seen = 0;
@@ -72,7 +72,7 @@ public final class OutboundConfigSerializer implements g6.a0_2 {
                      streamSettings = (StreamSettings)input.m(desc, 3, StreamSettingsSerializer.INSTANCE, streamSettings);
                      seen |= 8;
                   } else {
-                     settings = (h6.z_2)input.A(desc, 2, h6.b0_2.a_3, settings);
+                     settings = (kotlinx.serialization.json.JsonObject)input.A(desc, 2, h6.b0_2.a_3, settings);
                      seen |= 4;
                   }
                } else {

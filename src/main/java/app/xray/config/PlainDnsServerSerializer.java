@@ -71,8 +71,7 @@ public final class PlainDnsServerSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(p2, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
-        // The address field is written under the element name "value".
-        compositeEncoder.encodeStringElement(serialDesc, 0, p2.address);
+        compositeEncoder.encodeStringElement(serialDesc, 0, p2.value);
         compositeEncoder.endStructure(serialDesc);
     }
 }

@@ -5,7 +5,7 @@ import app.util.converters.LinkedHashMapSerializer;
 import app.util.converters.StringSerializer;
 import i5.Intrinsics;
 import java.util.Map;
-import u4.Pair;
+import kotlin.Pair;
 import v4.MapsKt;
 
 public final class PolicyConfig {
@@ -19,7 +19,7 @@ public final class PolicyConfig {
 
     static {
         KSerializer[] codecArr = new KSerializer[2];
-        codecArr[0] = new LinkedHashMapSerializer(StringSerializer.INSTANCE, PolicyLevelSerializer.INSTANCE);
+        codecArr[0] = new LinkedHashMapSerializer(StringSerializer.INSTANCE, PolicyLevelSerializer.instance);
         childSerializers = codecArr;
     }
 

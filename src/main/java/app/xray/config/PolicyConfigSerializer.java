@@ -11,7 +11,7 @@ import app.util.converters.GeneratedSerializer;
 import app.util.converters.PluginGeneratedSerialDescriptor;
 import i5.Intrinsics;
 import java.util.Map;
-import u4.Pair;
+import kotlin.Pair;
 import v4.MapsKt;
 
 public final class PolicyConfigSerializer implements GeneratedSerializer {

@@ -5,13 +5,13 @@ package app.xray.config;
  * switch and bit masks all rely on that order.
  */
 public final class PolicySystemSerializer implements g6.a0_2 {
-    public static final PolicySystemSerializer instance = new PolicySystemSerializer();
+    public static final PolicySystemSerializer INSTANCE = new PolicySystemSerializer();
     private static final e6.f_2 descriptor;
 
     static {
         // All four elements are flagged true, so each may be absent from the input. The defaults
         // differ: inbound false, outbound true.
-        g6.s0_2 builder = new g6.s0_2("com.zenvavan.android.xray.PolicySystem", instance, 4);
+        g6.s0_2 builder = new g6.s0_2("com.zenvavan.android.xray.PolicySystem", INSTANCE, 4);
         builder.l("statsInboundDownlink", true);
         builder.l("statsInboundUplink", true);
         builder.l("statsOutboundDownlink", true);

@@ -1,13 +1,13 @@
 package app.xray.config;
 
 public final class RealitySettingsSerializer implements g6.a0_2 {
-    public static final RealitySettingsSerializer instance = new RealitySettingsSerializer();
+    public static final RealitySettingsSerializer INSTANCE = new RealitySettingsSerializer();
     private static final e6.f_2 descriptor;
 
     static {
         // Only show (index 0) is flagged true. The five string elements after it are flagged
         // false.
-        g6.s0_2 builder = new g6.s0_2("com.zenvavan.android.xray.RealitySettings", instance, 6);
+        g6.s0_2 builder = new g6.s0_2("com.zenvavan.android.xray.RealitySettings", INSTANCE, 6);
         builder.l("show", true);
         builder.l("fingerprint", false);
         builder.l("serverName", false);

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import g6.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -37,15 +37,15 @@ public final class RoutingConfigSerializer implements GeneratedSerializer {
         CompositeEncoder compositeOutput = encoder.beginStructure(descriptor);
         KSerializer[] typeParams = RoutingConfig.serializers;
         String domainStrategy = value.domainStrategy;
-        // domainStrategy is written only when it differs from "AsIs" or n(descriptor) holds. This
+        // domainStrategy is written only when it differs from "AsIs" or shouldEncodeElementDefault holds. This
         // default must match the one RoutingConfig fills in.
-        if ((compositeOutput.n(descriptor) || !Intrinsics.areEqual(domainStrategy, "AsIs"))) {
+        if ((compositeOutput.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(domainStrategy, "AsIs"))) {
             compositeOutput.encodeStringElement(descriptor, 0, domainStrategy);
         }
         List rules = value.rules;
         // The comparison is by list equality, so any empty list counts as the default and is left
         // out, not only EmptyList.
-        if ((compositeOutput.n(descriptor) || !Intrinsics.areEqual(rules, EmptyList.INSTANCE))) {
+        if ((compositeOutput.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(rules, EmptyList.INSTANCE))) {
             compositeOutput.encodeSerializableElement(descriptor, 1, typeParams[1], rules);
         }
         compositeOutput.endStructure(descriptor);

@@ -44,21 +44,21 @@ public final class RoutingRuleSerializer implements GeneratedSerializer {
         CompositeEncoder compositeOutput = encoder.beginStructure(descriptor);
         KSerializer[] typeParams = RoutingRule.serializers;
         List inboundTag = value.inboundTag;
-        // Each matcher is written only when it is non-null or n(descriptor) holds. An empty but
+        // Each matcher is written only when it is non-null or shouldEncodeElementDefault holds. An empty but
         // non-null list is still written.
-        if ((compositeOutput.n(descriptor) || inboundTag != null)) {
+        if ((compositeOutput.shouldEncodeElementDefault(descriptor, 0) || inboundTag != null)) {
             compositeOutput.encodeNullableSerializableElement(descriptor, 0, typeParams[0], inboundTag);
         }
         List domain = value.domain;
-        if ((compositeOutput.n(descriptor) || domain != null)) {
+        if ((compositeOutput.shouldEncodeElementDefault(descriptor, 1) || domain != null)) {
             compositeOutput.encodeNullableSerializableElement(descriptor, 1, typeParams[1], domain);
         }
         List ip = value.ip;
-        if ((compositeOutput.n(descriptor) || ip != null)) {
+        if ((compositeOutput.shouldEncodeElementDefault(descriptor, 2) || ip != null)) {
             compositeOutput.encodeNullableSerializableElement(descriptor, 2, typeParams[2], ip);
         }
         List protocol = value.protocol;
-        if ((compositeOutput.n(descriptor) || protocol != null)) {
+        if ((compositeOutput.shouldEncodeElementDefault(descriptor, 3) || protocol != null)) {
             compositeOutput.encodeNullableSerializableElement(descriptor, 3, typeParams[3], protocol);
         }
         String outboundTag = value.outboundTag;
@@ -66,7 +66,7 @@ public final class RoutingRuleSerializer implements GeneratedSerializer {
         compositeOutput.encodeStringElement(descriptor, 4, outboundTag);
         String type = value.type;
         // type is omitted when it equals "field".
-        if ((compositeOutput.n(descriptor) || !Intrinsics.areEqual(type, "field"))) {
+        if ((compositeOutput.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(type, "field"))) {
             compositeOutput.encodeStringElement(descriptor, 5, type);
         }
         compositeOutput.endStructure(descriptor);

@@ -9,7 +9,7 @@ public final class StatsMerger implements w5.h_2 {
     }
 
     @Override
-    public final Object l(Object obj, y4.d_2 continuation) {
+    public final Object l(Object obj, kotlin.coroutines.Continuation continuation) {
         TrafficSnapshot trafficSnapshot = (TrafficSnapshot) obj;
         boolean sampling = trafficSnapshot.sampling;
         TrafficRate trafficRate = trafficSnapshot.rate;

@@ -42,11 +42,11 @@ public final class VlessNextSerializer implements GeneratedSerializer {
         // address has no default, so it is always written.
         compositeOutput.encodeStringElement(descriptor, 0, address);
         int port = value.port;
-        compositeOutput.w(1, port, descriptor);
+        compositeOutput.encodeIntElement(descriptor, 1, port);
         List users = value.users;
-        // users is left out when it equals an empty list and n(descriptor) does not hold. Any
+        // users is left out when it equals an empty list and shouldEncodeElementDefault does not hold. Any
         // empty list counts as the default.
-        if ((compositeOutput.n(descriptor) || !Intrinsics.areEqual(users, EmptyList.INSTANCE))) {
+        if ((compositeOutput.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(users, EmptyList.INSTANCE))) {
             compositeOutput.encodeSerializableElement(descriptor, 2, typeParams[2], users);
         }
         compositeOutput.endStructure(descriptor);

@@ -1,0 +1,12 @@
+package api;
+
+import kotlinx.serialization.KSerializer;
+
+public final class OkResponseCompanion {
+    /**
+     * Hands out the single shared serializer; no new instance per call.
+     */
+    public final KSerializer serializer() {
+        return OkResponseSerializer.INSTANCE;
+    }
+}

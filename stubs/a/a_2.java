@@ -1,0 +1,37 @@
+// Stand-in for R8-merged statics in the androidx.activity range under an obfuscated name. Non-Compose
+// members here: R = activity-compose's findOwner (the OnBackPressedDispatcherOwner a Context wraps),
+// H0 = lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras). The Compose
+// members (M = Image, r0 = sp, K = Constraints.copy) belong to the Compose stand-in.
+package a;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.r0_2;
+import androidx.lifecycle.x0_2;
+
+import app.lifecycle.ViewModelHelpers;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** The context itself or the nearest context it wraps that is an OnBackPressedDispatcherOwner; null if none. */
+    public static OnBackPressedDispatcherOwner R(Context context) {
+        Context current = context;
+        while (current instanceof ContextWrapper) {
+            if (current instanceof OnBackPressedDispatcherOwner) {
+                return (OnBackPressedDispatcherOwner) current;
+            }
+            current = ((ContextWrapper) current).getBaseContext();
+        }
+        return current instanceof OnBackPressedDispatcherOwner ? (OnBackPressedDispatcherOwner) current : null;
+    }
+
+    /** The owner's view model of that class, made with factory or, when it is null, the owner's default factory. */
+    public static r0_2 H0(Object modelClass, x0_2 owner, ViewModelProvider.Factory factory, m3.b_2 extras, Object composer) {
+        return (r0_2) ViewModelHelpers.viewModel(modelClass, owner, factory, extras, composer);
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for androidx.activity.compose.ComponentActivityKt (ComponentActivity.setContent): composes
+// the content in a ComposeHost with the activity's composition locals, instead of a ComposeView.
+package androidx.activity.compose;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import composestub.ComposeHost;
+import composestub.LocalMap;
+
+public final class ComponentActivityKt {
+    private ComponentActivityKt() {
+    }
+
+    /**
+     * setContent(parent, content): content is a composable lambda (composer, changed flags). The
+     * host is kept for the activity (ComposeHost.of(activity)); the activity's content view is a
+     * plain view tagged with the host.
+     */
+    public static ComposeHost setContent(ComponentActivity activity, Object parent, Object content) {
+        ComposeHost host = ComposeHost.of(activity);
+        if (host == null) {
+            FrameLayout view = new FrameLayout(activity);
+            activity.setContentView(view);
+            host = new ComposeHost(localsOf(activity, view));
+            view.setTag(host);
+            ComposeHost.register(activity, host);
+        }
+        host.setContent(content);
+        return host;
+    }
+
+    public static ComposeHost setContent(ComponentActivity activity, Object content) {
+        return setContent(activity, null, content);
+    }
+
+    /** The locals an activity's composition reads: context, configuration, view, lifecycle owner. */
+    public static LocalMap localsOf(Activity activity, View view) {
+        return LocalMap.EMPTY.with(
+                AndroidCompositionLocals_androidKt.b, activity,
+                AndroidCompositionLocals_androidKt.a, activity.getResources().getConfiguration(),
+                AndroidCompositionLocals_androidKt.f, view,
+                AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), activity,
+                app.lifecycle2.LifecycleOwnerLocalKt.LocalLifecycleOwner, activity);
+    }
+}

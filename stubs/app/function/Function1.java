@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function1 under a renamed package.
+package app.function;
+
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
+}

@@ -1,0 +1,38 @@
+// Stand-in for androidx.lifecycle.viewmodel.compose's viewModel(modelClass, owner, factory, extras) under a renamed name.
+package app.lifecycle;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+
+public final class ViewModelHelpers {
+    private ViewModelHelpers() {
+    }
+
+    /**
+     * The owner's view model of that class, created on first request with factory, or with the
+     * owner's default factory when factory is null.
+     */
+    public static ViewModel viewModel(Object modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
+            CreationExtras extras, Object composer) {
+        return viewModel(modelClass, owner, null, factory, extras);
+    }
+
+    public static ViewModel viewModel(Object modelClass, ViewModelStoreOwner owner, String key,
+            ViewModelProvider.Factory factory, CreationExtras extras) {
+        Class jClass = modelClass instanceof Class ? (Class) modelClass
+                : ((ClassBasedDeclarationContainer) modelClass).getJClass();
+        if (factory == null) {
+            factory = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+                    : ViewModelProvider.NewInstanceFactory.Companion.getInstance();
+        }
+        ViewModelProvider provider = new ViewModelProvider(owner.getViewModelStore(), factory,
+                extras == null ? CreationExtras.Empty.INSTANCE : extras);
+        return key != null ? provider.get(key, jClass) : provider.get(jClass);
+    }
+}

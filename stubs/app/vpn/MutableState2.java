@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableState under its invented name.
+package app.vpn;
+
+public interface MutableState2<T> extends f0.a1_2<T> {
+}

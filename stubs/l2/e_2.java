@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.ui.unit.Dp (the boxed value class) under its obfuscated name.
+package l2;
+
+public final class e_2 {
+    public final float a;
+
+    public e_2(float value) {
+        this.a = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof e_2 && ((e_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return a + ".dp";
+    }
+}

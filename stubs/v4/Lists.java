@@ -1,0 +1,15 @@
+// Stand-in for kotlin.collections.CollectionsKt (last) under a renamed name.
+package v4;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class Lists {
+    private Lists() {
+    }
+
+    public static <T> T last(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
+}
