@@ -16,7 +16,12 @@ public class b0_2 implements f_2 {
 
     /** Reads the current data from the real store (the first value of its data flow). */
     public static Object b(b0_2 store, boolean requireLock, Continuation continuation) {
-        return FlowKt.first(store.delegate.getData(), continuation);
+        return store.readState(requireLock, continuation);
+    }
+
+    /** Reads the current data; a store that keeps its own state cache overrides this to refresh it. */
+    public Object readState(boolean requireLock, Continuation continuation) {
+        return FlowKt.first(delegate.getData(), continuation);
     }
 
     @Override

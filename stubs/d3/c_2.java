@@ -10,4 +10,9 @@ public final class c_2 extends j0_2 {
         this.b = value;
         this.hashCode = hashCode;
     }
+
+    /** The stored value, as the real-named state classes call it. */
+    public Object getValue() {
+        return b;
+    }
 }

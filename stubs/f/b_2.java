@@ -3,7 +3,7 @@ package f;
 
 import android.content.Intent;
 
-public final class b_2 {
+public final class b_2 implements android.os.Parcelable {
     public final int d;
     public final Intent e;
 
@@ -11,4 +11,31 @@ public final class b_2 {
         this.d = resultCode;
         this.e = data;
     }
+
+    /** ActivityResult is Parcelable: result code, then the data intent or null. */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel out, int flags) {
+        out.writeInt(d);
+        out.writeInt(e == null ? 0 : 1);
+        if (e != null) e.writeToParcel(out, flags);
+    }
+
+    public static final android.os.Parcelable.Creator<b_2> CREATOR = new android.os.Parcelable.Creator<b_2>() {
+        @Override
+        public b_2 createFromParcel(android.os.Parcel in) {
+            int resultCode = in.readInt();
+            Intent data = in.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(in);
+            return new b_2(resultCode, data);
+        }
+
+        @Override
+        public b_2[] newArray(int size) {
+            return new b_2[size];
+        }
+    };
 }

@@ -27,6 +27,11 @@ public final class m_2 {
         return (textUnit & (3L << 32)) == UNIT_EM;
     }
 
+    /** getType(): the unit bits of a packed TextUnit (0, 1L << 32 sp, 2L << 32 em). */
+    public static long b(long textUnit) {
+        return textUnit & (0xFFL << 32);
+    }
+
     public static String toString(long textUnit) {
         if ((textUnit & (3L << 32)) == 0) return "Unspecified";
         return c(textUnit) + (d(textUnit) ? ".em" : ".sp");

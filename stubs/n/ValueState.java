@@ -2,7 +2,7 @@
 // it holds the value the animation settles on.
 package n;
 
-public final class ValueState implements app.vpn.o2_2<Object> {
+public final class ValueState implements app.vpn.o2_2<Object>, app.spring.FloatState, app.spring.e0_2 {
     private final Object value;
 
     public ValueState(Object value) {

@@ -30,8 +30,9 @@ public final class b_2 {
         return app.geometry.SizeMath.pack(x, y);
     }
 
-    // Okio.buffer: a buffered source reading from source.
-    public static BufferedSource e(Source source) {
-        return Okio.buffer(source);
+    // Okio.buffer: a buffered source reading from source, under okio's obfuscated RealBufferedSource
+    // name (x6.c0_2), whose little-endian reads the zip reader in q3.q_2 calls.
+    public static x6.c0_2 e(Source source) {
+        return new x6.c0_2(source);
     }
 }

@@ -30,6 +30,11 @@ public class t0_2 implements MutableStateFlow<Object> {
         return state.compareAndSet(expected == x5.c_2.b ? null : expected, newValue);
     }
 
+    /** setValue(value). */
+    public final void h(Object value) {
+        state.setValue(value);
+    }
+
     @Override
     public Object getValue() {
         return state.getValue();

@@ -112,7 +112,7 @@ class ApiConfig(
  */
 class ApiConnection(baseUrl: String) {
     @JvmField
-    val lazyClient: Lazy<OkHttpClient> = lazy { VectorInterpolator(baseUrl).buildPinnedClient(TIMEOUT_SECONDS) }
+    val lazyClient: Lazy<OkHttpClient> = lazy { VectorInterpolator(source = baseUrl).buildPinnedClient(TIMEOUT_SECONDS) }
 
     companion object {
         const val TIMEOUT_SECONDS = 15L

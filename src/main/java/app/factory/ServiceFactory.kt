@@ -2,11 +2,11 @@ package app.factory
 
 import android.os.PowerManager
 import app.sync.LambdaAction
-import app.tile.sync.JobScheduler
+import app.tile.sync.ConnectionController
 import app.update2.SerializationConfigLambda
 import app.update2.SignedUpdateManager
 import app.vpn4.VpnStateHolder
-import app.xray.config.NetworkMonitor
+import app.xray.config.XrayManager
 import app.xray.config.VpnSession
 import api.TrustedKeys
 import client.ClientConfig
@@ -14,7 +14,7 @@ import com.zenvavan.android.MyProxyApplication
 import observer.ActivityObserver
 import repository.BindingApi
 import repository.ProfileRepository
-import storage.AppScope
+import status.AppScope
 import storage.CacheDirectory
 import storage.CredentialStore
 
@@ -42,9 +42,9 @@ class ServiceFactory(
                 application.proxyStore.value as CredentialStore,
                 application.serverStore.value as CacheDirectory,
             )
-            3 -> NetworkMonitor(application)
+            3 -> XrayManager(application)
             4 -> VpnSession(
-                application.connectionHolder.value as NetworkMonitor,
+                application.connectionHolder.value as XrayManager,
                 VpnStateHolder.stateFlowReadOnly,
                 application.appScope,
             )
@@ -68,7 +68,7 @@ class ServiceFactory(
                 },
                 scope = application.appScope,
             )
-            8 -> JobScheduler(
+            8 -> ConnectionController(
                 context = application,
                 startAction = application.trafficHolder.value as ProfileRepository,
                 updater = application.statusTracker,

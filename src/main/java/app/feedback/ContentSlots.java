@@ -6,7 +6,7 @@ import app.graphics.w1_2;
 
 import com.zenvavan.android.R;
 
-import theme.AppTextStyles;
+import app.theme.AppTextStyles;
 
 import u4.b0_2;
 

@@ -170,10 +170,10 @@ public final class MailboxScreenContent implements h5.e_2 {
             }
             if (toProcess != null) {
                 for (FeedbackMessage message : (Iterable<FeedbackMessage>) toProcess) {
-                    // Each entry is label, " · ", createdAt, newline, body, newline, and the label
-                    // depends only on sender equalling "admin". Example: createdAt "t1" and body
-                    // "ok" give "<label> · t1\nok\n".
-                    w1_2.b((i5.o_2.a(message.sender, "admin") ? "后台回复" : "我的来信") + " · " + message.createdAt + "\n" + message.body + "\n",
+                    // Each entry is label, " · ", createdAt, newline, message, newline, and the
+                    // label depends only on author equalling "admin". Example: createdAt "t1" and
+                    // message "ok" give "<label> · t1\nok\n".
+                    w1_2.b((i5.o_2.a(message.author, "admin") ? "后台回复" : "我的来信") + " · " + message.createdAt + "\n" + message.message + "\n",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
             }

@@ -4,12 +4,12 @@ import app.util.ComposeUtils;
 import app.viewmodel.MainViewModel;
 
 public final class SettingsActionItem implements h5.e_2 {
-    public final h5.a_2 $clearRuntimeLogs;
-    public final h5.a_2 $importSubscription;
-    public final h5.c_2 $update;
+    public final kotlin.jvm.functions.Function0 $clearRuntimeLogs;
+    public final kotlin.jvm.functions.Function0 $importSubscription;
+    public final kotlin.jvm.functions.Function1 $update;
     public final MainViewModel $viewModel;
 
-    public SettingsActionItem(h5.a_2 $importSubscription, h5.a_2 $clearRuntimeLogs, h5.c_2 $update, MainViewModel $viewModel, int flags) {
+    public SettingsActionItem(kotlin.jvm.functions.Function0 $importSubscription, kotlin.jvm.functions.Function0 $clearRuntimeLogs, kotlin.jvm.functions.Function1 $update, MainViewModel $viewModel, int flags) {
         this.$importSubscription = $importSubscription;
         this.$clearRuntimeLogs = $clearRuntimeLogs;
         this.$update = $update;

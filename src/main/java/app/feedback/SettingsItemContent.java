@@ -8,7 +8,7 @@ import app.vpn.p2_2;
 
 import s.r0_2;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 import u4.b0_2;
 

@@ -7,7 +7,7 @@ public abstract class SettingsLambdas {
      * Each slot is a static final built once when the class loads, so every caller shares one
      * instance. The int passed first differs for every slot and is fixed.
      */
-    public static final n0.a_2 lambda1 = new n0.a_2(692191845, false, TextButtonContent.Default);
+    public static final n0.a_2 lambda1 = new n0.a_2(692191845, false, TextButtonContent.sectionSlot);
 
     public static final n0.a_2 lambda2 = new n0.a_2(-1230540290, false, ContentSlots.noticeLabel);
 

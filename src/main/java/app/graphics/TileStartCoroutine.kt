@@ -1,11 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 
 package app.graphics
 
 import android.content.Context
 import app.callbacks.GestureCallback
 import app.callbacks.ScopeBlock
-import app.callbacks.ServiceCallback
+import app.update2.StateCollector
 import app.frame.FrameAdapter
 import app.frame.FrameClocks
 import app.gestures.GestureDetector
@@ -193,7 +193,7 @@ class TileStartCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val connectionState = service.state().connectionState
                     val selectedServer = service.state().selectedServer
                     val transform = TileStateTransform(3, null)
-                    val collector = ServiceCallback(4, service)
+                    val collector = StateCollector(4, service)
                     label = 1
                     val outcome = suspend {
                         // combine emits nothing until both flows have emitted once. After that it

@@ -7,21 +7,22 @@ import android.util.Log
 import android.view.View
 import com.zenvavan.android.R
 import com.zenvavan.android.vpn.MyProxyVpnService
-import connection.ConnectionController
+import app.tile.sync.ConnectionController
 import app.vpn.v1_2
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import logging.AppLog
-import model.ConnectionConfig
+import app.proxy.model.RoutingMode
 import app.proxy.model.ConnectionState
 import app.vpn3.o1_2
 import r1.a3_2
 import r1.p1_2
 import r1.s1
-import status.ServiceStatus
-import status.ServiceStatusHolder
+import app.vpn4.VpnState
+import app.vpn4.VpnStateHolder
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.xray.config.m1_2
 
 // One suspend lambda class shared by many call sites; caseId selects the body
@@ -145,7 +146,7 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                         result.getOrThrow()
                         // This is a resume after a delay, so the periodic action runs here before
                         // the loop re-checks the scope.
-                        a4.v_2.v(secondArg as a4.v_2, null, 7)
+                        (secondArg as app.update2.SignedUpdateManager).launchPrompt()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -160,7 +161,7 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                     if (t5.w_2.e(21600000L, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
-                    a4.v_2.v(secondArg as a4.v_2, null, 7)
+                    (secondArg as app.update2.SignedUpdateManager).launchPrompt()
                 }
                 return Unit
             }
@@ -258,7 +259,7 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                             val first: Any?
                             if (state == 0) {
                                 state = 1
-                                first = controller.prober.probe(this)
+                                first = suspend { controller.prober.probe() }.startCoroutineUninterceptedOrReturn(this)
                                 if (first === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
@@ -271,7 +272,7 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                         }
                         // State 2 marks that the next resume carries the second probe's result.
                         state = 2
-                        checkResult = controller.prober.probe(this)
+                        checkResult = suspend { controller.prober.probe() }.startCoroutineUninterceptedOrReturn(this)
                         if (checkResult === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -292,11 +293,11 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                     } catch (logError: Throwable) {
                         // The flag is cleared even when logging itself throws, so a later check is
                         // not blocked.
-                        controller.isCheckingConnectivity = false
+                        controller.refreshRunning = false
                         throw logError
                     }
                 }
-                controller.isCheckingConnectivity = false
+                controller.refreshRunning = false
                 return Unit
             }
 
@@ -317,10 +318,10 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                         if (state == 1) {
                             disconnected = result.getOrThrow() as Boolean
                         } else if (controller.connectionState.value != ConnectionState.DISCONNECTED
-                            || ServiceStatusHolder.instance.status.value != ServiceStatus.IDLE
+                            || VpnStateHolder.stateFlow.value != VpnState.IDLE
                         ) {
                             state = 1
-                            val outcome = controller.disconnect(null, this)
+                            val outcome = suspend { controller.disconnect(null) }.startCoroutineUninterceptedOrReturn(this)
                             if (outcome === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -332,7 +333,7 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                             // State 2 is set before unbinding, so a resume at that point counts as
                             // unbound.
                             state = 2
-                            if (controller.serviceBinder.unbind(null) === COROUTINE_SUSPENDED) {
+                            if (suspend { controller.serviceBinder.unbind() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -368,10 +369,10 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val repository = (firstArg as ConnectionController).configRepository
-                        val config = secondArg as ConnectionConfig
+                        val repository = (firstArg as ConnectionController).store
+                        val config = secondArg as RoutingMode
                         state = 1
-                        if (repository.update(config, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { repository.update(config) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

@@ -49,7 +49,7 @@ import interaction.InteractionListener
 import interaction.InteractionSource
 import layout.LayoutState
 import logging.DebugLog
-import manifest.Artifact
+import app.update3.ReleaseManifest as Artifact
 import modifier.Awaitable
 import modifier.InteractionTarget
 import modifier.ObservingNode
@@ -74,10 +74,10 @@ import snapshots.SnapshotRegistry
 import state.CombinedCollector
 import state.ValueRead
 import sync.LockGate
-import update.ArtifactVerifier
-import update.ReadyUpdate
+import app.update2.ApkSignatureVerifier as ArtifactVerifier
+import app.update2.ReadyState as ReadyUpdate
 import update.SuspendStep
-import update.VerificationError
+import app.update2.ApkVerifyResult as VerificationError
 import updater.Downloader
 import java.io.File
 import java.io.FileOutputStream
@@ -131,8 +131,8 @@ object UpdateTask {
             val applicationContext = context.applicationContext
             // A context whose application is not MyProxyApplication throws ClassCastException,
             // which the Exception handler below catches.
-            val updater = (applicationContext as MyProxyApplication).updater()
-            updater.handleInstallStatus(intent)
+            val updater = (applicationContext as MyProxyApplication).vpnRepository
+            updater.handleInstallResult(intent)
         } catch (e: Exception) {
             DebugLog.log("W", "AutoUpdate", "install status unavailable", null)
             Log.w("AutoUpdate", "install status unavailable")
@@ -144,7 +144,7 @@ object UpdateTask {
     }
 
     fun downloadArtifact(downloader: Downloader, artifact: Artifact): suspend CoroutineScope.() -> Any = download@{
-        val expectedSize = artifact.size
+        val expectedSize = artifact.artifactSize
         val file = downloader.targetFileFor(artifact)
         try {
             File(downloader.context.filesDir, "updates").mkdirs()
@@ -158,7 +158,7 @@ object UpdateTask {
             // an empty file.
             file.delete()
             val request = Request.Builder()
-                .url(artifact.url)
+                .url(artifact.artifactUrl)
                 .get()
                 .build()
             val response = downloader.httpClient.newCall(request).execute()
@@ -206,7 +206,7 @@ object UpdateTask {
             val verifier: ArtifactVerifier = downloader.verifier
             // A stream that ends short still leaves the loop normally, so the declared size is
             // passed to the verifier along with the hash and certificate.
-            val error = verifier.verify(file, artifact.size, artifact.hash, artifact.certificate, artifact.id)
+            val error = verifier.verify(file, artifact.artifactSize, artifact.artifactSha256, artifact.platformSignatureSubjectSha256, artifact.version)
             if (error != VerificationError.NONE) {
                 // Locale.ROOT keeps the reason string independent of the device language, for
                 // example the Turkish dotted i.

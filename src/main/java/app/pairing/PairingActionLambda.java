@@ -2,6 +2,7 @@ package app.pairing;
 
 import app.ui.PairingComponents;
 import app.ui.content.WidgetsKt;
+import app.ui.pairing.PairingLambdas;
 import app.util.ComposeUtils;
 import app.viewmodel.BindingViewModel;
 

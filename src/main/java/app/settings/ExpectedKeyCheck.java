@@ -48,7 +48,7 @@ public final class ExpectedKeyCheck implements Function0 {
             case 1: {
                 SignedUpdateManager signedUpdateManager1 = this.application.getVpnRepository();
                 String expectedKey = ((AutomaticUpdateState)this.expectedKeyState.getValue()).identity;
-                PendingUpdate pendingUpdate = signedUpdateManager1.pendingUpdate;
+                PendingUpdate pendingUpdate = signedUpdateManager1.updateState;
                 // Only act on the pending update when it carries the expected key
                 if(Intrinsics.areEqual(pendingUpdate != null ? pendingUpdate.key : null, expectedKey) && expectedKey.length() > 0) {
                     SignedUpdateManager.applyPendingUpdate(signedUpdateManager1, expectedKey, 2);

@@ -39,10 +39,10 @@ import keyboard.KeyboardScope;
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import scope.ScopeHolder;
+import androidx.compose.animation.AnimatedContentScope;
 
-import theme.Colors;
-import theme.Dimens;
+import app.theme.Colors;
+import app.theme.Dimens;
 
 import tree.Node;
 
@@ -72,7 +72,7 @@ public final class LambdaAction implements Function1 {
     /**
      * This always builds the kind 9 link opener around the context.
      */
-    public LambdaAction(ScopeHolder scopeHolder, Context context) {
+    public LambdaAction(AnimatedContentScope scopeHolder, Context context) {
         this.kind = 9;
         this.target = context;
     }

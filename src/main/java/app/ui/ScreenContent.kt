@@ -23,7 +23,7 @@ import e1.j0_2
 import app.vpn.a1_2
 import app.vpn.d_2
 import app.vpn.o2_2
-import app.vpn.p_2
+import f0.p_2
 import h5.f_2
 import app.proxy.model.ConnectionState
 import org.xmlpull.v1.XmlPullParserException
@@ -33,9 +33,9 @@ import s.h_2
 import s.r_2
 import s.s_2
 import s.v_2
-import theme.AppColors
-import theme.AppDimens
-import theme.AppTypography
+import app.theme.AppColors
+import app.theme.AppDimens
+import app.theme.AppTypography
 import v4.b0_2
 import v4.w_2
 import app.viewmodel.MainViewModel
@@ -50,13 +50,13 @@ import java.lang.ref.WeakReference
  * other kind draws the auto-connect switch. Each body casts arg and state to the types it needs,
  * so a mismatched pairing fails with ClassCastException.
  */
-class ScreenContent(arg: Any?, state: a1_2, kind: Int) : f_2<Any?, Any?, Any?, Any?> {
+class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?, Any?> {
 
     @JvmField
     val kind: Int = kind
 
     @JvmField
-    val state: o2_2 = state
+    val state: o2_2<*> = state
 
     @JvmField
     val arg: Any? = arg
@@ -65,7 +65,7 @@ class ScreenContent(arg: Any?, state: a1_2, kind: Int) : f_2<Any?, Any?, Any?, A
      * The parameter order is swapped here: the second argument becomes arg and the first becomes
      * state, and kind is fixed at 1.
      */
-    constructor(state: a1_2, arg: a1_2) : this(arg, state, 1)
+    constructor(state: a1_2<*>, arg: a1_2<*>) : this(arg, state, 1)
 
     override fun c(scope: Any?, composerArg: Any?, changedArg: Any?): Any? = when (kind) {
         0 -> {
@@ -679,7 +679,7 @@ class ScreenContent(arg: Any?, state: a1_2, kind: Int) : f_2<Any?, Any?, Any?, A
                     // The reference to setAutoConnect is rebuilt only when the view model instance
                     // changes. The switch therefore receives the same callback object across
                     // recompositions.
-                    val reference = k4.e_2(1, viewModel, MainViewModel::class.java, "setAutoConnect", "setAutoConnect(Z)V", 0, 0, 1)
+                    val reference = app.pairing.ScreenEventHandler(1, viewModel, MainViewModel::class.java, "setAutoConnect", "setAutoConnect(Z)V", 0, 0, 1)
                     composer.a0(reference)
                     onCheckedChange = reference
                 }

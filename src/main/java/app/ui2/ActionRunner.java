@@ -97,9 +97,9 @@ public final class ActionRunner implements Supplier {
 				Context context = (Context) third;
 				PermissionHost launcher = (PermissionHost) fourth;
 				MutableState permissionRequested = (MutableState) fifth;
-				// While connected, the tap calls connect instead of toggleVpn.
+				// While connected, the tap stops the tunnel directly instead of going through toggleVpn.
 				if ((ConnectionState) connectionState.getValue() == ConnectionState.CONNECTED) {
-					controller.vpnManager.connect();
+					controller.vpnManager.disconnect();
 				} else if (Build.VERSION.SDK_INT >= 33 && !(Boolean) permissionRequested.getValue()
 						&& CompatUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
 					// Ask for the notification permission once before starting.

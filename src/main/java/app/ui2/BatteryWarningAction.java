@@ -9,7 +9,7 @@ import app.function.Supplier;
 
 import app.concurrent.tasks.CoroutineBuilders;
 
-import app.connection.VpnManager;
+import app.tile.sync.ConnectionController;
 
 import app.core.Unit;
 
@@ -53,7 +53,7 @@ public final class BatteryWarningAction implements Supplier {
 			}
 			default: {
 				feedback.report(FeedbackType.TAP);
-				VpnManager manager = this.controller.vpnManager;
+				ConnectionController manager = this.controller.vpnManager;
 				// Refreshes only while connected. refreshRunning is set before the launch, so
 				// another tap cannot start a second refresh while it stays true.
 				if (manager.connectionState.getValue() == ConnectionState.CONNECTED && !manager.refreshRunning) {

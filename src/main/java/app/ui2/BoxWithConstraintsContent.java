@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.checks.Checks;
 
-import app.dimens.Dimens;
+import app.theme.Dimens;
 
 import app.foundation.Arrangements;
 
@@ -83,8 +83,8 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
     public final ComposableBlock thirdSlot;
 
     public BoxWithConstraintsContent(ComposableBlock firstSlot, ComposableBlock secondSlot, ComposableBlock thirdSlot, ComposableBlock fourthSlot, ComposableBlock sizedSlot, ComposableBlock fifthSlot) {
-        ComposableBlock defaultFirstRow = ConnectionUiSlots.firstRow;
-        ComposableBlock defaultFirstRowCopy = ConnectionUiSlots.firstRow;
+        ComposableBlock defaultFirstRow = OrbHaloDefaults.neutralHaloSpec;
+        ComposableBlock defaultFirstRowCopy = OrbHaloDefaults.neutralHaloSpec;
         this.firstSlot = firstSlot;
         this.secondSlot = secondSlot;
         this.thirdSlot = thirdSlot;
@@ -146,8 +146,8 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
             }
             LayoutPolicy rootPolicy = (LayoutPolicy) it;
             composer.endGroup(false);
-            ComposableBlock firstRow = ConnectionUiSlots.firstRow;
-            ComposableBlock fifthRow = ConnectionUiSlots.fifthRow;
+            ComposableBlock firstRow = OrbHaloDefaults.neutralHaloSpec;
+            ComposableBlock fifthRow = OrbHaloDefaults.accentHaloSpec;
             int rootKeyHash = composer.keyHash;
             LocalValueMap rootLocals = composer.localMap();
             UiModifier rootModifier = ModifierMaterializer.materialize(composer, modifierHeight);

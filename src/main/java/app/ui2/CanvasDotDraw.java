@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.checks.Checks;
 
-import app.dimens.Dimens;
+import app.theme.Dimens;
 
 import app.draw.CanvasScope;
 

@@ -77,7 +77,7 @@ public final class ConnectionStatusItem implements ThreeArgAction {
 			composer.end(false);
 			// Moves orbSize's change bits (mask 0xe) left by 9 into the fourth argument's slot
 			// (0x1c00). For example, changed 4 becomes 0x800.
-			ConnectionOrbKt.ConnectionOrb(state, enabled, feedback, orbSize, onClick, composer, 0x200 | ((changed << 9) & 0x1c00));
+			ConnectionUiKt.ConnectionOrb(state, enabled, feedback, orbSize, onClick, composer, 0x200 | ((changed << 9) & 0x1c00));
 		}
 		return Unit.INSTANCE;
 	}

@@ -11,7 +11,7 @@ import androidx.lifecycle.x0_2;
 
 import app.components.NavigationSlotContent;
 import app.components.Spacing;
-import app.context.AppContextHolder;
+import app.feedback.FeedbackController;
 import app.derived.DerivedValueLambda;
 import app.drawing.DrawScopeLambda;
 import app.pairing.PairingSubmitCoroutine;
@@ -155,7 +155,7 @@ public abstract class ConnectionUiKt {
         if (recomposeScope != null) {
             // Stores a restart that calls StatusRow again with the same arguments and the original
             // changed bits.
-            recomposeScope.d = new StatusRowRestart(connectionState, blocked, changed);
+            recomposeScope.d = new EnabledBlockInvoker(connectionState, blocked, changed);
         }
     }
 
@@ -238,10 +238,10 @@ public abstract class ConnectionUiKt {
             Object holderSlot = composer.G();
             u0_2 empty = f0.l_2.a;
             if (contextChanged || holderSlot == empty) {
-                holderSlot = new AppContextHolder(holderContext);
+                holderSlot = new FeedbackController(holderContext);
                 composer.a0(holderSlot);
             }
-            AppContextHolder contextHolder = (AppContextHolder) holderSlot;
+            FeedbackController contextHolder = (FeedbackController) holderSlot;
             composer.p(false);
             composer.p(false);
             t0_2 lifecycleStateFlow = androidx.lifecycle.t_2.of(composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).f().i_3;
@@ -276,12 +276,12 @@ public abstract class ConnectionUiKt {
             boolean stateEffectChanged = (dirtyAfterDefaults & 0x70) == 32 | (composer.f(connectionState) | composer.h(contextHolder));
             Object stateEffectSlot = composer.G();
             if (stateEffectChanged || stateEffectSlot == empty) {
-                ConnectionStateEffect stateEffect = new ConnectionStateEffect(contextHolder, onNavigateToBinding, previousState,
+                StatefulSuspendAction stateEffect = new StatefulSuspendAction(contextHolder, onNavigateToBinding, previousState,
                         connectionState, null, 0);
                 composer.a0(stateEffect);
                 stateEffectSlot = stateEffect;
             }
-            h5.e_2 onStateChange = (h5.e_2) stateEffectSlot;
+            kotlin.jvm.functions.Function2 onStateChange = (kotlin.jvm.functions.Function2) stateEffectSlot;
             composer.p(false);
             f0.d_2.e(composer, onStateChange, currentState);
             Object[] saveableInputs = new Object[0];
@@ -301,7 +301,7 @@ public abstract class ConnectionUiKt {
             boolean actionHandlerChanged = composer.h(viewModel);
             Object actionHandlerSlot = composer.G();
             if (actionHandlerChanged || actionHandlerSlot == empty) {
-                actionHandlerSlot = new LauncherResultHandler(viewModel, 0);
+                actionHandlerSlot = new ResultCallback(viewModel, 0);
                 composer.a0(actionHandlerSlot);
             }
             h5.c_2 actionHandler = (h5.c_2) actionHandlerSlot;
@@ -312,7 +312,7 @@ public abstract class ConnectionUiKt {
             boolean permissionHandlerChanged = composer.h(viewModel);
             Object permissionHandlerSlot = composer.G();
             if (permissionHandlerChanged || permissionHandlerSlot == empty) {
-                permissionHandlerSlot = new LauncherResultHandler(viewModel, 1);
+                permissionHandlerSlot = new ResultCallback(viewModel, 1);
                 composer.a0(permissionHandlerSlot);
             }
             h5.c_2 permissionHandler = (h5.c_2) permissionHandlerSlot;
@@ -343,21 +343,21 @@ public abstract class ConnectionUiKt {
             // The six slots are, in order: header, status, orb, action, details and navigation.
             // 14380470 is 0xDB6DB6, which sets every 3-bit argument slot to 0b011, so it passes
             // the 0x492492 check at the top of AppScaffold.
-            AppScaffold(n0.f_2.b(1632019702, new HeaderContent(contextHolder, viewModel, headerInfo, 0), composer),
+            AppScaffold(n0.f_2.b(1632019702, new SettingsComposable(contextHolder, viewModel, headerInfo, 0), composer),
                     n0.f_2.b(1417190549, new StatusSlotContent(connectionState, isBlocked), composer),
-                    n0.f_2.b(-1124324432, new OrbSectionContent(controlsLocked, contextHolder, connectionState, viewModel,
-                            savedState, context, actionLauncher), composer),
-                    n0.f_2.b(772703090, new ActionSectionContent(controlsLocked, contextHolder, viewModel, actionInfo), composer),
+                    n0.f_2.b(-1124324432, new ConnectionStatusItem(controlsLocked, contextHolder, connectionState, viewModel,
+                            savedState, context, new app.ui.PermissionHost(actionLauncher)), composer),
+                    n0.f_2.b(772703090, new ModeSelectorLayout(controlsLocked, contextHolder, viewModel, actionInfo), composer),
                     n0.f_2.b(983904417, new DetailsSectionContent(contextHolder, viewModel, detailsInfo, isBusy, connectionState), composer),
                     n0.f_2.b(343044784, new NavigationSlotContent(1, onNavigateToSettings), composer), composer, 14380470);
         }
         r1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new MainScreenRestart(onNavigateToSettings, onNavigateToBinding, viewModel, changed);
+            recomposeScope.d = new ControllerBlockInvoker(onNavigateToSettings, onNavigateToBinding, viewModel, changed);
         }
     }
 
-    public static final void ConnectionOrb(ConnectionState connectionState, boolean enabled, AppContextHolder appContextHolder, float arity, h5.a_2 supplier, f0.p_2 composer, int changed) {
+    public static final void ConnectionOrb(ConnectionState connectionState, boolean enabled, FeedbackController appContextHolder, float arity, h5.a_2 supplier, f0.p_2 composer, int changed) {
         u0_2 structuralPolicy = u0_2.i;
         composer.S(1091811524);
         int dirty;
@@ -568,7 +568,7 @@ public abstract class ConnectionUiKt {
             boolean haloLayerChanged = composer.f(motionProgress) | composer.f(motion) | composer.f(haloPresence);
             Object haloLayerSlot = composer.G();
             if (haloLayerChanged || haloLayerSlot == empty) {
-                haloLayerSlot = new HaloGraphicsLayer(motionProgress, motion, haloPresence);
+                haloLayerSlot = new GraphicsLayerScale(motionProgress, motion, haloPresence);
                 composer.a0(haloLayerSlot);
             }
             h5.c_2 haloLayerBlock = (h5.c_2) haloLayerSlot;
@@ -670,7 +670,7 @@ public abstract class ConnectionUiKt {
         }
         r1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ConnectionOrbRestart(connectionState, enabled, appContextHolder, arity, supplier, changed);
+            recomposeScope.d = new StateBlockBuilder(connectionState, enabled, appContextHolder, arity, supplier, changed);
         }
     }
 
@@ -707,7 +707,7 @@ public abstract class ConnectionUiKt {
         }
         r1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new StatusProgressRestart(connectionState, color, changed);
+            recomposeScope.d = new StateBlockInvoker(connectionState, color, changed);
         }
     }
 

@@ -17,11 +17,11 @@ import app.viewmodel.VpnStatusViewModel;
  * and the view model.
  */
 public final class ControllerBlockInvoker implements TwoArgAction {
-    public final NoArgAction leadingContent;
-    public final NoArgAction trailingContent;
+    public final kotlin.jvm.functions.Function0 leadingContent;
+    public final kotlin.jvm.functions.Function0 trailingContent;
     public final VpnStatusViewModel controller;
 
-    public ControllerBlockInvoker(NoArgAction leadingContent, NoArgAction trailingContent, VpnStatusViewModel vpnStatusViewModel, int changed) {
+    public ControllerBlockInvoker(kotlin.jvm.functions.Function0 leadingContent, kotlin.jvm.functions.Function0 trailingContent, VpnStatusViewModel vpnStatusViewModel, int changed) {
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
         this.controller = vpnStatusViewModel;

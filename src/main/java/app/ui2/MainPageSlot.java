@@ -44,7 +44,7 @@ public final class MainPageSlot implements Function3 {
                 Intrinsics.f(layoutScope, "$this$MainPageLayout");
                 if ((changedFlags & 17) != 16 || !composer.x()) {
                     // Mode 0 renders the app name as the page title.
-                    WidgetsKt.PageTitle(s6.l_2.o0(R.string.app_name, composer), null, null, composer, 0, 6);
+                    WidgetsKt.TitledSection(s6.l_2.o0(R.string.app_name, composer), null, null, composer, 0, 6);
                 } else {
                     composer.L();
                 }

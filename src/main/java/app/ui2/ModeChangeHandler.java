@@ -14,7 +14,7 @@ import app.flow.MutableStateFlow;
 import app.concurrent.tasks.CoroutineBuilders;
 
 import app.connection.ModeSwitchTask;
-import app.connection.VpnManager;
+import app.tile.sync.ConnectionController;
 
 import app.core.Unit;
 
@@ -50,10 +50,10 @@ public final class ModeChangeHandler implements Function1 {
 				VpnStatusViewModel controller = (VpnStatusViewModel) this.second;
 				RoutingMode mode = (RoutingMode) obj;
 				feedback.report(FeedbackType.TAP);
-				VpnManager manager = controller.vpnManager;
+				ConnectionController manager = controller.vpnManager;
 				// Ignores reselecting the current mode, and any selection while a switch is in
 				// progress or the manager is busy.
-				if (mode != manager.routingMode.getValue() && !(Boolean) manager.modeSwitching.getValue() && !manager.busy) {
+				if (mode != manager.routingMode.getValue() && !(Boolean) manager.modeSwitching.getValue() && !(Boolean) manager.busy.getValue()) {
 					ConnectionState state = (ConnectionState) manager.connectionState.getValue();
 					// Only these three states go on. Ordinal 0 does nothing, ordinals 2 and 4
 					// return, ordinal 3 switches live, and ordinals 1 and 5 store the mode and

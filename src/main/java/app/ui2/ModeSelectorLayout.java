@@ -74,7 +74,7 @@ public final class ModeSelectorLayout implements ThreeArgAction {
 			}
 			final Function1 onChange = (Function1) v;
 			composer.end(false);
-			WidgetsKt.ModeSelector(mainOptions, mode, enabled, onChange, null, composer, 0);
+			WidgetsKt.SelectionGroup(mainOptions, mode, enabled, onChange, null, composer, 0);
 		}
 		return Unit.INSTANCE;
 	}

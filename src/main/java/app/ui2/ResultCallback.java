@@ -18,13 +18,13 @@ import app.viewmodel.VpnStatusViewModel;
 
 import app.tile.sync.ConnectTunnelCoroutine;
 
-import app.vpn.VpnManager;
+import app.tile.sync.ConnectionController;
 
 /**
  * kind selects the behaviour. 0 handles a boolean result by toggling the VPN; any other value
  * handles an activity result.
  */
-public final class ResultCallback implements OneArgAction {
+public final class ResultCallback implements OneArgAction, h5.c_2 {
     public final int kind;
     public final VpnStatusViewModel controller;
 
@@ -46,21 +46,27 @@ public final class ResultCallback implements OneArgAction {
                 // -1 is Activity.RESULT_OK. On OK, clear suppressAutoVpnOnCancel and start the
                 // tunnel on the manager scope with the current network type.
                 if (result.resultCode == -1) {
-                    VpnManager vpnManager = this.controller.vpnManager;
+                    ConnectionController vpnManager = this.controller.vpnManager;
                     vpnManager.suppressAutoVpnOnCancel = false;
-                    long networkType = vpnManager.networkType;
-                    Launcher.launch(vpnManager.managerScope, null, null, new ConnectTunnelCoroutine(vpnManager, networkType, null), 3);
+                    long networkType = vpnManager.sessionId;
+                    Launcher.launch(vpnManager.scope, null, null, new ConnectTunnelCoroutine(vpnManager, networkType, null), 3);
                 } else {
-                    VpnManager vpnManager2 = this.controller.vpnManager;
+                    ConnectionController vpnManager2 = this.controller.vpnManager;
                     MutableFlowValue connectionState = vpnManager2._connectionState;
                     // Only a state still at CONNECTING is moved to ERROR and has its notification
                     // reset; any other state is left as it is.
                     if (connectionState.getValue() == ConnectionState.CONNECTING) {
                         connectionState.updateState(null, ConnectionState.ERROR);
-                        vpnManager2.vpnNotificationManager.reset(null);
+                        vpnManager2.pendingRequest.h(null);
                     }
                 }
                 return UnitResult.VALUE;
         }
+    }
+
+    /** The launcher's result callback, under the name the launchers call. */
+    @Override
+    public final Object g(Object result) {
+        return invoke(result);
     }
 }

@@ -78,7 +78,7 @@ public final class SettingsComposable implements ThreeArgAction {
 					Supplier onClick = (Supplier) value;
 					// Closes the group opened by startReplaceGroup; the two must stay paired.
 					composer.end(false);
-					WidgetsKt.WarningBanner(warning, onClick, null, color, 0, composer, 0, 20);
+					WidgetsKt.TextButton(warning, onClick, null, color, 0, composer, 0, 20);
 				}
 				return Unit.INSTANCE;
 			}

@@ -6,7 +6,7 @@ import app.function.TwoArgAction;
 
 import app.lang.UnitResult;
 
-import app.palette.ThemeColors;
+import app.feedback.FeedbackController;
 
 import app.proxy.model.ConnectionState;
 
@@ -21,12 +21,12 @@ import f0.p_2;
 public final class StateBlockBuilder implements TwoArgAction {
     public final ConnectionState uiState;
     public final boolean enabled;
-    public final ThemeColors ui;
+    public final FeedbackController ui;
     public final float strokeWidth;
-    public final NoArgAction secondarySpinner;
+    public final h5.a_2 secondarySpinner;
     public final int changed;
 
-    public StateBlockBuilder(ConnectionState connectionState, boolean enabled, ThemeColors colors, float strokeWidth, NoArgAction secondarySpinner, int changed) {
+    public StateBlockBuilder(ConnectionState connectionState, boolean enabled, FeedbackController colors, float strokeWidth, h5.a_2 secondarySpinner, int changed) {
         this.uiState = connectionState;
         this.enabled = enabled;
         this.ui = colors;

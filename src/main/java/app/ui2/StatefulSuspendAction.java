@@ -95,7 +95,7 @@ public final class StatefulSuspendAction extends SuspendLambda implements Functi
             case 0:
                 // Each create builds a fresh instance that carries the same captured values. This
                 // keeps one run from sharing coroutine state with another.
-                return new StatefulSuspendAction((FeedbackController) this.owner, (Supplier) first, (MutableState) second, (MutableState) third, continuation, 0);
+                return new StatefulSuspendAction((FeedbackController) this.owner, (kotlin.jvm.functions.Function0) first, (MutableState) second, (MutableState) third, continuation, 0);
             case 1:
                 StatefulSuspendAction action = new StatefulSuspendAction((Store) this.first, (Repository) this.second, (ServiceRef) this.third, continuation);
                 // owner becomes the scope that invokeSuspend launches both tasks into.

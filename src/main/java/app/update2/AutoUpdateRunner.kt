@@ -3,7 +3,7 @@ package app.update2
 import api.TrustedKeys
 import app.release.allowsAutoDownload
 import app.release.releaseKey
-import app.signing.planUpdate
+import app.planner.UpdatePlanner
 import app.update3.AutomaticUpdateState
 import app.update3.UpdateDecision
 import app.update3.UpdatePhase
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class AutoUpdateRunner(
-    private val updater: AutoUpdater,
+    private val updater: SignedUpdateManager,
     private val force: Boolean,
     private val manual: Boolean,
     private val packageName: String
@@ -25,7 +25,7 @@ class AutoUpdateRunner(
         val manual = this.manual
         // Waits for the previous job so a check never overlaps it, then tryLock drops overlapping
         // requests instead of queueing them.
-        updater.job.join()
+        updater.initJob.join()
         if (!updater.mutex.tryLock()) {
             // Another check is running; a forced request makes it run again when it finishes.
             if (force) updater.inForeground = true
@@ -49,22 +49,22 @@ class AutoUpdateRunner(
             // An install already submitted is left untouched.
             if (pending?.phase == UpdatePhase.SUBMITTED) return
             updater.statusFlow.value = AutomaticUpdateState(
-                phase = UpdatePhase.CHECKING,
-                versionKey = AutoUpdater.versionKeyFor(pending)
+                UpdatePhase.CHECKING,
+                SignedUpdateManager.versionKeyFor(pending), 0
             )
-            val assigned = updater.updateClient.fetchUpdateInfo()
+            val assigned = updater.updateClient.fetchAssignment()
             if (assigned != null) {
-                // installHeld changes only when the server answered; after a failed fetch the
-                // previous value stands.
-                updater.installHeld = assigned.rollout.isHeld()
+                // disabledByAssignment changes only when the server answered; after a failed fetch
+                // the previous value stands.
+                updater.disabledByAssignment = assigned.flags.isAutoUpdateDisabled()
                 withContext(Dispatchers.IO) { updater.clearStaleDownloads() }
             }
-            if (updater.installHeld && !manual) {
+            if (updater.disabledByAssignment && !manual) {
                 updater.publishState()
                 updater.scheduleRetry()
                 return
             }
-            val offer = assigned?.currentOffer()
+            val offer = assigned?.signedOffer
             // A null answer means the fetch failed, so the state becomes FAILED and a retry is
             // scheduled. An answer without an offer means nothing is assigned, so the state is
             // reset.
@@ -76,14 +76,14 @@ class AutoUpdateRunner(
                 updater.updateState = pending?.copy(phase = UpdatePhase.FAILED)
                 updater.persistState()
                 updater.statusFlow.value = AutomaticUpdateState(
-                    phase = UpdatePhase.FAILED,
-                    versionKey = AutoUpdater.versionKeyFor(pending)
+                    UpdatePhase.FAILED,
+                    SignedUpdateManager.versionKeyFor(pending), 0
                 )
                 updater.scheduleRetry()
                 return
             }
 
-            val plan = planUpdate(offer.verifiedManifest(TrustedKeys), "0.1.5", offer.id)
+            val plan = UpdatePlanner.plan(offer.verify(TrustedKeys.keys), "0.1.5", offer.releaseId)
             val manifest = plan.manifest
             val decision = plan.decision
             // UP_TO_DATE resets quietly; any other refusal also resets but shows FAILED and is
@@ -94,14 +94,14 @@ class AutoUpdateRunner(
                     return
                 }
                 updater.resetUpdate()
-                updater.statusFlow.value = AutomaticUpdateState(phase = UpdatePhase.FAILED)
+                updater.statusFlow.value = AutomaticUpdateState(UpdatePhase.FAILED, "", 2)
                 updater.logger.warn("AutoUpdate", "signed update refused: " + decision)
                 return
             }
 
             val versionKey = releaseKey(manifest)
-            val sameVersion = pending != null && pending.versionKey == versionKey
-            if (pending != null && sameVersion && pending.phase == UpdatePhase.READY && pending.verified) {
+            val sameVersion = pending != null && pending.key == versionKey
+            if (pending != null && sameVersion && pending.phase == UpdatePhase.READY && pending.downloadConfirmed) {
                 // Already downloaded and verified: only refresh the offer.
                 updater.updateState = pending.copy(offer = offer)
                 updater.persistState()
@@ -113,11 +113,11 @@ class AutoUpdateRunner(
             if (!allowsAutoDownload(packageName, manifest)) {
                 if (!sameVersion) updater.downloader.discard()
                 // Manual checks and version changes start with empty notes.
-                val notes = if (pending != null && !manual && sameVersion) pending.notes else ""
-                updater.updateState = UpdateState(offer, versionKey, UpdatePhase.AVAILABLE, notes, manual)
+                val notes = if (pending != null && !manual && sameVersion) pending.promptedKey else ""
+                updater.updateState = PendingUpdate(offer, versionKey, UpdatePhase.AVAILABLE, notes, manual, 16)
                 updater.persistState()
                 updater.publishState()
-                if (updater.autoInstallEnabled && !updater.installHeld) {
+                if (updater.autoUpdateEnabled && !updater.disabledByAssignment) {
                     updater.startInstall(manifest.version)
                 }
                 return
@@ -125,38 +125,38 @@ class AutoUpdateRunner(
 
             // A staged download is kept only when it is for the same version.
             if (!sameVersion) updater.downloader.discard()
-            val notes = if (pending != null && sameVersion) pending.notes else ""
-            updater.updateState = UpdateState(offer, versionKey, UpdatePhase.DOWNLOADING, notes, manual)
+            val notes = if (pending != null && sameVersion) pending.promptedKey else ""
+            updater.updateState = PendingUpdate(offer, versionKey, UpdatePhase.DOWNLOADING, notes, manual, 0)
             updater.persistState()
             updater.statusFlow.value = AutomaticUpdateState(
-                phase = UpdatePhase.DOWNLOADING,
-                versionKey = manifest.version
+                UpdatePhase.DOWNLOADING,
+                manifest.version, 0
             )
             when (val staging = updater.downloader.stage(manifest)) {
-                is StagingRefused -> {
+                is RefusedState -> {
                     updater.updateState = updater.updateState?.copy(phase = UpdatePhase.FAILED)
                     updater.persistState()
                     updater.publishState()
                     updater.logger.warn("AutoUpdate", "update staging refused: " + staging.reason)
-                    updater.updateClient.reportStatus(offer.id, "failed", "APK download or verification failed")
+                    updater.updateClient.reportStatus(offer.releaseId, "failed", "APK download or verification failed")
                 }
-                is StagingSucceeded -> {
+                is ReadyState -> {
                     // Confirm the staged offer is still the one assigned before marking it ready.
-                    val confirmed = updater.updateClient.fetchUpdateInfo()
+                    val confirmed = updater.updateClient.fetchAssignment()
                     if (confirmed != null && confirmed.plan.decision == UpdateDecision.INSTALL &&
-                        confirmed.stagedOffer == offer
+                        confirmed.signedOffer == offer
                     ) {
-                        updater.installHeld = confirmed.rollout.isHeld()
+                        updater.disabledByAssignment = confirmed.flags.isAutoUpdateDisabled()
                         updater.updateState = updater.updateState?.copy(phase = UpdatePhase.READY)
                         updater.persistState()
                         updater.publishState()
-                        if (updater.settings.autoUpdateEnabled.first() && !updater.installHeld) {
+                        if (updater.settings.autoUpdateEnabled.first() && !updater.disabledByAssignment) {
                             updater.startInstall(manifest.version)
                             updater.refreshNotification()
                         }
                     } else if (confirmed != null) {
                         updater.resetUpdate()
-                        updater.inForeground = confirmed.evaluatePlan().decision == UpdateDecision.INSTALL
+                        updater.inForeground = confirmed.plan.decision == UpdateDecision.INSTALL
                     } else {
                         updater.updateState = updater.updateState?.copy(phase = UpdatePhase.FAILED)
                         updater.persistState()

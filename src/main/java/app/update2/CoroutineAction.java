@@ -8,14 +8,14 @@ import app.holder.Messages;
 import app.proxy.model.ConnectionState;
 import app.proxy.model.RoutingMode;
 import app.settings.Keys;
-import app.tile.sync.JobScheduler;
+import app.tile.sync.ConnectionController;
 import app.update.UpdateManager;
 import app.update3.ReleaseManifest;
 import app.viewmodel.VpnStatusViewModel;
 import app.vpn4.VpnLauncher;
 import app.vpn4.VpnState;
 import app.vpn4.VpnStateHolder;
-import app.xray.config.NetworkMonitor;
+import app.xray.config.XrayManager;
 import app.xray.config.TrafficDelta;
 import app.xray.config.XrayCoreCallback;
 
@@ -83,7 +83,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
             case 1:
                 return new CoroutineAction((UpdateManager) this.receiver, (ReleaseManifest) this.argument, continuation, 1);
             case 2: {
-                CoroutineAction c2 = new CoroutineAction((JobScheduler) this.argument, continuation, 2);
+                CoroutineAction c2 = new CoroutineAction((ConnectionController) this.argument, continuation, 2);
                 c2.receiver = receiver;
                 return c2;
             }
@@ -97,7 +97,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
             case 5:
                 return new CoroutineAction((h5.a_2) this.receiver, (f0.a1_2) this.argument, continuation, 5);
             case 6: {
-                CoroutineAction c6 = new CoroutineAction((NetworkMonitor) this.argument, continuation, 6);
+                CoroutineAction c6 = new CoroutineAction((XrayManager) this.argument, continuation, 6);
                 c6.receiver = receiver;
                 return c6;
             }
@@ -167,16 +167,16 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
             case 2: {
                 u4.a_2.e(result);
                 kotlinx.coroutines.CoroutineScope app = (kotlinx.coroutines.CoroutineScope) this.receiver;
-                boolean z2 = ((JobScheduler) this.argument).blockOnFailure;
+                boolean z2 = ((ConnectionController) this.argument).blockOnFailure;
                 VpnState state = (VpnState) VpnStateHolder.stateFlowReadOnly.d.getValue();
                 i5.o_2.f(state, "vpnState");
                 // With blockOnFailure set and the VPN already in ERROR, the tunnel is left up.
                 // Otherwise it is stopped, and a throw from stop is swallowed. Both paths then
                 // clear activeJob and publish ConnectionState.ERROR.
                 if (z2 && state == VpnState.ERROR) {
-                    ((JobScheduler) this.argument).logger.warn("ConnectionController", "leaving the blocking tunnel in place; release is explicit");
+                    ((ConnectionController) this.argument).logger.warn("ConnectionController", "leaving the blocking tunnel in place; release is explicit");
                 } else {
-                    JobScheduler jobScheduler = (JobScheduler) this.argument;
+                    ConnectionController jobScheduler = (ConnectionController) this.argument;
                     try {
                         VpnLauncher vpnLauncher = jobScheduler.vpnLauncher;
                         Context context = jobScheduler.context;
@@ -186,8 +186,8 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                         u4.a_2.b(th2);
                     }
                 }
-                ((JobScheduler) this.argument).activeJob.h(null);
-                w5.t0_2 state2 = ((JobScheduler) this.argument).appState;
+                ((ConnectionController) this.argument).activeJob.h(null);
+                w5.t0_2 state2 = ((ConnectionController) this.argument).appState;
                 ConnectionState connectionState = ConnectionState.ERROR;
                 state2.getClass();
                 state2.i(null, connectionState);
@@ -209,7 +209,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                     z = true;
                 }
                 VpnStatusViewModel owner3 = (VpnStatusViewModel) this.receiver;
-                JobScheduler jobScheduler2 = owner3.vpnManager;
+                ConnectionController jobScheduler2 = owner3.vpnManager;
                 w5.t0_2 state3 = jobScheduler2.foreground;
                 Boolean valueOf = Boolean.valueOf(z);
                 state3.getClass();
@@ -234,10 +234,10 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
             case 6: {
                 u4.a_2.e(result);
                 kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.receiver;
-                NetworkMonitor xrayManager = (NetworkMonitor) this.argument;
+                XrayManager xrayManager = (XrayManager) this.argument;
                 Object value2 = null;
                 try {
-                    NetworkMonitor.ensureRunning(xrayManager);
+                    XrayManager.ensureRunning(xrayManager);
                     XrayCoreCallback xrayCoreCallback = xrayManager.coreCallback;
                     // Uplink is read first, then downlink, both under the "proxy" tag. A throw
                     // from either read, or from ensureRunning, discards both values.

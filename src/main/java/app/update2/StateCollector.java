@@ -42,7 +42,7 @@ public final class StateCollector implements w5.h_2 {
                     SignedUpdateManager.launchPrompt$default(controller, null, 7);
                     controller.maybePrompt();
                 } else {
-                    controller.publishStatus();
+                    controller.publishState();
                     controller.cancelNotification();
                     t5.w_2.p(controller.scope, null, null, new BootTunnelCoroutine(controller, null), 3);
                 }

@@ -6,9 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import app.env.UpdateEnvironment
+import api.TrustedKeys
 import app.planner.UpdatePlanner
-import app.sync.SemaphoreUtil
 import app.trace.FlowTracer
 import app.trace.TraceEvent
 import app.update3.UpdateDecision
@@ -36,15 +35,15 @@ class UpdateInstallCoroutine(
     suspend fun runInstall(scopeArg: CoroutineScope) {
         val mgr = owner
         val updateClient = mgr.updateClient
-        val preferences = mgr.preferences
+        val preferences = mgr.settings
         val ctx: Context = mgr.context
         val installPhaseReady = UpdatePhase.READY
         val installPhaseFailed = UpdatePhase.FAILED
         val installPhaseInstall = UpdateDecision.INSTALL
 
         mgr.initJob.join()
-        val ownSemaphore = SemaphoreUtil.isOwner(mgr.mutex)
-        // Returns before the try, so the finally never releases a semaphore this coroutine did not
+        val ownSemaphore = mgr.mutex.tryLock()
+        // Returns before the try, so the finally never releases a lock this coroutine did not
         // acquire.
         if (!ownSemaphore) return
         try {
@@ -52,43 +51,43 @@ class UpdateInstallCoroutine(
             val phase = pending.phase
 
             // Not downloaded yet: reset to the available state
-            if (phase == UpdatePhase.AVAILABLE || !pending.downloaded) {
-                mgr.publishState(pending.copy(phase = UpdatePhase.AVAILABLE, statusMessage = "", helpLink = null))
-                mgr.fetchUpdate()
+            if (phase == UpdatePhase.AVAILABLE || !pending.downloadConfirmed) {
+                mgr.publishState(pending.copy(phase = UpdatePhase.AVAILABLE))
+                mgr.refreshNotification()
                 mgr.finishAttempt()
                 return
             }
             if (phase != installPhaseReady) return
             if (mgr.isInstalling) return
-            if (silent && (!preferences.autoInstallEnabled.first() || mgr.autoInstallDeferred)) return
+            if (silent && (!preferences.autoUpdateEnabled.first() || mgr.disabledByAssignment)) return
 
             val activity: Activity = mgr.activityRef?.get() ?: return
-            val plan = UpdatePlanner.plan(pending.release.offerFor(UpdateEnvironment), "0.1.5", pending.release.id)
-            val offer = plan.offer ?: return
+            val plan = UpdatePlanner.plan(pending.offer.verify(TrustedKeys.keys), "0.1.5", pending.offer.releaseId)
+            val offer = plan.manifest ?: return
             if (plan.decision != installPhaseInstall) return
 
             val assigned = updateClient.fetchAssignment()
-            val expected = pending.release
+            val expected = pending.offer
             // The server assignment must still say INSTALL for the same release. A null assignment
             // marks the attempt failed and schedules a recheck. A mismatch only discards the
             // download.
-            if (assigned == null || assigned.plan.decision != installPhaseInstall || assigned.release != expected) {
+            if (assigned == null || assigned.plan.decision != installPhaseInstall || assigned.signedOffer != expected) {
                 if (assigned == null) {
                     mgr.publishState(pending.copy(phase = installPhaseFailed))
-                    mgr.fetchUpdate()
+                    mgr.refreshNotification()
                     mgr.finishAttempt()
-                    mgr.scheduleRecheck()
+                    mgr.scheduleRetry()
                     return
                 }
-                mgr.discardStaleDownload()
+                mgr.clearStaleDownloads()
                 return
             }
-            mgr.autoInstallDeferred = assigned.options.deferAutoInstall()
+            mgr.disabledByAssignment = assigned.flags.isAutoUpdateDisabled()
             // Checked again because the assignment may have just turned on the deferral.
-            if (silent && (!preferences.autoInstallEnabled.first() || mgr.autoInstallDeferred)) return
+            if (silent && (!preferences.autoUpdateEnabled.first() || mgr.disabledByAssignment)) return
 
-            mgr.publishState(pending.copy(statusMessage = pending.readyMessage()))
-            mgr.fetchUpdate()
+            mgr.publishState(pending.copy(promptedKey = pending.key))
+            mgr.refreshNotification()
 
             val canInstall = try {
                 // Below API 26 there is no per-app install permission, so the install is allowed.
@@ -102,8 +101,8 @@ class UpdateInstallCoroutine(
                 // captured earlier is still current.
                 if (mgr.activityRef?.get() !== activity) return
                 mgr.markAwaitingPermission()
-                mgr.pendingPermissionSilent = silent
-                mgr.settingsLauncher?.invoke(
+                mgr.installAfterPermission = silent
+                mgr.launchInstallPermission?.invoke(
                     Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + ctx.packageName))
                 )
                 return
@@ -113,13 +112,13 @@ class UpdateInstallCoroutine(
             val verified = withContext(Dispatchers.IO) { installer.verify(offer) }
             if (!verified) {
                 mgr.publishState(mgr.updateState?.copy(phase = installPhaseFailed))
-                mgr.fetchUpdate()
+                mgr.refreshNotification()
                 mgr.finishAttempt()
                 return
             }
 
             if (mgr.activityRef?.get() !== activity) return
-            pending.sessionId()?.let { previous ->
+            pending.sessionId?.let { previous ->
                 // Drop a session left over from an earlier attempt
                 runCatching { ctx.packageManager.packageInstaller.abandonSession(previous.toInt()) }
             }
@@ -139,13 +138,13 @@ class UpdateInstallCoroutine(
             val apk: File = mgr.apkInstaller.apkFile(offer)
             val sessionId = apkInstaller.install(apk, broadcast) { mgr.onInstallerEvent(it, silent) }
             if (sessionId == null) {
-                // No session was created, so the state returns to READY with inProgress false and
+                // No session was created, so the state returns to READY and
                 // the attempt can be retried.
-                mgr.publishState(mgr.updateState?.copy(phase = installPhaseReady, inProgress = false))
-                mgr.fetchUpdate()
-                updateClient.reportStatus(pending.release.id, "failed", "Android installer unavailable")
+                mgr.publishState(mgr.updateState?.copy(phase = installPhaseReady))
+                mgr.refreshNotification()
+                updateClient.reportStatus(pending.offer.releaseId, "failed", "Android installer unavailable")
             } else {
-                mgr.scheduleRecheck()
+                mgr.scheduleRetry()
             }
             mgr.finishAttempt()
         } catch (e: CancellationException) {
@@ -154,12 +153,12 @@ class UpdateInstallCoroutine(
         } catch (e: Exception) {
             mgr.logger.log("AutoUpdate", "Android installation unavailable")
             mgr.publishState(mgr.updateState?.copy(phase = installPhaseFailed))
-            runCatching { mgr.fetchUpdate() }
+            runCatching { mgr.refreshNotification() }
             mgr.finishAttempt()
         } finally {
             // Runs on every path inside the try, including the early returns, so the next attempt
-            // can acquire the semaphore.
-            SemaphoreUtil.releaseOwner(mgr.mutex)
+            // can acquire the lock.
+            mgr.mutex.unlock()
         }
     }
 

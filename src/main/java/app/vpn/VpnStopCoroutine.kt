@@ -476,8 +476,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                     coreStopped.d = true
                 } catch (e: Throwable) {
                     try {
-                        i1.c_2.logError(
-                            service.logger,
+                        service.logger.error(
                             "MyProxyVpnService",
                             "failed to stop Xray core (" + e.javaClass.simpleName + ")",
                         )
@@ -557,8 +556,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                     owner.onCleanupFailed()
                     VpnStateHolder.setState(if (coreStopped.d && fdClosed.d) VpnState.IDLE else VpnState.ERROR)
                 }
-                i1.c_2.logError(
-                    owner.logger,
+                owner.logger.error(
                     "MyProxyVpnService",
                     "VPN cleanup incomplete; retaining service for retry",
                 )

@@ -51,16 +51,16 @@ suspend fun startFromSystem(
     val entry = runCatching { application.configStore.load() }.getOrNull()
     val profile = entry?.profile
     if (entry == null || profile == null || !entry.verified) {
-        service.logger.s("MyProxyVpnService", "no verified config for a system start; stopping")
+        service.logger.warn("MyProxyVpnService", "no verified config for a system start; stopping")
         service.stopWith(VpnState.ERROR)
         return
     }
     // RULE is used when the routing mode can't be read.
     val mode = runCatching { application.settings().routingMode.first() }.getOrDefault(RoutingMode.RULE)
     // A generator that throws gives a null config, which stops the service with ERROR.
-    val config = runCatching { ConfigGenerator.generate(profile, mode) }.getOrNull()
+    val config = runCatching { ConfigGenerator.buildConfig(profile, mode) }.getOrNull()
     if (config == null) {
-        i1.c_2.I(service.logger, "MyProxyVpnService", "cached config failed validation on a system start")
+        service.logger.error("MyProxyVpnService", "cached config failed validation on a system start")
         service.stopWith(VpnState.ERROR)
         return
     }

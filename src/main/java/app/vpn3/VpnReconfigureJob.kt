@@ -5,6 +5,7 @@ import app.vpn4.VpnState
 import app.vpn4.VpnStateHolder
 import app.xray.config.CoreStartCoroutine
 import com.zenvavan.android.vpn.MyProxyVpnService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -36,7 +37,7 @@ class VpnReconfigureJob(
                     }
                     val helper = owner.coreController()
                     val fd = parcelFileDescriptor.getFd()
-                    withContext(Dispatchers.IO, CoreStartCoroutine(helper, profileName, fd))
+                    withContext(Dispatchers.IO, CoreStartCoroutine(helper, profileName, fd, null, 0) as suspend CoroutineScope.() -> Unit)
                     // The network is checked again after the core restarts. If it changed
                     // meanwhile, the profile is not recorded as applied.
                     owner.isCurrentNetwork(networkId)

@@ -13,7 +13,7 @@ class HealthAuditLoop(private val service: MyProxyVpnService) {
             // The delay comes before the check, so the first audit runs no sooner than 5 minutes
             // in.
             delay(300_000L)
-            if (stateFlowReadOnly.activeFlow.value != VpnState.RUNNING) continue
+            if (VpnStateHolder.stateFlowReadOnly.value != VpnState.RUNNING) continue
             val result = try {
                 service.activityObserver().audit(service.tunnelReady, service.isTunnelActive())
             } catch (e: Throwable) {
@@ -36,7 +36,7 @@ class HealthAuditLoop(private val service: MyProxyVpnService) {
     suspend fun reconcileLiveness(): Nothing {
         while (true) {
             delay(60_000L)
-            val cur = stateFlowReadOnly.activeFlow.value
+            val cur = VpnStateHolder.stateFlowReadOnly.value
             if (cur != VpnState.RUNNING) continue
             if (service.isTunnelActive()) continue
             val coreAlive = try {
@@ -46,7 +46,7 @@ class HealthAuditLoop(private val service: MyProxyVpnService) {
                 // A read error alone never moves the service out of RUNNING.
                 true
             }
-            val tunAlive = service.tunnel != null
+            val tunAlive = service.vpnInterface != null
             if (cur == VpnState.RUNNING && (!coreAlive || !tunAlive)) {
                 service.logger.info(
                     "MyProxyVpnService",

@@ -21,45 +21,45 @@ class TrafficSampler {
     /** Sample traffic every [VpnSession.timeoutMillis] and emit snapshots. */
     fun sample(session: VpnSession): Flow<TrafficSnapshot> = flow {
         // Set only once, so collecting again keeps the first start time.
-        if (session.createdAt == null) {
-            session.createdAt = session.clock()
+        if (session.startTime == null) {
+            session.startTime = session.clock()
         }
         // Throws ClassCastException if the session's traffic source is not an XrayManager.
-        val manager = session.trafficSource as XrayManager
+        val manager = session.source as XrayManager
 
         // First reading only adds to the totals; the rate starts at zero.
         val first = withContext(Dispatchers.IO) { manager.readTraffic() }
-        session.totalTx += first.uplinkBytes
-        session.totalRx += first.downlinkBytes
-        // rxBytes holds the clock time of the last reading, not a byte count.
-        session.rxBytes = session.clock()
-        session.state = TrafficRate.ZERO
+        session.txBytes += first.uplinkBytes
+        session.rxBytes += first.downlinkBytes
+        // lastSampleAt holds the clock time of the last reading.
+        session.lastSampleAt = session.clock()
+        session.rate = TrafficRate.ZERO
         emit(session.snapshot(true))
         delay(session.timeoutMillis)
         while (true) {
             val now = session.clock()
             // Rates use the measured gap, not timeoutMillis, because the read and delay can take
             // longer.
-            val observationDeltaMs = now - session.rxBytes
-            session.rxBytes = now
+            val observationDeltaMs = (now - session.lastSampleAt) / 1_000_000L
+            session.lastSampleAt = now
             val traffic = withContext(Dispatchers.IO) { manager.readTraffic() }
             val tx = traffic.uplinkBytes
             val rx = traffic.downlinkBytes
 
             // Each reading is added to the totals, so it is treated as traffic since the previous
             // read.
-            session.totalTx += tx
-            session.totalRx += rx
+            session.txBytes += tx
+            session.rxBytes += rx
 
             val rate = TrafficRate(
-                uplinkBps = tx.perSecond(observationDeltaMs),
-                downlinkBps = rx.perSecond(observationDeltaMs),
+                tx.perSecond(observationDeltaMs),
+                rx.perSecond(observationDeltaMs),
             )
-            session.state = rate
+            session.rate = rate
             // Keep at most the last 60 rates.
-            val history = session.items + rate
+            val history = session.stats + rate
             // With 60 stored, the 61st rate drops the oldest, keeping the newest 60.
-            session.items = if (history.size > 60) history.takeLast(60) else history
+            session.stats = if (history.size > 60) history.takeLast(60) else history
             emit(session.snapshot(true))
             VpnSession.awaitEmpty(session)
             delay(session.timeoutMillis)

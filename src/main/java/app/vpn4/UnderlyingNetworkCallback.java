@@ -31,7 +31,7 @@ public final class UnderlyingNetworkCallback extends ConnectivityManager.Network
     @Override
     public final void onAvailable(Network network) {
         Intrinsics.f(network, "network");
-        service.logger.p("MyProxyVpnService", "underlying network available: " + network);
+        service.logger.info("MyProxyVpnService", "underlying network available: " + network);
         service.underlyingNetwork = network;
         service.hasUnderlyingNetwork = true;
         service.setUnderlyingNetworks(new Network[]{network});
@@ -45,11 +45,11 @@ public final class UnderlyingNetworkCallback extends ConnectivityManager.Network
         boolean shouldRoam = !service.stopRequested && !service.roamInProgress && vpnState == VpnState.RUNNING && previousHandle != null && previousHandle.longValue() != networkHandle;
         // Recovery needs a saved config and an open TUN interface. RUNNING and ERROR exclude each
         // other, so at most one branch runs.
-        boolean shouldRecover = !service.stopRequested && service.blockingHold && service.currentConfig != null && service.tunInterface != null && vpnState == VpnState.ERROR;
+        boolean shouldRecover = !service.stopRequested && service.blockingHold && service.currentConfig != null && service.vpnInterface != null && vpnState == VpnState.ERROR;
         service.lastNetworkHandle = Long.valueOf(networkHandle);
         VpnStateHolder.eventFlow.k(Unit.a);
         if (shouldRoam) {
-            service.logger.p("MyProxyVpnService", "default network changed; scheduling a core roam");
+            service.logger.info("MyProxyVpnService", "default network changed; scheduling a core roam");
             // The field holds only the newest job; any earlier one is cancelled before it
             // is replaced.
             Job job = service.networkJob;
@@ -60,7 +60,7 @@ public final class UnderlyingNetworkCallback extends ConnectivityManager.Network
             return;
         }
         if (shouldRecover) {
-            service.logger.p("MyProxyVpnService", "network is back; scheduling a blocking-hold recovery");
+            service.logger.info("MyProxyVpnService", "network is back; scheduling a blocking-hold recovery");
             Job job = service.networkJob;
             if (job != null) {
                 job.cancel((java.util.concurrent.CancellationException) null);
@@ -78,7 +78,7 @@ public final class UnderlyingNetworkCallback extends ConnectivityManager.Network
     @Override
     public final void onLost(Network network) {
         Intrinsics.f(network, "network");
-        service.logger.p("MyProxyVpnService", "underlying network lost: " + network);
+        service.logger.info("MyProxyVpnService", "underlying network lost: " + network);
         // Only a loss of the tracked network clears state, so a late loss of an older network
         // keeps the new one.
         if (Intrinsics.a(service.underlyingNetwork, network)) {

@@ -4,8 +4,6 @@ import app.xray.config.CoreState;
 
 import com.zenvavan.android.vpn.MyProxyVpnService;
 
-import i1.ImmutableList;
-
 import u4.Unit;
 
 import app.flow.FlowCollector;
@@ -51,9 +49,9 @@ public final class VpnStateCollector implements FlowCollector {
                         if (myProxyVpnService.roamInProgress
                                 || myProxyVpnService.restartInProgress
                                 || myProxyVpnService.recoveryInProgress) {
-                            myProxyVpnService.logger.s("MyProxyVpnService", "core error during a recovery already in flight; deferring");
+                            myProxyVpnService.logger.warn("MyProxyVpnService", "core error during a recovery already in flight; deferring");
                         } else {
-                            ImmutableList.I(myProxyVpnService.logger, "MyProxyVpnService", "xray state became ERROR");
+                            myProxyVpnService.logger.error("MyProxyVpnService", "xray state became ERROR");
                             myProxyVpnService.handleCoreError();
                         }
                     }

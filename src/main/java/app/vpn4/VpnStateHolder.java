@@ -28,6 +28,8 @@ public abstract class VpnStateHolder {
 
     public static final c0_2 eventFlowReadOnly;
 
+    public static final VpnServiceStatus status = new VpnServiceStatus();
+
     static {
         stateFlowReadOnly = new d0_2(stateFlow);
         started = new AtomicBoolean(false);

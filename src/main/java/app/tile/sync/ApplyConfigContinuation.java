@@ -18,8 +18,8 @@ public final class ApplyConfigContinuation extends ContinuationImpl {
     public final ConnectionController controller2;
 
     public ApplyConfigContinuation(ConnectionController connectionController, ContinuationImpl continuationImpl) {
-        this.controller2 = connectionController;
         super(continuationImpl);
+        this.controller2 = connectionController;
     }
 
     @Override

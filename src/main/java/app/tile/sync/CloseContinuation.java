@@ -13,8 +13,8 @@ public final class CloseContinuation extends ContinuationImpl {
     public final ConnectionController controller2;
 
     public CloseContinuation(ConnectionController connectionController, ContinuationImpl continuationImpl) {
-        this.controller2 = connectionController;
         super(continuationImpl);
+        this.controller2 = connectionController;
     }
 
     @Override

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package app.tile.sync
 
 import api.ApiException
@@ -6,6 +8,12 @@ import app.result.ResultState
 import app.xray.config.ConfigGenerator
 import java.util.concurrent.CancellationException
 import app.proxy.model.ConnectionState
+import app.proxy.model.RoutingMode
+import app.vpn4.VpnLauncher
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Fetch the cached config, start the tunnel with it and wait for it to come up.
@@ -32,11 +40,11 @@ internal suspend fun ConnectionController.connectTunnel(generation: Long) {
                 // Throwable catch below.
                 val profile = entry.profile
                     ?: error("cached config has no profile")
-                val mode = routingMode.value
+                val mode = routingMode.value as RoutingMode
                 val cfg = ConfigGenerator.buildConfig(
                     profile, mode,
                 )
-                vpnLauncher.start(context, cfg, mode)
+                VpnLauncher.start(context, cfg, mode)
 
                 // Wait up to 10 s for the tunnel to report that it is up.
                 awaitRunning(10_000L)
@@ -58,7 +66,7 @@ internal suspend fun ConnectionController.connectTunnel(generation: Long) {
 
                 // Set before CONNECTED so anything reacting to the state already sees the value
                 // from check().
-                retryCount.value = ms
+                probeResult.value = ms
                 _connectionState.value = ConnectionState.CONNECTED
                 log("the tunnel just came up")
             }
@@ -73,8 +81,8 @@ internal suspend fun ConnectionController.connectTunnel(generation: Long) {
     } catch (e: CancellationException) {
         // Cancelled mid-attempt: stop the VPN service, reset the state and
         // rethrow so structured concurrency isn't disturbed.
-        runCatching { vpnLauncher.stop(context) }
-        retryCount.value = null
+        runCatching { VpnLauncher.stop(context) }
+        probeResult.value = null
         // Only the current attempt may write ERROR; a stale one would overwrite a newer attempt's
         // state.
         if (isCurrent(generation)) _connectionState.value = ConnectionState.ERROR
@@ -86,5 +94,37 @@ internal suspend fun ConnectionController.connectTunnel(generation: Long) {
         else if (isCurrent(generation)) handleFailure(e)
     } catch (e: Throwable) {
         if (isCurrent(generation)) handleFailure(e)
+    }
+}
+
+/**
+ * [connectTunnel] as a coroutine body the screen can launch once the VPN consent is given.
+ */
+class ConnectTunnelCoroutine(
+    val controller: ConnectionController,
+    val generation: Long,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    var label = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        ConnectTunnelCoroutine(controller, generation, completion as Continuation<Any?>) as Continuation<Unit>
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as Continuation<*>) as ConnectTunnelCoroutine).invokeSuspend(Result.success(Unit))
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        when (label) {
+            0 -> {
+                result.getOrThrow()
+                label = 1
+                val outcome = suspend { controller.connectTunnel(generation) }
+                    .startCoroutineUninterceptedOrReturn(this)
+                if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            1 -> result.getOrThrow()
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
     }
 }

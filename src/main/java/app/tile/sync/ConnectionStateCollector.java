@@ -144,7 +144,7 @@ public final class ConnectionStateCollector implements FlowCollector {
                 return Unit.INSTANCE;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                this.controller.observedFlag = booleanValue;
+                this.controller.blockOnFailure = booleanValue;
                 return Unit.INSTANCE;
             default:
                 this.controller.refresh("the default network changed");

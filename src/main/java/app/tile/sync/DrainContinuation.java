@@ -11,8 +11,8 @@ public final class DrainContinuation extends ContinuationImpl {
     public int flags;
 
     public DrainContinuation(ConnectionController connectionController, ContinuationImpl continuationImpl) {
-        this.controller = connectionController;
         super(continuationImpl);
+        this.controller = connectionController;
     }
 
     @Override

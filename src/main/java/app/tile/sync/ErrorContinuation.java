@@ -13,8 +13,8 @@ public final class ErrorContinuation extends ContinuationImpl {
     public final ConnectionController controller2;
 
     public ErrorContinuation(ConnectionController connectionController, ContinuationImpl continuationImpl) {
-        this.controller2 = connectionController;
         super(continuationImpl);
+        this.controller2 = connectionController;
     }
 
     @Override

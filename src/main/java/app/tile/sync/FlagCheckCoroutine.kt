@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 
 package app.tile.sync
 
@@ -61,7 +61,7 @@ class FlagCheckCoroutine(
                 }
                 result.throwOnFailure()
                 val status = GlobalState.status
-                val predicate = StatusCheckCoroutine(2, null, 0)
+                val predicate = StateFilterContinuation(2, null, 0)
                 label = 1
                 // first with a predicate suspends until a matching status arrives and returns that
                 // status. It throws NoSuchElementException if the flow ends with no match.
@@ -78,7 +78,7 @@ class FlagCheckCoroutine(
                 }
                 result.throwOnFailure()
                 val status = GlobalState.status
-                val predicate = StatusCheckCoroutine(2, null, 1)
+                val predicate = StateFilterContinuation(2, null, 1)
                 label = 1
                 return suspend { status.first(predicate as suspend (Any?) -> Boolean) }
                     .startCoroutineUninterceptedOrReturn(this)

@@ -12,8 +12,8 @@ public final class NetworkCheckContinuation extends ContinuationImpl {
     public final ConnectionController controller2;
 
     public NetworkCheckContinuation(ConnectionController connectionController, ContinuationImpl continuationImpl) {
-        this.controller2 = connectionController;
         super(continuationImpl);
+        this.controller2 = connectionController;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ReconnectContinuation extends ContinuationImpl {
     public final ConnectionController controller2;
 
     public ReconnectContinuation(ConnectionController connectionController, ContinuationImpl continuationImpl) {
-        this.controller2 = connectionController;
         super(continuationImpl);
+        this.controller2 = connectionController;
     }
 
     @Override

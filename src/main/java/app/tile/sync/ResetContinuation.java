@@ -13,8 +13,8 @@ public final class ResetContinuation extends ContinuationImpl {
     public final ConnectionController controller2;
 
     public ResetContinuation(ConnectionController connectionController, ContinuationImpl continuationImpl) {
-        this.controller2 = connectionController;
         super(continuationImpl);
+        this.controller2 = connectionController;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class StartContinuation extends ContinuationImpl {
     public final ConnectionController controller2;
 
     public StartContinuation(ConnectionController connectionController, ContinuationImpl continuationImpl) {
-        this.controller2 = connectionController;
         super(continuationImpl);
+        this.controller2 = connectionController;
     }
 
     @Override

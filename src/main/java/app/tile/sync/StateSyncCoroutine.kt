@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 
 package app.tile.sync
 
@@ -63,7 +63,7 @@ class StateSyncCoroutine(
                 } else {
                     result.throwOnFailure()
                     val updates = owner.store.updates
-                    val collector = StateCollector(owner, 0)
+                    val collector = ConnectionStateCollector(owner, 0)
                     label = 1
                     if (suspend { updates.collect(collector) }
                             .startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED
@@ -82,7 +82,7 @@ class StateSyncCoroutine(
                 } else {
                     result.throwOnFailure()
                     val status = GlobalState.status
-                    val collector = StateCollector(owner, 1)
+                    val collector = ConnectionStateCollector(owner, 1)
                     label = 1
                     if (suspend { status.collect(collector) }
                             .startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED
@@ -102,7 +102,7 @@ class StateSyncCoroutine(
                 } else {
                     result.throwOnFailure()
                     val config = owner.store.config
-                    val collector = StateCollector(owner, 2)
+                    val collector = ConnectionStateCollector(owner, 2)
                     label = 1
                     if (suspend { config.collect(collector) }
                             .startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED
@@ -124,7 +124,7 @@ class StateSyncCoroutine(
                 }
                 result.throwOnFailure()
                 val events = GlobalState.events
-                val collector = StateCollector(owner, 3)
+                val collector = ConnectionStateCollector(owner, 3)
                 label = 1
                 // collecting a shared flow never returns normally
                 suspend { events.collect(collector) }.startCoroutineUninterceptedOrReturn(this)

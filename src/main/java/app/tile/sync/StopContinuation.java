@@ -11,8 +11,8 @@ public final class StopContinuation extends ContinuationImpl {
     public final ConnectionController controller;
 
     public StopContinuation(ConnectionController connectionController, ContinuationImpl continuationImpl) {
-        this.controller = connectionController;
         super(continuationImpl);
+        this.controller = connectionController;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class TimeoutContinuation extends ContinuationImpl {
     public final ConnectionController controller2;
 
     public TimeoutContinuation(ConnectionController connectionController, ContinuationImpl continuationImpl) {
-        this.controller2 = connectionController;
         super(continuationImpl);
+        this.controller2 = connectionController;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import app.ui.theme.AppTypography;
+import app.theme.AppTypography;
 
 import app.graphics.w1_2;
 

@@ -35,7 +35,7 @@ public final class FlowInvariantCheck implements h5.e_2 {
                 o_2 modifier = (o_2) this.target;
                 p_2 composer = (p_2) obj;
                 ((Integer) obj2).intValue();
-                WidgetsKt.Divider(modifier, composer, f0.d_2.S(1));
+                WidgetsKt.Separator(modifier, composer, f0.d_2.S(1));
                 break;
             }
             case 1: {

@@ -8,7 +8,7 @@ import api.FeedbackLetter;
 
 import app.ui.home.HomeSingletons;
 
-import app.ui.theme.Dimens;
+import app.theme.Dimens;
 
 import app.graphics.w1_2;
 

@@ -31,7 +31,7 @@ public final class TitledContent implements h5.e_2 {
         // Bit 0 is always set on the stored flags before they are passed on, while the second flag
         // word reaches TitledCard unchanged.
         int changed = f0.d_2.S(this.switching_field | 1);
-        WidgetsKt.TitledCard(this.title, this.modifier, this.content, composer, changed, this.switching_field2);
+        WidgetsKt.TitledSection(this.title, this.modifier, this.content, composer, changed, this.switching_field2);
         return b0_2.a;
     }
 }

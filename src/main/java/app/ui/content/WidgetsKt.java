@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.pairing.PairingActionLambda;
 import app.pairing.PairingContentLambda;
 import app.ui.pairing.PairingLambdas;
-import app.ui.theme.Colors;
-import app.ui.theme.Dimens;
-import app.ui.theme.Typography;
+import app.theme.Colors;
+import app.theme.Dimens;
+import app.theme.Typography;
 import app.util.converters.SelectLambda;
 
 import app.graphics.a0_2;
@@ -72,7 +72,7 @@ public abstract class WidgetsKt {
         // r() may return null, and then no restart lambda is stored.
         r1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ModifierRestartLambda(changed, 0, modifier);
+            scope.d = new FlowInvariantCheck(changed, 0, modifier);
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class WidgetsKt {
         }
         r1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LabeledTextRestartLambda(text, resultModifier, lines, changed);
+            scope.d = new DispatchContent(text, resultModifier, lines, changed);
         }
     }
 
@@ -337,7 +337,7 @@ public abstract class WidgetsKt {
             r_2 elevation = new r_2(defaultElevation, pressedElevation, focusedElevation, hoveredElevation, disabledElevation);
             // The trailing 0 here, and 1 in SecondaryButton, is also handed to ButtonRestartLambda
             // along with the button's arguments.
-            n0.a_2 content = n0.f_2.b(-557414758, new ButtonTextLambda(text, 0), composer);
+            n0.a_2 content = n0.f_2.b(-557414758, new ButtonVariant(text, 0), composer);
             int shifted = dirty >> 3;
             // shifted & 0x380 carries the enabled slot and shifted & 0xe the onClick slot. Enabled
             // 2048 becomes 256, and onClick 32 becomes 4.
@@ -388,7 +388,7 @@ public abstract class WidgetsKt {
             }
             f1_2.c(onClick, shape, defaultColors.a(containerColor, contentColor, containerColor, disabledContentColor), border,
                     androidx.compose.foundation.layout.b_2.a(Dimens.buttonPadding, 2),
-                    n0.f_2.b(1184959758, new ButtonTextLambda(text, 1), composer), composer, dirty >> 3 & 0xe | 0x30c001b0);
+                    n0.f_2.b(1184959758, new ButtonVariant(text, 1), composer), composer, dirty >> 3 & 0xe | 0x30c001b0);
             resultModifier = r0.l_2.a;
             enabled = true;
         }
@@ -539,7 +539,7 @@ public abstract class WidgetsKt {
             composer.L();
         } else {
             header = ContentLambdas.emptyContent;
-            s.c_2.a(androidx.compose.foundation.layout.c_2.c, r0.b_2.e, n0.f_2.b(360414481, new ScaffoldContentLambda(content), composer),
+            s.c_2.a(androidx.compose.foundation.layout.c_2.c, r0.b_2.e, n0.f_2.b(360414481, new MainScreenContent(content), composer),
                     composer, 3126, 4);
         }
         r1_2 scope = composer.r();

@@ -1,5 +1,6 @@
 package app.xray.config
 
+import app.vpn4.TrafficSampler
 import app.vpn4.VpnState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class VpnSession(
-    private val source: XrayManager,
+    internal val source: XrayManager,
     vpnState: StateFlow<VpnState>,
     scope: CoroutineScope,
 ) {
@@ -27,25 +28,30 @@ class VpnSession(
             // duration is kept.
             durationMillis = (clock.invoke() - startedAt) / 1_000_000L
         }
+        // Java constructor, so the arguments go in its order: sampling, rate, uplink, downlink,
+        // uptime, history.
         return TrafficSnapshot(
-            connected = connected,
-            rate = if (connected) { rate } else { TrafficRate.ZERO },
-            rxBytes = rxBytes,
-            txBytes = txBytes,
-            durationMillis = durationMillis,
-            stats = stats,
+            connected,
+            if (connected) { rate } else { TrafficRate.ZERO },
+            txBytes,
+            rxBytes,
+            durationMillis,
+            stats,
         )
     }
 
-    internal suspend fun awaitEmpty() {
-        // Returns immediately.
+    companion object {
+        @JvmStatic
+        suspend fun awaitEmpty(session: VpnSession) {
+            // Returns immediately.
+        }
     }
 
     /**
      * A StateFlow never completes, so collection always ends at the timeout. The result is the
      * last rate seen, or ZERO if nothing arrived.
      */
-    internal suspend fun sampleAfter(delayMillis: Long): TrafficRate {
+    suspend fun sampleAfter(delayMillis: Long): TrafficRate {
         var latest = TrafficRate.ZERO
         withTimeoutOrNull(delayMillis) {
             state.collect { latest = it.rate }
@@ -53,42 +59,34 @@ class VpnSession(
         return latest
     }
 
-    private var stats: List<Any> = emptyList()
+    internal var stats: List<Any> = emptyList()
 
     private var durationMillis = 0L
 
-    private var txBytes = 0L
+    internal var txBytes = 0L
 
-    private var rxBytes = 0L
+    internal var rxBytes = 0L
 
-    private var lastSampleAt = 0L
+    internal var lastSampleAt = 0L
 
-    private var startTime: Long? = null
+    internal var startTime: Long? = null
 
-    private var rate = TrafficRate.ZERO
+    internal var rate = TrafficRate.ZERO
 
-    private val timeoutMillis = 1_000L
+    internal val timeoutMillis = 1_000L
 
     // Nanosecond clock; durations are converted to milliseconds in snapshot().
-    private val clock: () -> Long = { System.nanoTime() }
+    internal val clock: () -> Long = { System.nanoTime() }
 
     // Declared last so that the fields above are set before collection can start.
     val state: StateFlow<TrafficSnapshot> = vpnState
         .transformLatest { vpn ->
             val snapshots = if (vpn == VpnState.RUNNING) {
-                flow {
-                    // startTime is kept across later RUNNING phases, so the duration keeps
-                    // counting until the ordinal-0 state clears it.
-                    if (startTime == null) {
-                        startTime = clock.invoke()
-                    }
-                    // This loop emits once per timeoutMillis, and transformLatest cancels it when
-                    // the VPN state changes.
-                    while (true) {
-                        emit(snapshot(true))
-                        delay(timeoutMillis)
-                    }
-                }
+                // The sampler keeps startTime across later RUNNING phases, so the duration keeps
+                // counting until the ordinal-0 state clears it. It reads the core's counters and
+                // emits once per timeoutMillis, and transformLatest cancels it when the VPN state
+                // changes.
+                TrafficSampler().sample(this@VpnSession)
             } else {
                 val snapshot = when (vpn.ordinal) {
                     0 -> {

@@ -5,25 +5,27 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
-import androidx.activity.compose.setContent
+import androidx.activity.compose.ComponentActivityKt
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import theme.SystemBarColor
+import app.theme.SystemBarColor
 import app.update2.SignedUpdateManager
 
 class MainActivity : ComponentActivity() {
 
     private var installUpdatePending = false
-    private var installPermissionPending = false
+    @JvmField
+    var installPermissionPending = false
 
     /**
      * The "allow installs from this package" settings round-trip; its result is
      * picked up in [onResume].
      */
-    private val installPermissionLauncher = registerForActivityResult(
+    @JvmField
+    val installPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) {
         // Only a flag is set here; onResume runs after this callback, with the manager already
@@ -42,8 +44,8 @@ class MainActivity : ComponentActivity() {
             navigationBarStyle = SystemBarStyle.light(SystemBarColor, SystemBarColor),
         )
 
-        setContent {
-            AppShell()
+        ComponentActivityKt.setContent(this, null) { composer: Any?, changed: Any? ->
+            AppShell(composer as f0.p_2, changed as Int)
         }
         // Consumed and cleared in onResume, which follows onCreate.
         installUpdatePending = intent.getBooleanExtra("com.zenvavan.android.INSTALL_UPDATE", false)
@@ -116,5 +118,6 @@ class MainActivity : ComponentActivity() {
 
     companion object {
         const val REQUEST_CODE = 0
+        const val F_DEFAULT = 0
     }
 }

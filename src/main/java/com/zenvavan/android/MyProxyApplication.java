@@ -33,8 +33,16 @@ import y5.m_2;
 
 import status.AppScope;
 
+import app.settings.SettingsStore;
+
+import repository.BindingApi;
+
+import storage.CacheDirectory;
+import storage.CredentialStore;
+
 public final class MyProxyApplication extends Application {
     public static final int F_DEFAULT = 0;
+    public static final int DEFAULT_FLAGS = F_DEFAULT;
     public final c_2 appScope;
     public final n_2 proxyStore$delegate;
     public final n_2 serverStore$delegate;
@@ -46,6 +54,8 @@ public final class MyProxyApplication extends Application {
     public final n_2 logHolder$delegate;
     public final n_2 updateHolder$delegate;
     public final n_2 notifierHolder$delegate;
+    public final n_2 bindingHolder$delegate;
+    private SettingsStore settingsStore;
 
 
     /**
@@ -62,7 +72,7 @@ public final class MyProxyApplication extends Application {
         this.statusHolder$delegate = a_2.d(new ServiceFactory(this, 10));
         this.vpnHolder$delegate = a_2.d(new ServiceFactory(this, 0));
         this.trafficHolder$delegate = a_2.d(new ServiceFactory(this, 1));
-        a_2.d(new ServiceFactory(this, 2));
+        this.bindingHolder$delegate = a_2.d(new ServiceFactory(this, 2));
         this.connectionHolder$delegate = a_2.d(new ServiceFactory(this, 3));
         this.logHolder$delegate = a_2.d(new ServiceFactory(this, 4));
         this.updateHolder$delegate = a_2.d(new ServiceFactory(this, 5));
@@ -83,6 +93,54 @@ public final class MyProxyApplication extends Application {
 
     public final AppScope getStatusTracker() {
         return (AppScope) this.statusHolder$delegate.getValue();
+    }
+
+    // The holders the service factory reads as lazies: the credential store (7), the config cache
+    // (9), the profile repository (1), the network monitor (3) and the VPN session (4).
+    public final n_2 getProxyStore() {
+        return this.proxyStore$delegate;
+    }
+
+    public final n_2 getServerStore() {
+        return this.serverStore$delegate;
+    }
+
+    public final n_2 getTrafficHolder() {
+        return this.trafficHolder$delegate;
+    }
+
+    public final n_2 getConnectionHolder() {
+        return this.connectionHolder$delegate;
+    }
+
+    public final n_2 getLogHolder() {
+        return this.logHolder$delegate;
+    }
+
+    public final CredentialStore getCredentialStore() {
+        return (CredentialStore) this.proxyStore$delegate.getValue();
+    }
+
+    /** The cached server config (the kind-9 holder). */
+    public final CacheDirectory getConfigStore() {
+        return (CacheDirectory) this.serverStore$delegate.getValue();
+    }
+
+    public final BindingApi getBindingApi() {
+        return (BindingApi) this.bindingHolder$delegate.getValue();
+    }
+
+    /** The update manager, under the name the install-status receiver uses. */
+    public final SignedUpdateManager updater() {
+        return getVpnRepository();
+    }
+
+    /** The user's settings, one store for the process. */
+    public final synchronized SettingsStore settings() {
+        if (this.settingsStore == null) {
+            this.settingsStore = new SettingsStore(this);
+        }
+        return this.settingsStore;
     }
 
     @Override

@@ -30,6 +30,6 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
         final PendingResult result = goAsync();
         final g1_2 dispatcher = w_2.b();
         e_2 e2 = c0_2.a;
-        w_2.p(w_2.a(v4.m_2.l(dispatcher, m_2.a.i)), null, null, new UpdateTask(context, intent, result, null, 2), 3);
+        w_2.p(w_2.a(v4.m_2.l(dispatcher, m_2.a.i)), null, null, UpdateTask.INSTANCE.handleInstallStatus(context, intent, result), 3);
     }
 }

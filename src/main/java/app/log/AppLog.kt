@@ -1,0 +1,11 @@
+package app.log
+
+/**
+ * The VPN service's way to write a warning through its log sink (MyProxyVpnService.logSink).
+ */
+object AppLog {
+    @JvmStatic
+    fun write(sink: logging.AppLog, tag: String, message: String) {
+        sink.warn(tag, message)
+    }
+}

@@ -1,0 +1,491 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.tile.sync
+
+import android.content.Context
+import android.content.Intent
+import android.net.VpnService
+import api.ApiException
+import api.BindingErrorCode
+import app.factory.ServiceFactory
+import app.flow.MutableFlowValue
+import app.proxy.model.ConnectionState
+import app.proxy.model.RoutingMode
+import app.result.ConfigSuccess
+import app.graphics.TileStartCoroutine
+import app.startup.StartupCheck
+import app.store.Store
+import app.vpn4.VpnLauncher
+import app.vpn4.VpnState
+import app.vpn4.VpnStateHolder
+import com.zenvavan.android.MyProxyApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import logging.AppLog
+import repository.BindingApi
+import repository.ProfileRepository
+import status.AppScope
+import storage.CredentialStore
+
+/**
+ * The one connection controller of the process (ServiceFactory kind 8): it turns the user's
+ * connect and disconnect into VPN service starts and stops, follows the service's state, the
+ * routing mode and the kill switch setting, and keeps [connectionState] for the screen, the tile
+ * and the boot receiver.
+ *
+ * @param startAction the server config source a connection starts from.
+ * @param updater the app-wide network status.
+ * @param restart takes the id of the release the server assigned to this device, from the
+ * heartbeat.
+ */
+class ConnectionController(
+    @JvmField val context: Context,
+    startAction: ProfileRepository,
+    updater: AppScope,
+    @JvmField val scope: CoroutineScope,
+    restart: (String) -> Any?,
+) {
+    @JvmField val profileRepository: ProfileRepository = startAction
+    @JvmField val statusTracker: AppScope = updater
+    private val releaseHint = restart
+    @JvmField val logger = AppLog
+    @JvmField val vpnLauncher: VpnLauncher = VpnLauncher.INSTANCE
+
+    /** The routing mode and the kill switch as the settings keep them. */
+    @JvmField val store = Store(context)
+    @JvmField val prober = TunnelProber()
+
+    /** The same prober; [TunnelProber.check] answers null instead of throwing. */
+    @JvmField val tunnelChecker: TunnelProber = prober
+    private val credentials = CredentialStore(context)
+
+    /** Forgets the device's binding (rebind). */
+    val serviceBinder: BindingApi by lazy {
+        ServiceFactory(context as MyProxyApplication, 2).invoke() as BindingApi
+    }
+
+    /** What the app shows: bound or not, and where the tunnel is. */
+    @JvmField val _connectionState = MutableFlowValue(
+        if (credentials.load() == null) ConnectionState.UNBOUND else ConnectionState.DISCONNECTED,
+    )
+
+    /** The same flow as [_connectionState], under the names the rest of the app reads it by. */
+    @JvmField val connectionState: MutableFlowValue = _connectionState
+    @JvmField val appState: MutableFlowValue = _connectionState
+
+    /** The routing mode the next tunnel is built with; the stored one while no switch is running. */
+    @JvmField val routingMode = MutableFlowValue(RoutingMode.RULE)
+
+    /** The same flow as [routingMode]: where the stored mode lands. */
+    @JvmField val selectedMode: MutableFlowValue = routingMode
+
+    /** True while the tunnel failed and the service holds it up to block traffic (kill switch). */
+    @JvmField val blocked: StateFlow<Boolean> =
+        combine(_connectionState, VpnStateHolder.status.blockingHold) { state, hold ->
+            state == ConnectionState.ERROR && hold == true
+        }.stateIn(scope, SharingStarted.Eagerly, false)
+
+    /** True while a live routing-mode switch runs. */
+    @JvmField val modeSwitching = MutableFlowValue(false)
+
+    /** True while a user stop or a rebind runs; automatic handling of service states waits. */
+    @JvmField val busy = MutableFlowValue(false)
+
+    /** The tunnel's last measured latency in ms, or null. */
+    @JvmField val probeResult = MutableFlowValue(null)
+
+    /** The VPN consent intent the screen has to launch, or null. */
+    @JvmField val pendingRequest = MutableFlowValue(null)
+
+    /** The running connection attempt, or null. */
+    @JvmField val activeJob = MutableFlowValue(null)
+
+    /** True while the main screen is in the foreground. */
+    @JvmField val foreground = MutableFlowValue(false)
+
+    /** Refresh requests for the sync loop; each carries its reason. */
+    @JvmField val requests = Channel<String>(Channel.CONFLATED)
+
+    /** Id of the current connection attempt; a newer attempt or a stop makes older ones stale. */
+    @JvmField @Volatile var sessionId = 0L
+
+    @JvmField var inTransition = false
+    @JvmField var userStopping = false
+    @JvmField var recovering = false
+    @JvmField var holdRecoveryPending = false
+    @JvmField var holdRecoveryBlocked = false
+
+    /** The kill switch: a tunnel that fails is left up so that it blocks traffic. */
+    @JvmField var blockOnFailure = false
+    @JvmField var refreshRunning = false
+    @JvmField var isRebinding = false
+
+    /** Set while a VPN consent request is out; cleared when the user grants it. */
+    @JvmField var suppressAutoVpnOnCancel = false
+
+    private var retryAttempts = 0
+    private var pendingTarget: ConnectionState? = null
+
+    init {
+        current = this
+        // Stages 0 to 3 collect the stored routing mode, the service state, the kill switch and
+        // the network events into ConnectionStateCollector.
+        for (stage in 0..3) scope.launch(block = syncStage(stage))
+        scope.launch {
+            while (true) {
+                // Wait for a refresh request, then bring the state in line.
+                syncStage(4)(this)
+                syncStage(5)(this)
+            }
+        }
+        scope.launch { heartbeatLoop() }
+        // The app starts: connect at once when the settings ask for it.
+        scope.launch(block = TileStartCoroutine(StartupCheck(store, this), null, 2) as suspend CoroutineScope.() -> Unit)
+    }
+
+    private fun syncStage(stage: Int) =
+        StateSyncCoroutine(this, null, stage) as suspend CoroutineScope.() -> Unit
+
+    // --- What the screen, the tile and the start-up code call ---
+
+    /**
+     * Starts a connection from DISCONNECTED or ERROR. Without the system's VPN consent the
+     * consent intent goes to [pendingRequest] and the screen continues once it is granted.
+     */
+    fun connect() {
+        val state = _connectionState.value
+        if (state != ConnectionState.DISCONNECTED && state != ConnectionState.ERROR) return
+        if (inTransition || busy.value == true) return
+        val generation = beginAttempt()
+        val consent = VpnService.prepare(context)
+        if (consent != null) {
+            suppressAutoVpnOnCancel = true
+            pendingRequest.value = consent
+            return
+        }
+        activeJob.value = scope.launch { connectTunnel(generation) }
+    }
+
+    /** Stops the tunnel from any state but UNBOUND. */
+    fun disconnect() {
+        scope.launch { disconnect("stopped by the user") }
+    }
+
+    /** The tile's click: stops a tunnel that is up or coming up, and starts one otherwise. */
+    fun toggle() {
+        when (_connectionState.value) {
+            ConnectionState.CONNECTED, ConnectionState.CONNECTING -> disconnect()
+            else -> connect()
+        }
+    }
+
+    /** Unpairs the device: stops the tunnel, forgets the binding, then calls [onDone]. */
+    fun rebind(onDone: (() -> Unit)?) {
+        if (isRebinding) return
+        isRebinding = true
+        scope.launch(block = app.holder.SuspendTask(this, onDone, null, 8) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Asks the sync loop to bring the state in line, for [reason]. */
+    fun refresh(reason: String) {
+        requests.trySend(reason)
+    }
+
+    /** Called when the screen comes to the foreground. */
+    fun reevaluate(reason: String) {
+        refresh(reason)
+    }
+
+    // --- Connecting ---
+
+    internal fun isCurrent(generation: Long) = generation == sessionId
+
+    internal fun log(message: String) {
+        logger.info(TAG, message)
+    }
+
+    private fun beginAttempt(): Long {
+        retryAttempts = 0
+        probeResult.value = null
+        pendingRequest.value = null
+        val generation = ++sessionId
+        _connectionState.value = ConnectionState.CONNECTING
+        return generation
+    }
+
+    /**
+     * Starts a tunnel as attempt [attempt] of a new session; [since] is when it was asked for.
+     * The consent must already be given.
+     */
+    suspend fun start(attempt: Int, since: Long) {
+        val generation = beginAttempt()
+        retryAttempts = attempt
+        connectTunnel(generation)
+        log("start took ${System.currentTimeMillis() - since} ms: ${_connectionState.value}")
+    }
+
+    /** Connects and waits for the outcome: true once CONNECTED. Needs the consent already given. */
+    suspend fun connect(since: Long): Boolean {
+        val state = _connectionState.value
+        if (state == ConnectionState.CONNECTED) return true
+        if (state != ConnectionState.DISCONNECTED && state != ConnectionState.ERROR) return false
+        if (VpnService.prepare(context) != null) {
+            logger.warn(TAG, "no VPN consent; the connection has to start from the app")
+            return false
+        }
+        start(0, since)
+        return _connectionState.value == ConnectionState.CONNECTED
+    }
+
+    /** Waits up to [timeoutMs] for the service to report RUNNING; throws when it does not. */
+    suspend fun awaitRunning(timeoutMs: Long) {
+        withTimeoutOrNull(timeoutMs, FlagCheckCoroutine(2, null, 1) as suspend CoroutineScope.() -> Any?)
+        val state = VpnStateHolder.stateFlowReadOnly.value
+        if (state != VpnState.RUNNING) error("the tunnel did not come up within $timeoutMs ms ($state)")
+    }
+
+    internal fun isRetryable(e: ApiException) =
+        e.response == BindingErrorCode.ApiUnreachable || e.response == BindingErrorCode.ServerError
+
+    internal suspend fun handleApiError(code: String?) {
+        retry(code ?: "the server could not be reached")
+    }
+
+    /** Another config fetch is running: try again shortly. */
+    internal suspend fun refreshConfig() {
+        retry("a config fetch is already running")
+    }
+
+    /** Tries the current attempt again after a pause, at most [MAX_RETRIES] times. */
+    suspend fun retry(reason: String?) {
+        val generation = sessionId
+        if (retryAttempts >= MAX_RETRIES || !checkNetwork()) {
+            reportError(reason)
+            return
+        }
+        retryAttempts++
+        logger.warn(TAG, "connection attempt $retryAttempts failed ($reason); trying again")
+        delay(RETRY_DELAY_MS * retryAttempts)
+        if (isCurrent(generation) && _connectionState.value == ConnectionState.CONNECTING) {
+            connectTunnel(generation)
+        }
+    }
+
+    /** Fails the current attempt with [message]. */
+    suspend fun reportError(message: String?) {
+        handleFailure(IllegalStateException(message ?: "connection failed"))
+    }
+
+    internal fun handleFailure(e: Throwable) {
+        logger.warn(TAG, "connection failed: " + e.javaClass.simpleName + ": " + e.message)
+        probeResult.value = null
+        activeJob.value = null
+        if (e is ApiException && e.response == BindingErrorCode.Unauthorized) {
+            // The server no longer knows this device: the binding is gone.
+            stopService()
+            scope.launch { runCatching { serviceBinder.unbind() } }
+            _connectionState.value = ConnectionState.UNBOUND
+            return
+        }
+        // The kill switch keeps a tunnel the service holds up.
+        if (!blockOnFailure) stopService()
+        _connectionState.value = ConnectionState.ERROR
+    }
+
+    /** True while the system reports a usable network. */
+    suspend fun checkNetwork(): Boolean = statusTracker.statusUpdates.value == true
+
+    // --- Stopping ---
+
+    /**
+     * Stops the tunnel and waits for the service: true once it is stopped. [reason] goes to the
+     * log.
+     */
+    suspend fun disconnect(reason: String?): Boolean {
+        if (reason != null) log(reason)
+        // Any attempt still running becomes stale.
+        sessionId++
+        close(this)
+        pendingRequest.value = null
+        if (_connectionState.value == ConnectionState.UNBOUND) return VpnStateHolder.stateFlowReadOnly.value == VpnState.IDLE
+        inTransition = true
+        userStopping = true
+        busy.value = true
+        _connectionState.value = ConnectionState.DISCONNECTING
+        val stopped = try {
+            stop(System.currentTimeMillis())
+        } finally {
+            inTransition = false
+            busy.value = false
+        }
+        userStopping = false
+        recovering = false
+        probeResult.value = null
+        if (_connectionState.value == ConnectionState.DISCONNECTING) {
+            _connectionState.value = if (stopped) ConnectionState.DISCONNECTED else ConnectionState.ERROR
+        }
+        return stopped
+    }
+
+    /** Asks the service to stop and waits for it; true once it is IDLE or ERROR. */
+    suspend fun stop(since: Long): Boolean {
+        if (VpnStateHolder.stateFlowReadOnly.value == VpnState.IDLE) return true
+        VpnLauncher.stop(context)
+        val stopped = awaitTimeout(STOP_TIMEOUT_MS)
+        log("stop took ${System.currentTimeMillis() - since} ms")
+        return stopped
+    }
+
+    /** Waits up to [timeout] ms for the service to be IDLE or ERROR. */
+    suspend fun awaitTimeout(timeout: Long?): Boolean =
+        withTimeoutOrNull(timeout ?: STOP_TIMEOUT_MS, FlagCheckCoroutine(2, null, 0) as suspend CoroutineScope.() -> Any?) != null
+
+    /** Stops a tunnel and starts it again, with [mode] when given. */
+    suspend fun reconnect(reason: String?, mode: RoutingMode?): Boolean {
+        if (reason != null) log(reason)
+        val now = System.currentTimeMillis()
+        sessionId++
+        close(this)
+        inTransition = true
+        val stopped = try {
+            stop(now)
+        } finally {
+            inTransition = false
+        }
+        if (mode != null) routingMode.value = mode
+        if (!stopped) {
+            reportError("the tunnel did not stop for a reconnect")
+            return false
+        }
+        start(0, now)
+        return _connectionState.value == ConnectionState.CONNECTED
+    }
+
+    /**
+     * Applies a routing mode chosen while connected: stores it and rebuilds the tunnel with it.
+     * [switching] is cleared at the end; on failure the mode goes back to [previous].
+     */
+    suspend fun applyConfig(mode: RoutingMode?, switching: MutableStateFlow<Any?>?, previous: RoutingMode?): Boolean {
+        try {
+            if (mode == null) return false
+            store.update(mode)
+            val ok = reconnect("routing mode changed to $mode", mode)
+            if (!ok && previous != null) {
+                routingMode.value = previous
+                store.update(previous)
+            }
+            return ok
+        } finally {
+            switching?.value = false
+        }
+    }
+
+    private fun stopService() {
+        if (VpnStateHolder.stateFlowReadOnly.value != VpnState.IDLE) runCatching { VpnLauncher.stop(context) }
+    }
+
+    // --- Keeping the state in line ---
+
+    /**
+     * Reads what the state depends on besides the service: the binding, and when connected the
+     * tunnel's latency. True when [applyState] has a state to set.
+     */
+    suspend fun sync(reason: String?): Boolean {
+        drain()
+        if (reason != null) log("sync: $reason")
+        val bound = withContext(Dispatchers.IO) { credentials.load() != null }
+        val state = _connectionState.value
+        pendingTarget = when {
+            !bound && (state == ConnectionState.DISCONNECTED || state == ConnectionState.ERROR) -> ConnectionState.UNBOUND
+            bound && state == ConnectionState.UNBOUND -> ConnectionState.DISCONNECTED
+            else -> null
+        }
+        if (state == ConnectionState.CONNECTED && !inTransition && !refreshRunning) {
+            val ms = tunnelChecker.check()
+            if (_connectionState.value == ConnectionState.CONNECTED) probeResult.value = ms
+        }
+        return pendingTarget != null
+    }
+
+    /** Sets the state [sync] found, unless a transition began meanwhile. */
+    fun applyState() {
+        val target = pendingTarget ?: return
+        pendingTarget = null
+        if (inTransition || busy.value == true || isRebinding) return
+        val state = _connectionState.value
+        if (state == ConnectionState.CONNECTING || state == ConnectionState.CONNECTED) return
+        _connectionState.value = target
+    }
+
+    /** Drops the refresh requests that queued up meanwhile. */
+    suspend fun drain() {
+        while (requests.tryReceive().isSuccess) {
+            // the sync about to run covers them
+        }
+    }
+
+    /** Tells the server this device is alive, at start and every [HEARTBEAT_INTERVAL_MS]. */
+    private suspend fun heartbeatLoop() {
+        delay(HEARTBEAT_FIRST_DELAY_MS)
+        while (true) {
+            if (_connectionState.value != ConnectionState.UNBOUND) {
+                try {
+                    val outcome = profileRepository.heartbeat()
+                    val releaseId = (outcome as? ConfigSuccess)?.releaseId
+                    if (releaseId != null) releaseHint(releaseId)
+                } catch (e: ApiException) {
+                    if (e.response == BindingErrorCode.Unauthorized) refresh("the server no longer knows this device")
+                    else logger.warn(TAG, "heartbeat failed: " + e.response)
+                } catch (e: java.io.IOException) {
+                    logger.warn(TAG, "heartbeat failed: " + e.javaClass.simpleName)
+                }
+            }
+            delay(HEARTBEAT_INTERVAL_MS)
+        }
+    }
+
+    companion object {
+        private const val TAG = "ConnectionController"
+        private const val MAX_RETRIES = 2
+        private const val RETRY_DELAY_MS = 2_000L
+        private const val STOP_TIMEOUT_MS = 5_000L
+        private const val HEARTBEAT_FIRST_DELAY_MS = 5_000L
+        private const val HEARTBEAT_INTERVAL_MS = 15 * 60_000L
+
+        /** The controller of this process, once the application built it. */
+        @JvmStatic
+        @Volatile
+        var current: ConnectionController? = null
+            private set
+
+        /** Puts the state back to DISCONNECTED after a failure, stopping what is left. */
+        @JvmStatic
+        suspend fun reset(controller: ConnectionController, reason: String?) {
+            if (reason != null) controller.log(reason)
+            controller.disconnect(reason)
+            if (controller._connectionState.value == ConnectionState.ERROR) {
+                controller._connectionState.value = ConnectionState.DISCONNECTED
+            }
+        }
+
+        /** Cancels the running connection attempt, if any, and waits for it to end. */
+        @JvmStatic
+        suspend fun close(controller: ConnectionController) {
+            val job = controller.activeJob.value as Job? ?: return
+            controller.activeJob.value = null
+            job.cancel()
+            job.join()
+        }
+    }
+}

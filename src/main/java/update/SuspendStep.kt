@@ -1,0 +1,42 @@
+package update
+
+import app.update2.ApkVerifyResult
+import app.update3.ReleaseManifest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import updater.Downloader
+
+/**
+ * A step run through withContext; kind picks the body. Kind 1: whether the artifact's staged file
+ * is already there and passes the verifier, so a download can be skipped.
+ */
+class SuspendStep(
+    private val receiver: Any?,
+    private val argument: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+
+    constructor(receiver: Any?, completion: Continuation<*>?, kind: Int) : this(receiver, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            1 -> {
+                val downloader = receiver as Downloader
+                val artifact = argument as ReleaseManifest
+                val file = downloader.targetFileFor(artifact)
+                // A missing file is not an error here, only a reason to download.
+                if (!file.isFile) return false
+                val result = downloader.verifier.verify(
+                    file,
+                    artifact.artifactSize,
+                    artifact.artifactSha256,
+                    artifact.platformSignatureSubjectSha256,
+                    artifact.version,
+                )
+                return result == ApkVerifyResult.NONE
+            }
+            else -> throw IllegalStateException("no step of kind $kind")
+        }
+    }
+}

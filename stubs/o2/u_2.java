@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.ui.window.PopupLayout under its obfuscated name: the view a Popup
+// adds to the window (q = the window manager, r = its layout params, f = the composition inside,
+// i = updateParameters). The stand-in composes nothing into it.
+package o2;
+
+import android.content.Context;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+public class u_2 extends FrameLayout {
+    public final WindowManager q;
+    public final WindowManager.LayoutParams r;
+    public r1.d3_2 f;
+    public kotlin.jvm.functions.Function0 onDismissRequest;
+    public y_2 properties;
+    public String testTag;
+    public l2.k_2 layoutDirection;
+
+    public u_2(Context context) {
+        super(context);
+        this.q = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        this.r = new WindowManager.LayoutParams();
+        this.r.type = WindowManager.LayoutParams.TYPE_APPLICATION_PANEL;
+    }
+
+    /** updateParameters(onDismissRequest, properties, testTag, layoutDirection). */
+    public void i(kotlin.jvm.functions.Function0 onDismissRequest, y_2 properties, String testTag, l2.k_2 layoutDirection) {
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        this.testTag = testTag;
+        this.layoutDirection = layoutDirection;
+    }
+}
