@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class StoreActor(
     @JvmField val scope: CoroutineScope,
-    private val consumeMessage: suspend (UpdateMessage) -> Unit,
+    @JvmField val consumeMessage: suspend (UpdateMessage) -> Unit,
 ) {
     /** The queued updates. */
     @JvmField val messages = Channel<UpdateMessage>(Channel.UNLIMITED)

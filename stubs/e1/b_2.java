@@ -1,6 +1,7 @@
 // Stand-in for the tables of androidx.compose.ui.graphics.vector's fast float parser (FastFloatParser)
 // under its obfuscated name: a = the exact powers of ten 10^0 .. 10^10 as floats, b = the 64-bit
 // normalized mantissa of 10^e (its top 64 bits, truncated) at index e + 325, for e = -325 .. 308.
+// R8 merged VectorPainter's createGroupComponent here too: the static method a(group, vectorGroup).
 package e1;
 
 import java.math.BigInteger;
@@ -27,5 +28,32 @@ public final class b_2 {
     }
 
     private b_2() {
+    }
+
+    /**
+     * createGroupComponent: adds the children of the parsed group to the component, in order; a
+     * child group becomes a component with the group's transform and clip path, filled the same way.
+     */
+    public static c_2 a(c_2 group, f0_2 vectorGroup) {
+        for (VectorNode node : vectorGroup.children) {
+            if (node instanceof j0_2) {
+                group.children.add(node);
+            } else if (node instanceof f0_2) {
+                f0_2 child = (f0_2) node;
+                c_2 component = new c_2();
+                component.name = child.name;
+                component.rotation = child.rotation;
+                component.pivotX = child.pivotX;
+                component.pivotY = child.pivotY;
+                component.scaleX = child.scaleX;
+                component.scaleY = child.scaleY;
+                component.translationX = child.translationX;
+                component.translationY = child.translationY;
+                component.clipPathData = child.clipPathData;
+                a(component, child);
+                group.children.add(component);
+            }
+        }
+        return group;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for R8-merged androidx.compose.runtime statics under their obfuscated name: P =
 // Updater.set, S = updateChangedFlags, e = LaunchedEffect, g = SideEffect, I = mutableStateOf,
-// G = mutableFloatStateOf, B = derivedStateOf, u = collectAsState.
+// G = mutableFloatStateOf, B = derivedStateOf, u = collectAsState, D = monotonicFrameClock.
 package f0;
 
 import composestub.DerivedState;
@@ -65,6 +65,15 @@ public final class d_2 {
     /** derivedStateOf(calculation). */
     public static DerivedState B(kotlin.jvm.functions.Function0 calculation) {
         return new DerivedState(calculation);
+    }
+
+    /**
+     * CoroutineContext.monotonicFrameClock: the context's frame clock, or the default one that
+     * ticks every 16 ms when the context has none.
+     */
+    public static androidx.compose.runtime.MonotonicFrameClock D(kotlin.coroutines.CoroutineContext context) {
+        androidx.compose.runtime.MonotonicFrameClock clock = context.get(androidx.compose.runtime.MonotonicFrameClock.Key);
+        return clock != null ? clock : androidx.compose.runtime.DefaultMonotonicFrameClock.INSTANCE;
     }
 
     /** collectAsState: a state holding the flow's latest value, collected while composed. */

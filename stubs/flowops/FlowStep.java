@@ -31,6 +31,6 @@ public final class FlowStep extends SuspendLambda implements Function2<Object, O
     protected Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // True while the store has not reached its final state, so collection ends there.
-        return Boolean.valueOf(!(this.value instanceof datastore.StoreFinal));
+        return Boolean.valueOf(!(this.value instanceof d3.e0_2));
     }
 }

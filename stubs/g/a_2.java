@@ -1,5 +1,7 @@
 // Stand-in for ActivityResultContracts under an obfuscated name (R8-merged, by id): 0 =
-// StartActivityForResult, 1 = RequestPermission; each hands on to the real contract.
+// RequestPermission, 1 = StartActivityForResult; each hands on to the real contract. (The main
+// screen asks for the notification permission through id 0, whose result is a Boolean, and
+// launches the VPN consent Intent through id 1, whose result is an ActivityResult.)
 package g;
 
 import android.content.Context;
@@ -14,7 +16,7 @@ public final class a_2 extends ActivityResultContract<Object, Object> {
 
     public a_2(int id) {
         this.id = id;
-        this.contract = id == 0 ? new ActivityResultContracts.StartActivityForResult() : new ActivityResultContracts.RequestPermission();
+        this.contract = id == 0 ? new ActivityResultContracts.RequestPermission() : new ActivityResultContracts.StartActivityForResult();
     }
 
     @Override

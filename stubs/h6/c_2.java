@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.json.Json under its obfuscated name (a = decodeFromString, b = encodeToJsonElement, d = Default).
+// Stand-in for kotlinx.serialization.json.Json under its obfuscated name (a = decodeFromString, b = encodeToJsonElement, c = encodeToString, d = Default).
 package h6;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -24,6 +24,10 @@ public class c_2 {
 
     public final JsonElement b(SerializationStrategy serializer, Object value) {
         return json.encodeToJsonElement(serializer, value);
+    }
+
+    public final String c(SerializationStrategy serializer, Object value) {
+        return json.encodeToString(serializer, value);
     }
 
     public final String encodeToString(SerializationStrategy serializer, Object value) {

@@ -13,6 +13,6 @@ public final class JsonFactory {
 
     /** A Json instance configured by builderAction, starting from the default settings. */
     public static JsonImpl create(Function1 builderAction) {
-        return new JsonImpl(JsonKt.Json$default(null, builderAction, 1, null));
+        return new JsonImpl(JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
     }
 }

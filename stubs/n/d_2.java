@@ -34,4 +34,13 @@ public final class d_2 {
             int mask) {
         return new ValueState(0f);
     }
+
+    /**
+     * SuspendAnimationKt.animate(initialValue, targetValue, block) with the default velocity and
+     * spring. No frame clock runs in the stand-in, so the animation ends at once without suspending:
+     * block gets the target value with zero velocity.
+     */
+    public static void c(float initialValue, float targetValue, kotlin.jvm.functions.Function2 block) {
+        block.invoke(targetValue, 0f);
+    }
 }

@@ -27,4 +27,9 @@ public class PlacementScope {
     public void f(Placeable placeable, int x, int y, float zIndex) {
         placements.add(new Placement(placeable, x, y, zIndex));
     }
+
+    /** place$default(scope, placeable, x, y): zIndex left at 0. */
+    public static void f(PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.f(placeable, x, y, 0f);
+    }
 }

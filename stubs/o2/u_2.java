@@ -16,11 +16,28 @@ public class u_2 extends FrameLayout {
     public String testTag;
     public l2.k_2 layoutDirection;
 
+    /** composeView: the view the popup is anchored to. */
+    public android.view.View o;
+    /** locationOnScreen: the anchor view's last known position on screen, reused in place. */
+    public final int[] D = new int[2];
+
+    public u_2(Context context, android.view.View composeView) {
+        this(context);
+        this.o = composeView;
+    }
+
     public u_2(Context context) {
         super(context);
         this.q = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         this.r = new WindowManager.LayoutParams();
         this.r.type = WindowManager.LayoutParams.TYPE_APPLICATION_PANEL;
+    }
+
+    /** updatePosition(): the anchor moved, so the popup's window is laid out again. */
+    public void j() {
+        if (isAttachedToWindow()) {
+            q.updateViewLayout(this, r);
+        }
     }
 
     /** updateParameters(onDismissRequest, properties, testTag, layoutDirection). */

@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.ui.graphics.ColorKt and other graphics statics that R8 merged under
-// one obfuscated name: Color(int), compositeOver, toArgb, RectangleShape, Paint(), toAndroidRect.
+// one obfuscated name: Color(int), compositeOver, toArgb, RectangleShape, Paint(), toAndroidRect,
+// BlendMode.toPorterDuffMode (C).
 package y0;
 
+import android.graphics.PorterDuff;
 import android.graphics.Rect;
 
 public final class n0_2 {
@@ -48,5 +50,32 @@ public final class n0_2 {
     /** Rect.toAndroidRect(). */
     public static Rect x(x0.d_2 rect) {
         return new Rect((int) rect.a, (int) rect.b, (int) rect.c, (int) rect.d);
+    }
+
+    /**
+     * BlendMode.toPorterDuffMode(): the platform mode of a Compose blend mode (its ordinal) for
+     * releases without BlendMode; a mode PorterDuff lacks falls back to SRC_OVER.
+     */
+    public static PorterDuff.Mode C(int blendMode) {
+        switch (blendMode) {
+            case 0: return PorterDuff.Mode.CLEAR;
+            case 1: return PorterDuff.Mode.SRC;
+            case 2: return PorterDuff.Mode.DST;
+            case 4: return PorterDuff.Mode.DST_OVER;
+            case 5: return PorterDuff.Mode.SRC_IN;
+            case 6: return PorterDuff.Mode.DST_IN;
+            case 7: return PorterDuff.Mode.SRC_OUT;
+            case 8: return PorterDuff.Mode.DST_OUT;
+            case 9: return PorterDuff.Mode.SRC_ATOP;
+            case 10: return PorterDuff.Mode.DST_ATOP;
+            case 11: return PorterDuff.Mode.XOR;
+            case 12: return PorterDuff.Mode.ADD;
+            case 13: return PorterDuff.Mode.MULTIPLY;
+            case 14: return PorterDuff.Mode.SCREEN;
+            case 15: return PorterDuff.Mode.OVERLAY;
+            case 16: return PorterDuff.Mode.DARKEN;
+            case 17: return PorterDuff.Mode.LIGHTEN;
+            default: return PorterDuff.Mode.SRC_OVER;
+        }
     }
 }

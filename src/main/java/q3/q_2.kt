@@ -8,7 +8,7 @@ import java.io.IOException
 import java.net.URI
 import java.util.Collections
 import kotlin.jvm.internal.Lambda
-import app.vpn3.h0_2
+import app.vpn3.Orientation as h0_2
 import q1.e0_2
 import r1.q0_2
 import r1.r0_2

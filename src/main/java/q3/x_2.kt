@@ -14,7 +14,7 @@ class x_2(
     @JvmField val f: i_2,
     @JvmField val g: Function1<Any?, Any?>,
     @JvmField val h: Function1<Any?, Any?>,
-    @JvmField val i: a1_2,
+    @JvmField val i: a1_2<Boolean>,
     @JvmField val e: Int
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 

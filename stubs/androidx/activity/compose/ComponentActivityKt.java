@@ -38,11 +38,16 @@ public final class ComponentActivityKt {
         return setContent(activity, null, content);
     }
 
-    /** The locals an activity's composition reads: context, configuration, view, lifecycle owner. */
+    /**
+     * The locals an activity's composition reads: context, configuration, view, lifecycle owner,
+     * and the composition's own caches of parsed image vectors and resolved resource ids.
+     */
     public static LocalMap localsOf(Activity activity, View view) {
         return LocalMap.EMPTY.with(
                 AndroidCompositionLocals_androidKt.b, activity,
                 AndroidCompositionLocals_androidKt.a, activity.getResources().getConfiguration(),
+                AndroidCompositionLocals_androidKt.c, new v1.c_2(),
+                AndroidCompositionLocals_androidKt.d, new v1.d_2(),
                 AndroidCompositionLocals_androidKt.f, view,
                 AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), activity,
                 app.lifecycle2.LifecycleOwnerLocalKt.LocalLifecycleOwner, activity);

@@ -45,7 +45,8 @@ class ServiceFactory(
             3 -> XrayManager(application)
             4 -> VpnSession(
                 application.connectionHolder.value as XrayManager,
-                VpnStateHolder.stateFlowReadOnly,
+                @Suppress("UNCHECKED_CAST")
+                (VpnStateHolder.stateFlowReadOnly as kotlinx.coroutines.flow.StateFlow<app.vpn4.VpnState>),
                 application.appScope,
             )
             // A fresh kind-6 factory is passed, so the screen state is read on each call rather

@@ -59,6 +59,7 @@ abstract class MailboxTask(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
+                logging.AppLog.write("W", "Mailbox", "mailbox request failed", e)
                 statusText.value = failureText(e)
             } finally {
                 busy.value = false

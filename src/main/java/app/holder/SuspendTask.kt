@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 
 package app.holder
 
@@ -23,7 +23,7 @@ import r1.s1
 import app.vpn4.VpnState
 import app.vpn4.VpnStateHolder
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import app.xray.config.m1_2
+import app.xray.config.StatsMerger
 
 // One suspend lambda class shared by many call sites; caseId selects the body
 class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<Any?>?, val caseId: Int) :
@@ -123,7 +123,7 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                         val scope = firstArg as k1.b0_2
                         val target = secondArg as w.q0_2
                         state = 1
-                        val outcome = t5.w_2.d(k4.c_2(scope, target, null), this)
+                        val outcome = t5.w_2.d(app.pairing.PairingSubmitCoroutine(scope, target, null), this)
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -226,7 +226,7 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                     0 -> {
                         result.getOrThrow()
                         val flow = (firstArg as r.i_2).a
-                        val collector = a4.u_2(1, secondArg as p0.q_2)
+                        val collector = app.update2.StateCollector(1, secondArg as p0.q_2)
                         state = 1
                         w5.h0_2.m(flow, collector, this)
                         // the first step always reports suspension
@@ -493,7 +493,7 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                         val source = firstArg as r.i_2
                         val interaction = secondArg as r.f_2
                         state = 1
-                        if (source.a(interaction, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { source.a(interaction) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -510,7 +510,7 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                         val source = firstArg as r.i_2
                         val interaction = secondArg as r.g_2
                         state = 1
-                        if (source.a(interaction, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { source.a(interaction) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -690,7 +690,7 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                 try {
                     if (state == 0) {
                         state = 1
-                        val outcome = w5.i0_2.l(recomposer.r, c4.e_2(2, null, 3), this)
+                        val outcome = w5.i0_2.l(recomposer.r, app.tile.sync.StateFilterContinuation(2, null, 3), this)
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -717,7 +717,7 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                     0 -> {
                         result.getOrThrow()
                         val flow = firstArg as w5.r0_2
-                        val collector = a4.u_2(5, secondArg as s1)
+                        val collector = app.update2.StateCollector(5, secondArg as s1)
                         state = 1
                         if (flow.a(collector, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -793,10 +793,10 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val flow = (firstArg as t4.p1_2).k
-                        val collector = m1_2(secondArg as i5.a0_2<Any?>)
+                        val flow = (firstArg as app.xray.config.VpnSession).state
+                        val collector = StatsMerger(secondArg as i5.a0_2<Any?>)
                         state = 1
-                        if (flow.d.a(collector, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

@@ -131,7 +131,7 @@ object UpdateTask {
             val applicationContext = context.applicationContext
             // A context whose application is not MyProxyApplication throws ClassCastException,
             // which the Exception handler below catches.
-            val updater = (applicationContext as MyProxyApplication).vpnRepository
+            val updater = (applicationContext as MyProxyApplication).updater()
             updater.handleInstallResult(intent)
         } catch (e: Exception) {
             DebugLog.log("W", "AutoUpdate", "install status unavailable", null)
@@ -452,9 +452,9 @@ object UpdateTask {
                             if (overlap != existing) {
                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                 val last = requests.size - 1
-                                if (last <= index) {
-                                    for (step in last..index) {
-                                        (requests.content[index] as ViewRequest).continuation.cancel(cause)
+                                if (last >= index) {
+                                    for (step in last downTo index) {
+                                        (requests.content[step] as ViewRequest).continuation.cancel(cause)
                                     }
                                 }
                             }

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.holder.m_2
-import app.holder.w0_2
+import app.holder.TaggedHolder
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.ColorFilter
@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.graphics.w1_2
 import com.zenvavan.android.R
 import app.util.ComposeUtils
-import app.ui2.ConnectionUi
+import app.ui2.ConnectionUiKt
 import e1.f0_2
 import e1.g0_2
 import e1.i0_2
@@ -348,7 +348,7 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                                             if (content2 == null) {
                                                 val defaultFillType = g0_2.a
                                             } else {
-                                                pathNodes = w0_2.u(pathParser, content2)
+                                                pathNodes = TaggedHolder.parsePathData(pathParser, content2)
                                             }
                                             val lineHeightValue = path.a(vectorDrawableLayout3, vectorTheme, "fillColor", 1)
                                             val letterSpacingValue = path.b(vectorDrawableLayout3, "fillAlpha", 12, 1.0f)
@@ -432,7 +432,7 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                                             if (platformStyleMode == null) {
                                                 val defaultFillType = g0_2.a
                                             } else {
-                                                pathNodes = w0_2.u(pathParser, platformStyleMode)
+                                                pathNodes = TaggedHolder.parsePathData(pathParser, platformStyleMode)
                                             }
                                             vectorDrawableLayout4.recycle()
                                             list.add(e1.d_2(fontWeightMode, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, pathNodes, 512))
@@ -597,14 +597,14 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
             val columnScope = scope as v_2
             val composer = composerArg as p_2
             val changed = (changedArg as Number).toInt()
-            val blocked = arg as o2_2
+            val blocked = arg as o2_2<*>
             val connectionState = state as a1_2
             // This uses the same skip rule as kind 0, but over mask 0x11, because this body does
             // not compute the scope bits itself.
             if ((changed and 0x11) == 16 && composer.x()) {
                 composer.L()
             } else {
-                ConnectionUi.ConnectionStatus(connectionState.value as ConnectionState, blocked.value as Boolean, composer, 0)
+                ConnectionUiKt.StatusRow(connectionState.value as ConnectionState, blocked.value as Boolean, composer, 0)
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(r0.l_2.a, AppDimens.sectionSpacing))
                 val fillElement = androidx.compose.foundation.layout.c_2.a
                 val bodyStyle = AppTypography.body

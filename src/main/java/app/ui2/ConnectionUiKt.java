@@ -17,7 +17,6 @@ import app.drawing.DrawScopeLambda;
 import app.pairing.PairingSubmitCoroutine;
 import app.pairing.SemanticsText;
 import app.proxy.model.ConnectionState;
-import app.status.StatusSlotContent;
 import app.sync.LambdaAction;
 import app.theme.AppColors;
 import app.theme.AppDimens;
@@ -160,8 +159,8 @@ public abstract class ConnectionUiKt {
     }
 
     public static final void AppScaffold(n0.a_2 animationSpec, n0.a_2 animationSpec2, n0.a_2 animationSpec3, n0.a_2 animationSpec4, n0.a_2 animationSpec5, n0.a_2 animationSpec6, f0.p_2 composer, int changed) {
-        n0.a_2 defaultContent = OrbHaloDefaults.defaultContent;
-        n0.a_2 defaultContent2 = OrbHaloDefaults.defaultContent;
+        n0.a_2 defaultContent = OrbHaloDefaults.neutralHaloSpec;
+        n0.a_2 defaultContent2 = OrbHaloDefaults.neutralHaloSpec;
         composer.S(-1819200178);
         // Here changed is used as given, with no comparison of the arguments themselves. 0x492493
         // covers the low bit plus the lowest bit of eight 3-bit argument slots. The body runs
@@ -177,7 +176,7 @@ public abstract class ConnectionUiKt {
         }
         r1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new AppScaffoldRestart(animationSpec, animationSpec2, animationSpec3, animationSpec4,
+            recomposeScope.d = new OrbHaloSlot(animationSpec, animationSpec2, animationSpec3, animationSpec4,
                     animationSpec5, animationSpec6, changed);
         }
     }
@@ -288,7 +287,7 @@ public abstract class ConnectionUiKt {
             composer.Q(-246831983);
             Object initSlot = composer.G();
             if (initSlot == empty) {
-                initSlot = new LambdaAction(6);
+                initSlot = new PermissionAskedInit();
                 composer.a0(initSlot);
             }
             h5.a_2 initialValue = (h5.a_2) initSlot;
@@ -339,12 +338,12 @@ public abstract class ConnectionUiKt {
             } else {
                 controlsLocked = true;
             }
-            n0.a_2 defaultContent = OrbHaloDefaults.defaultContent;
+            n0.a_2 defaultContent = OrbHaloDefaults.neutralHaloSpec;
             // The six slots are, in order: header, status, orb, action, details and navigation.
             // 14380470 is 0xDB6DB6, which sets every 3-bit argument slot to 0b011, so it passes
             // the 0x492492 check at the top of AppScaffold.
             AppScaffold(n0.f_2.b(1632019702, new SettingsComposable(contextHolder, viewModel, headerInfo, 0), composer),
-                    n0.f_2.b(1417190549, new StatusSlotContent(connectionState, isBlocked), composer),
+                    n0.f_2.b(1417190549, new app.ui.ScreenContent(connectionState, isBlocked), composer),
                     n0.f_2.b(-1124324432, new ConnectionStatusItem(controlsLocked, contextHolder, connectionState, viewModel,
                             savedState, context, new app.ui.PermissionHost(actionLauncher)), composer),
                     n0.f_2.b(772703090, new ModeSelectorLayout(controlsLocked, contextHolder, viewModel, actionInfo), composer),
@@ -698,7 +697,7 @@ public abstract class ConnectionUiKt {
             int drawChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object drawSlot = composer.G();
             if (drawChanged != 0 || drawSlot == empty) {
-                drawSlot = new ProgressAction(connectionState, color);
+                drawSlot = new CanvasDotDraw(connectionState, color);
                 composer.a0(drawSlot);
             }
             h5.c_2 draw = (h5.c_2) drawSlot;

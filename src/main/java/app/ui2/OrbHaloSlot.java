@@ -9,17 +9,17 @@ import h5.Function2;
 import u4.Unit;
 
 public final class OrbHaloSlot implements Function2 {
-    public final AnimationSpec neutralSpec;
-    public final AnimationSpec accentSpec;
-    public final AnimationSpec successSpec;
-    public final AnimationSpec errorSpec;
-    public final AnimationSpec motionSpec;
-    public final AnimationSpec haloSpec;
+    public final n0.a_2 neutralSpec;
+    public final n0.a_2 accentSpec;
+    public final n0.a_2 successSpec;
+    public final n0.a_2 errorSpec;
+    public final n0.a_2 motionSpec;
+    public final n0.a_2 haloSpec;
 
     /**
      * The changed argument is not stored; the six specs are forwarded to AppScaffold unchanged.
      */
-    public OrbHaloSlot(AnimationSpec neutralSpec, AnimationSpec accentSpec, AnimationSpec successSpec, AnimationSpec errorSpec, AnimationSpec motionSpec, AnimationSpec haloSpec, int changed) {
+    public OrbHaloSlot(n0.a_2 neutralSpec, n0.a_2 accentSpec, n0.a_2 successSpec, n0.a_2 errorSpec, n0.a_2 motionSpec, n0.a_2 haloSpec, int changed) {
         AnimationSpec unusedDefault = OrbHaloDefaults.neutralHaloSpec;
         AnimationSpec unusedDefaultCopy = OrbHaloDefaults.neutralHaloSpec;
         this.neutralSpec = neutralSpec;

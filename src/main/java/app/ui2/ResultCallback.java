@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.activity.LaunchResult;
+import androidx.activity.result.ActivityResult;
 
 import app.checks.Checks;
 
@@ -41,11 +41,11 @@ public final class ResultCallback implements OneArgAction, h5.c_2 {
                 this.controller.toggleVpn();
                 return UnitResult.VALUE;
             default:
-                LaunchResult result = (LaunchResult) obj;
+                ActivityResult result = (ActivityResult) obj;
                 Checks.checkParam(result, "result");
                 // -1 is Activity.RESULT_OK. On OK, clear suppressAutoVpnOnCancel and start the
                 // tunnel on the manager scope with the current network type.
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     ConnectionController vpnManager = this.controller.vpnManager;
                     vpnManager.suppressAutoVpnOnCancel = false;
                     long networkType = vpnManager.sessionId;

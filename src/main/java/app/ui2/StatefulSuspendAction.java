@@ -246,7 +246,7 @@ public final class StatefulSuspendAction extends SuspendLambda implements Functi
                     return result;
                 } catch (ApiException e) {
                     // API errors propagate unchanged
-                    throw e;
+                    throw sneakyThrow(e);
                 } catch (SSLException e) {
                     // A rejected peer or a certificate problem anywhere in the first causes means the server is untrusted.
                     boolean untrusted = e instanceof SSLPeerUnverifiedException;
@@ -272,12 +272,18 @@ public final class StatefulSuspendAction extends SuspendLambda implements Functi
                     String message = e.getMessage();
                     // The status code is 0 because no HTTP response was received. A null message
                     // is replaced with a fixed text.
-                    throw new ApiException(errorCode, 0, message == null ? "TLS failure" : message, null);
+                    throw sneakyThrow(new ApiException(errorCode, 0, message == null ? "TLS failure" : message, null));
                 } catch (IOException e) {
                     String message = e.getMessage();
-                    throw new ApiException(errorCode, 0, message == null ? "network unreachable" : message, null);
+                    throw sneakyThrow(new ApiException(errorCode, 0, message == null ? "network unreachable" : message, null));
                 }
             }
         }
+    }
+
+    /** Throws a checked exception from invokeSuspend, which declares none (as Kotlin code does). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -43,20 +43,26 @@ public final class ConnectContinuation extends a5.j_2 implements h5.e_2 {
                 SettingsStore settings = this.viewModel.settings;
                 this.label = 1;
                 Object written;
+                String name;
                 switch (this.kind) {
                     case 0:
+                        name = "auto-connect";
                         written = settings.setAutoConnect(this.enabled, this);
                         break;
                     case 1:
+                        name = "automatic update checks";
                         written = settings.setAutoUpdateEnabled(this.enabled, this);
                         break;
                     case 2:
+                        name = "kill switch";
                         written = settings.setKillSwitch(this.enabled, this);
                         break;
                     default:
+                        name = "self-heal";
                         written = settings.setSelfHeal(this.enabled, this);
                         break;
                 }
+                logging.AppLog.write("I", "Settings", name + (this.enabled ? " on" : " off"), null);
                 if (written == suspended) {
                     return suspended;
                 }

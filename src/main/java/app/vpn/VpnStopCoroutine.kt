@@ -64,13 +64,13 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
     }
 
     constructor(
-        first: h4.j_2,
-        second: x3.i0_2,
-        third: a1_2,
-        fourth: a1_2,
-        fifth: a1_2,
-        sixth: a1_2,
-        seventh: a1_2,
+        first: api.FeedbackLetter,
+        second: app.viewmodel.MainViewModel,
+        third: a1_2<*>,
+        fourth: a1_2<*>,
+        fifth: a1_2<*>,
+        sixth: a1_2<*>,
+        seventh: a1_2<*>,
         completion: kotlin.coroutines.Continuation<Any?>?,
     ) : super(2, completion) {
         stateId = 1
@@ -110,13 +110,13 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                 return coroutine
             }
             1 -> return VpnStopCoroutine(
-                extra as h4.j_2,
-                primary as x3.i0_2,
-                secondary as a1_2,
-                tertiary as a1_2,
-                holder as a1_2,
-                outer as a1_2,
-                context as a1_2,
+                extra as api.FeedbackLetter,
+                primary as app.viewmodel.MainViewModel,
+                secondary as a1_2<*>,
+                tertiary as a1_2<*>,
+                holder as a1_2<*>,
+                outer as a1_2<*>,
+                context as a1_2<*>,
                 completion,
             )
             2 -> {
@@ -325,14 +325,14 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                     u4.a_2.e(result)
                 } else {
                     u4.a_2.e(result)
-                    val first = context as a1_2
-                    val second = outer as a1_2
+                    val first = context as a1_2<*>
+                    val second = outer as a1_2<*>
                     val block = p4.h_2(
-                        extra as h4.j_2,
-                        primary as x3.i0_2,
-                        secondary as a1_2,
-                        tertiary as a1_2,
-                        holder as a1_2,
+                        extra as api.FeedbackLetter,
+                        primary as app.viewmodel.MainViewModel,
+                        secondary as a1_2<*>,
+                        tertiary as a1_2<*>,
+                        holder as a1_2<*>,
                         second,
                         null,
                     )

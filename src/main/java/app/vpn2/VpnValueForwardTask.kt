@@ -11,7 +11,7 @@ internal suspend fun emitRelease(node: o.r_2, press: r.k_2) {
 
 /** Cancels a press that is still shown, then emits and stores a new press at [offset]. */
 internal suspend fun restartPress(
-    pressState: f0.a1_2,
+    pressState: f0.a1_2<Any?>,
     offset: Long,
     interactionSource: r.i_2?,
 ) {
@@ -34,5 +34,5 @@ internal suspend fun q.b1_2.animateScroll(
     consumed: i5.x_2,
 ) {
     val target = logic.f(offset)
-    n.d_2.c(0f, target, block = d0.g_2(consumed, logic, this, 1))
+    n.d_2.c(0f, target, d0.g_2(consumed, logic, this, 1))
 }

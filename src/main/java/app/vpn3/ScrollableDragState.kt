@@ -1,7 +1,7 @@
 package app.vpn3
 
-import app.holder.UpdateTask
-import app.update.UpdateManager
+import app.vpn3.ScrollBlock as UpdateTask
+import app.vpn3.NestedScrollDispatcher as UpdateManager
 import kotlinx.coroutines.withContext
 
 /**
@@ -72,7 +72,7 @@ class ScrollableDragState(
             val available = toDirectional(
                 if (orientation == Orientation.Horizontal) l2.o_2.b(d) else l2.o_2.c(d)
             )
-            val left = withContext(flingBehavior.c, FlingTask(available, flingBehavior, flingScope))
+            val left = withContext(flingBehavior.c as kotlin.coroutines.CoroutineContext, FlingTask(available, flingBehavior, flingScope))
             // The leftover is flipped back before it is written into the main axis of the result.
             val directional = toDirectional(left)
             result = if (orientation == Orientation.Horizontal) {

@@ -1,7 +1,7 @@
 package app.compose.node
 
 import app.holder.NodeHolder
-import app.update.UpdateManager
+import app.compose.node.NodeSlot as UpdateManager
 import app.vpn.Applier
 import app.vpn.LifecycleCallback
 import app.vpn.RememberManager

@@ -1,7 +1,7 @@
 package app.text.font
 
 import android.graphics.Typeface
-import app.update.UpdateManager
+import app.text.font.TypefaceDirtyTracker as UpdateManager
 import font.FontFamily
 import font.FontResolver
 import font.FontStyle

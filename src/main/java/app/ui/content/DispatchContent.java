@@ -19,7 +19,7 @@ public final class DispatchContent implements h5.e_2 {
     public final int flags;
 
     /**
-     * i2 is the case: 0 wants a String and a modifier, 1 an h4.j_2 item and an action, and any
+     * i2 is the case: 0 wants a String and a modifier, 1 a FeedbackLetter item and an action, and any
      * other value a String and an action.
      */
     public DispatchContent(Object obj, h5.a_2 supplier, int i, int i2) {
@@ -44,7 +44,7 @@ public final class DispatchContent implements h5.e_2 {
                 break;
             }
             case 1: {
-                h4.j_2 item = (h4.j_2) this.firstArg;
+                api.FeedbackLetter item = (api.FeedbackLetter) this.firstArg;
                 h5.a_2 action = (h5.a_2) this.secondArg;
                 p_2 composer = (p_2) obj;
                 ((Integer) obj2).intValue();

@@ -167,7 +167,7 @@ public final class MainScreenContent implements h5.f_2 {
                     FeedbackLetter letter = (FeedbackLetter) captured;
                     // Unread letters get a dot prefix, and content is passed through q5.j_2.f1
                     // with 60 before the prefix is added.
-                    w1_2.b((letter.unread ? "\u25cf " : "").concat(q5.j_2.f1(letter.content, 60)), null, 0L, 0L, null, 0L, null, 0L,
+                    w1_2.b((letter.unread ? "\u25cf " : "").concat(q5.j_2.f1(letter.message, 60)), null, 0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;

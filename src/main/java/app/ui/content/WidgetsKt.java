@@ -178,7 +178,7 @@ public abstract class WidgetsKt {
             // becomes 4 and 16 becomes 2.
             f1_2.d(onClick, androidx.compose.foundation.layout.c_2.d(resultModifier, Dimens.controlHeight, 0.0F, 2), false,
                     v.e_2.a(Dimens.cornerRadius), null, androidx.compose.foundation.layout.b_2.a(Dimens.contentSpacing, 2),
-                    n0.f_2.b(1708667496, new TextButtonContentLambda(text, color, textAlign), composer), composer,
+                    n0.f_2.b(1708667496, new TextButtonContent(text, color, textAlign), composer), composer,
                     dirtyFinal >> 3 & 0xe | 0x30c00000, 372);
         }
         r1_2 scope = composer.r();

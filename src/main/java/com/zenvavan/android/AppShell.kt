@@ -1,9 +1,15 @@
 package com.zenvavan.android
 
 import android.content.Context
+import androidx.compose.material3.AndroidAlertDialog_androidKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.navigation.compose.NavHostKt
 import app.settings.AppNavGraph
+import app.settings.ExpectedKeyCheck
+import app.settings.SettingsComposables
+import app.settings.SettingsDialogContent
+import app.settings.SettingsTextContent
+import app.update3.AutomaticUpdateState
 import app.util.converters.SelectLambda
 import f0.p_2
 
@@ -12,7 +18,8 @@ import f0.p_2
  * It starts at "main" when the device holds a credential and at "binding" otherwise; the start is
  * chosen once, on the first composition. The main action, which the main page runs when the
  * device turns out to be unbound and settings after a rebind, goes to "binding" in place of
- * everything on the back stack.
+ * everything on the back stack. Over the routes it shows the update prompt whenever the update
+ * manager asks for confirmation.
  */
 fun AppShell(composer: p_2, changed: Int) {
     composer.S(-1542337163)
@@ -46,6 +53,22 @@ fun AppShell(composer: p_2, changed: Int) {
         }
         composer.p(false)
         NavHostKt.NavHost(navController, startRoute as String, null, graph as AppNavGraph, composer, 0)
+        // The update prompt, over every route: while a verified update waits for the user's
+        // answer, a dialog offers to install it now or later. Dismissing it counts as later.
+        val updateState = k5.a_2.z(application.vpnRepository.statusFlow, composer)
+        composer.Q(-1542309741)
+        if ((updateState.value as AutomaticUpdateState).confirmationRequested) {
+            AndroidAlertDialog_androidKt.AlertDialog(
+                ExpectedKeyCheck(application, updateState, 0),
+                SettingsDialogContent(application, updateState, 0),
+                SettingsDialogContent(application, updateState, 1),
+                SettingsComposables.CONFIRMATION_TEXT,
+                SettingsTextContent(updateState, 0),
+                composer,
+                0,
+            )
+        }
+        composer.p(false)
     }
     composer.r()?.let { scope ->
         scope.d = { nextComposer: Any?, _: Any? ->

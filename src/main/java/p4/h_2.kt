@@ -1,0 +1,55 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package p4
+
+import api.FeedbackLetter
+import app.feedback.ReplyFetcher
+import app.viewmodel.MainViewModel
+import app.vpn.a1_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The job of the letter-open coroutine (VpnStopCoroutine, stateId 1), a suspend () -> Unit: opens
+ * [letter] through [ReplyFetcher], which loads its messages into replyState and clears the fields.
+ */
+class h_2(
+    private val letter: FeedbackLetter,
+    private val repository: MainViewModel,
+    private val replyState: a1_2<*>,
+    private val lastText: a1_2<*>,
+    private val draft: a1_2<*>,
+    private val statusText: a1_2<*>,
+    completion: Continuation<Any?>?,
+) : a5.j_2(1, completion), h5.c_2 {
+    private var label = 0
+
+    override fun g(p1: Any?): Any? = (o(null, p1 as Continuation<Any?>) as h_2).q(Unit)
+
+    override fun o(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+        h_2(letter, repository, replyState, lastText, draft, statusText, completion)
+
+    override fun q(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                u4.a_2.e(result)
+                label = 1
+                val fetcher = ReplyFetcher(
+                    repository,
+                    letter,
+                    replyState as f0.a1_2<FeedbackLetter?>,
+                    lastText as f0.a1_2<String>,
+                    draft as f0.a1_2<String>,
+                    statusText as f0.a1_2<String>,
+                )
+                if (suspend { fetcher.invoke() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+            }
+            1 -> u4.a_2.e(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+}

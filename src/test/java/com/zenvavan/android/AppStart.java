@@ -1,0 +1,46 @@
+package com.zenvavan.android;
+
+import devserver.DevServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The README's start: Robolectric creates MyProxyApplication and launches MainActivity, and the
+ * screen is printed as text. With -Dstart.pair=true the server stand-in runs on a free port, and
+ * the device is paired through the binding screen with a code the server issued; the main screen
+ * is printed after.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        DevServer server = null;
+        if (Boolean.getBoolean("start.pair")) {
+            server = new DevServer();
+            server.start(0);
+            System.setProperty("zenvavan.api.baseUrl", server.baseUrl());
+        }
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            Screen screen = new Screen(controller.get());
+            screen.settle();
+            System.out.println("=== screen ===");
+            System.out.print(screen.root().dump());
+            if (server != null) {
+                String code = server.issuePairingCodes(1).get(0);
+                System.out.println("=== pairing with code " + code + " ===");
+                screen.type(0, code);
+                screen.click(controller.get().getString(R.string.binding_button));
+                screen.await(() -> screen.shows(controller.get().getString(R.string.main_settings)));
+                System.out.println("=== screen ===");
+                System.out.print(screen.root().dump());
+            }
+        } finally {
+            if (server != null) server.stop();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for an R8-merged animation block under its obfuscated name. Kind 1 (the only one the
+// files build) is the step of ScrollingLogic's semantics scroll: for each animated value it scrolls
+// by the part not yet consumed and adds what the scroll consumed to the running total (consumed).
+package d0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class g_2 implements Function2<Object, Object, Object> {
+    private final i5.x_2 consumed;
+    private final q.d1_2 logic;
+    private final q.b1_2 scope;
+    private final int kind;
+
+    public g_2(i5.x_2 consumed, q.d1_2 logic, q.b1_2 scope, int kind) {
+        this.consumed = consumed;
+        this.logic = logic;
+        this.scope = scope;
+        this.kind = kind;
+    }
+
+    /** (value, velocity). */
+    @Override
+    public Object invoke(Object value, Object velocity) {
+        float delta = (Float) value - consumed.d;
+        // Source 1 is NestedScrollSource.UserInput.
+        long consumedOffset = scope.scrollBy(logic.toOffset(logic.reverseIfNeeded(delta)), 1);
+        consumed.d += logic.reverseIfNeeded(logic.f(consumedOffset));
+        return Unit.INSTANCE;
+    }
+}

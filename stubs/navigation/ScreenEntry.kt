@@ -1,0 +1,4 @@
+// Stand-in for androidx.navigation.NavBackStackEntry under a renamed name.
+package navigation
+
+typealias ScreenEntry = androidx.navigation.NavBackStackEntry
