@@ -25,6 +25,7 @@ public final class ViewModelHelpers {
     public static ViewModel viewModel(Object modelClass, ViewModelStoreOwner owner, String key,
             ViewModelProvider.Factory factory, CreationExtras extras) {
         Class jClass = modelClass instanceof Class ? (Class) modelClass
+                : modelClass instanceof i5.g_2 ? ((i5.g_2) modelClass).a
                 : ((ClassBasedDeclarationContainer) modelClass).getJClass();
         if (factory == null) {
             factory = owner instanceof HasDefaultViewModelProviderFactory

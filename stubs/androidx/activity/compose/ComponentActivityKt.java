@@ -50,6 +50,9 @@ public final class ComponentActivityKt {
                 AndroidCompositionLocals_androidKt.d, new v1.d_2(),
                 AndroidCompositionLocals_androidKt.f, view,
                 AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), activity,
-                app.lifecycle2.LifecycleOwnerLocalKt.LocalLifecycleOwner, activity);
+                app.lifecycle2.LifecycleOwnerLocalKt.LocalLifecycleOwner,
+                // (that local holds the ViewModelStoreOwner, which the callers cast to x0_2)
+                activity instanceof androidx.lifecycle.ViewModelStoreOwner
+                        ? androidx.lifecycle.l0_2.wrap((androidx.lifecycle.ViewModelStoreOwner) activity) : null);
     }
 }
