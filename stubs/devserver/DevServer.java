@@ -88,7 +88,11 @@ public final class DevServer {
             throw new IllegalStateException("already started");
         }
         HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(host), port), 0);
-        https.setHttpsConfigurator(new HttpsConfigurator(keys.sslContext()));
+        javax.net.ssl.SSLContext tls = keys.sslContext();
+        // Sets up the JDK's TLS tables now, before a test sandbox puts Conscrypt first among the
+        // providers (Conscrypt cannot build the binary-field curves those tables list).
+        tls.createSSLEngine();
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
         https.createContext("/", this::handle);
         executor = Executors.newFixedThreadPool(4, runnable -> {
             Thread thread = new Thread(runnable, "devserver");

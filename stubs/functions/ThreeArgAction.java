@@ -1,5 +1,12 @@
 // Stand-in for kotlin.jvm.functions.Function3 under a renamed name.
 package functions;
 
-public interface ThreeArgAction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface ThreeArgAction extends h5.f_2<Object, Object, Object, Object> {
+    @Override
+    Object invoke(Object p1, Object p2, Object p3);
+
+    @Override
+    default Object c(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
 }

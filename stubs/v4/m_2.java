@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.CoroutineContext's default members, CollectionsKt.toSet and
-// StringsKt.isBlank, merged under an obfuscated name.
+// CharSequence.isNotBlank, merged under an obfuscated name.
 package v4;
 
 import java.util.Set;
@@ -17,9 +17,10 @@ public final class m_2 {
         return CoroutineContext.Element.DefaultImpls.get(element, key);
     }
 
-    // StringsKt.isBlank
+    // CharSequence.isNotBlank: PinnedTrustManager compares the pins only with a fingerprint that
+    // has text in it.
     public static boolean i(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return !StringsKt.isBlank(text);
     }
 
     // CoroutineContext.Element's default minusKey: empty when the key matches, else the element.

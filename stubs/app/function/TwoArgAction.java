@@ -1,5 +1,12 @@
 // Stand-in for kotlin.jvm.functions.Function2 under a renamed name.
 package app.function;
 
-public interface TwoArgAction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface TwoArgAction extends h5.e_2 {
+    @Override
+    Object invoke(Object p1, Object p2);
+
+    @Override
+    default Object e(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

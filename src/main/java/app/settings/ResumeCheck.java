@@ -9,13 +9,12 @@ import app.update2.SerializationConfigLambda;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
 
 /**
  * Guarded navigation. Variant 0 opens settings and any other variant returns from settings. Both
  * do nothing unless the entry is current and resumed, which drops repeated or late taps.
  */
-public final class ResumeCheck implements Function0 {
+public final class ResumeCheck implements h5.Function0 {
     public final NavBackStackEntry entry;
     public final NavController navController;
     public final int variant;

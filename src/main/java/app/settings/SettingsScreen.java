@@ -76,8 +76,8 @@ public final class SettingsScreen implements Function4 {
         Function0 function2 = (Function0)object1;
         composer0.end(false);
         // The back action is ResumeCheck variant 1, which returns to "main" only while this entry
-        // is resumed.
-        ComposablesKt.backHandler(false, function2, composer0, 0);
+        // is resumed. BackHandler's enabled is left at its default, true.
+        ComposablesKt.backHandler(true, function2, composer0, 0);
         MainViewModelFactory mainViewModelFactory0 = new MainViewModelFactory(this.application, 1);
         composer0.startReplaceableGroup(1729797275);
         ViewModelStoreOwner viewModelStoreOwner0 = ViewModelStoreOwnerLocal.current(composer0);

@@ -173,7 +173,7 @@ public final class StatefulSuspendAction extends SuspendLambda implements Functi
                 // The UNBOUND check runs after the remembered state is stored, so the callback
                 // sees that state already updated.
                 if ((ConnectionState) currentState.getValue() == ConnectionState.UNBOUND) {
-                    ((Supplier) this.first).invoke();
+                    ((kotlin.jvm.functions.Function0) this.first).invoke();
                 }
                 return Unit.INSTANCE;
             }

@@ -7,7 +7,6 @@ import api.ApiClient;
 import i6.d0_2;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonBuilder;
@@ -17,7 +16,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 // Several lambda bodies share this class; caseIndex picks the body.
-public final class SerializationConfigLambda implements Function1 {
+public final class SerializationConfigLambda implements h5.Function1 {
 	/**
 	 * Picks which body invoke runs. Values above 25 and negative values fall to the default
 	 * branch.

@@ -1,6 +1,7 @@
 package com.zenvavan.android;
 
 import devserver.DevServer;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,14 +17,20 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
-    @Test
-    public void start() throws Exception {
-        DevServer server = null;
+    private static DevServer server;
+
+    /** The app reads its base URL when it starts, so the server runs before Robolectric makes it. */
+    @BeforeClass
+    public static void startServer() throws Exception {
         if (Boolean.getBoolean("start.pair")) {
             server = new DevServer();
             server.start(0);
             System.setProperty("zenvavan.api.baseUrl", server.baseUrl());
         }
+    }
+
+    @Test
+    public void start() throws Exception {
         try {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             Screen screen = new Screen(controller.get());
