@@ -40,9 +40,13 @@ public final class UiNode {
         for (UiNode c : children) c.collectTexts(out);
     }
 
-    /** The first node, depth first, whose text equals the given text. */
+    /** The first node, depth first, whose text or content description equals the given text. */
     public UiNode find(String wanted) {
-        if (wanted.equals(text)) return this;
+        Object described = props.get("contentDescription");
+        if (wanted.equals(text) || wanted.equals(described)
+                || described instanceof java.util.Collection && ((java.util.Collection<?>) described).contains(wanted)) {
+            return this;
+        }
         for (UiNode c : children) {
             UiNode hit = c.find(wanted);
             if (hit != null) return hit;

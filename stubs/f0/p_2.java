@@ -517,12 +517,14 @@ public class p_2 implements NodeSink, u_2 {
     /** endRestartGroup: closes the group and returns its scope so the caller can store the block. */
     public final r1_2 r() {
         r1_2 scope = top().scope;
+        // A skipped group keeps the block its last run stored (it holds the arguments then used).
+        boolean skipped = top().skipped;
         endGroup();
         if (scope != null) {
             scopes.remove(scope);
             scope.running = false;
         }
-        return scope;
+        return skipped ? null : scope;
     }
 
     /** startReplaceGroup / startReplaceableGroup. */

@@ -1,8 +1,11 @@
 // Stand-in for libv2ray.CoreController, the native Xray core's controller: it checks and keeps the
-// config it is given, reports its start and stop through the callback and counts traffic it is fed.
+// config it is given, reports its start and stop through the callback, counts traffic it is fed and
+// serves the config's local http inbound (ProbeInbound).
 package libv2ray;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -20,6 +23,7 @@ public class CoreController {
     private String config;
     private int tunFd = -1;
     private boolean running;
+    private List<ProbeInbound> probes = List.of();
 
     public CoreController(CoreCallbackHandler callback) {
         this.callback = callback;
@@ -67,6 +71,27 @@ public class CoreController {
             if (inbounds != null && !(inbounds instanceof JsonArray)) {
                 throw new IllegalArgumentException("inbounds is not a list");
             }
+            List<ProbeInbound> opened = new ArrayList<>();
+            try {
+                for (JsonElement inbound : inbounds == null ? new JsonArray(List.of()) : (JsonArray) inbounds) {
+                    JsonObject in = (JsonObject) inbound;
+                    if (!"http".equals(text(in.get("protocol"))) || !"127.0.0.1".equals(text(in.get("listen")))) continue;
+                    Set<String> accounts = new HashSet<>();
+                    JsonElement list = in.get("settings") instanceof JsonObject ? ((JsonObject) in.get("settings")).get("accounts") : null;
+                    if (list instanceof JsonArray) {
+                        for (JsonElement a : (JsonArray) list) {
+                            accounts.add(text(((JsonObject) a).get("user")) + ":" + text(((JsonObject) a).get("pass")));
+                        }
+                    }
+                    // The probe's round trip through the proxy outbound counts as its traffic.
+                    opened.add(new ProbeInbound(Integer.parseInt(text(in.get("port"))), accounts,
+                            () -> { countTraffic("proxy", "uplink", 120); countTraffic("proxy", "downlink", 90); }));
+                }
+            } catch (java.io.IOException e) {
+                opened.forEach(ProbeInbound::close);
+                throw new IllegalStateException("failed to listen: " + e.getMessage(), e);
+            }
+            this.probes = opened;
             this.config = configJson;
             this.tunFd = tunFd;
             this.outboundTags.clear();
@@ -86,6 +111,7 @@ public class CoreController {
             }
             running = false;
             tunFd = -1;
+            probes.forEach(ProbeInbound::close);
         }
         callback.shutdown();
     }
@@ -112,6 +138,10 @@ public class CoreController {
             return;
         }
         counters.merge(tag + ">>>" + direct, bytes, Long::sum);
+    }
+
+    private static String text(JsonElement e) {
+        return e instanceof JsonPrimitive ? ((JsonPrimitive) e).getContent() : null;
     }
 
     /** The config the core was last started with, or null before any start. */

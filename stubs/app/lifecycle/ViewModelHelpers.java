@@ -1,6 +1,9 @@
 // Stand-in for androidx.lifecycle.viewmodel.compose's viewModel(modelClass, owner, factory, extras) under a renamed name.
 package app.lifecycle;
 
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -27,6 +30,12 @@ public final class ViewModelHelpers {
         Class jClass = modelClass instanceof Class ? (Class) modelClass
                 : modelClass instanceof i5.g_2 ? ((i5.g_2) modelClass).a
                 : ((ClassBasedDeclarationContainer) modelClass).getJClass();
+        Object application = extras == null ? null : extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+        if (factory == null && application != null && AndroidViewModel.class.isAssignableFrom(jClass)) {
+            // The default factory keeps the first Application it met in a static; under Robolectric
+            // each test has its own, which the extras hold.
+            factory = new ViewModelProvider.AndroidViewModelFactory((Application) application);
+        }
         if (factory == null) {
             factory = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()

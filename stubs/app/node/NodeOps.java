@@ -41,6 +41,10 @@ public final class NodeOps implements NodeFactory, NodeSetter {
                 if (value != null) node.props.put("measurePolicy", value);
                 break;
             case SET_MODIFIER:
+                // What the last modifier recorded goes with it (a disabled click has no handler).
+                Object policy = node.props.get("measurePolicy");
+                node.props.clear();
+                if (policy != null) node.props.put("measurePolicy", policy);
                 node.modifier = value;
                 SemanticsNodeRecorder.recordModifier(value, node);
                 break;

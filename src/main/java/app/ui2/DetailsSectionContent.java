@@ -8,6 +8,8 @@ import app.ui.content.WidgetsKt;
 
 import app.viewmodel.VpnStatusViewModel;
 
+import app.xray.config.TrafficSnapshot;
+
 import app.vpn.a1_2;
 
 import f0.p_2;
@@ -15,7 +17,8 @@ import f0.p_2;
 import u4.b0_2;
 
 /**
- * The main page's details slot: the tunnel's measured latency. While connected it is a text button
+ * The main page's details slot: the tunnel's measured latency, and while connected the traffic
+ * totals and uptime. While connected it is a text button
  * that measures again (BatteryWarningAction variant 1); while the controller is busy, or in any
  * other state, it is plain text in a box of one line, so the page keeps its height. Before a first
  * measurement the button asks for one.
@@ -62,11 +65,25 @@ public final class DetailsSectionContent implements h5.e_2 {
             }
             composer.p(false);
             WidgetsKt.TextButton(text, (h5.a_2) handler, null, 0L, 0, composer, 0, 28);
+            WidgetsKt.LabeledText(trafficLine((TrafficSnapshot) k5.a_2.z(controller.traffic, composer).getValue()), null, 1, composer, 384);
         } else {
             composer.Q(-1316712188);
             composer.p(false);
             WidgetsKt.LabeledText(text, null, 1, composer, 384);
         }
         return b0_2.a;
+    }
+
+    /** "上传 1.2 KB · 下载 3.4 MB · 00:05:12": the totals through the tunnel and its uptime. */
+    static String trafficLine(TrafficSnapshot traffic) {
+        long seconds = traffic.uptimeMillis / 1000;
+        return "\u4e0a\u4f20 " + bytes(traffic.uplinkBytes) + " \u00b7 \u4e0b\u8f7d " + bytes(traffic.downlinkBytes)
+                + String.format(java.util.Locale.ROOT, " \u00b7 %02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+
+    private static String bytes(long n) {
+        if (n < 1024) return n + " B";
+        int unit = (63 - Long.numberOfLeadingZeros(n)) / 10;
+        return String.format(java.util.Locale.ROOT, "%.1f %sB", n / Math.pow(1024, unit), "KMGTPE".charAt(unit - 1));
     }
 }

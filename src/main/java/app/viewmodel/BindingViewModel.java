@@ -9,6 +9,7 @@ import api.BindingErrorCode;
 import app.concurrent.tasks.w_2;
 import app.flow.i0_2;
 import app.flow.t0_2;
+import app.proxy.model.ConnectionState;
 
 import com.zenvavan.android.MyProxyApplication;
 import com.zenvavan.android.R;
@@ -89,6 +90,8 @@ public final class BindingViewModel extends AndroidViewModel {
     /** Applies a claim's result: a success raises isBusy, a failure shows its reason. */
     final void onClaimResult(BindingResult result) {
         if (result instanceof Success) {
+            // Bound now: the main screen, which leaves for "binding" while UNBOUND, must not see it.
+            ((MyProxyApplication) getApplication()).getNotifier().connectionState.compareAndSet(ConnectionState.UNBOUND, ConnectionState.DISCONNECTED);
             uiState.setValue(new BindingUiState(null, 7));
             isBusy.setValue(Boolean.TRUE);
             return;

@@ -1,11 +1,20 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.viewmodel
 
 import android.content.Context
 import android.os.PowerManager
 import androidx.lifecycle.r0_2
+import app.graphics.TileStartCoroutine
 import app.proxy.model.ConnectionState
+import app.startup.StartupCheck
 import app.tile.sync.ConnectionController
+import app.xray.config.TrafficSnapshot
+import app.xray.config.VpnSession
+import com.zenvavan.android.MyProxyApplication
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -34,6 +43,10 @@ class VpnStatusViewModel(
     /** The details section's latency in ms, or null. */
     @JvmField val detailsInfo: StateFlow<Any?> = vpnManager.probeResult
 
+    /** The details section's traffic totals and uptime, sampled while the tunnel runs. */
+    @JvmField val traffic: StateFlow<TrafficSnapshot> =
+        ((context as MyProxyApplication).logHolder.value as VpnSession).state
+
     @JvmField val isBusy: StateFlow<Any?> = vpnManager.busy
 
     /** The VPN consent intent to launch, or null. */
@@ -41,6 +54,12 @@ class VpnStatusViewModel(
 
     /** True while the kill switch holds a failed tunnel up, blocking traffic. */
     @JvmField val isBlocked: StateFlow<Boolean> = vpnManager.blocked
+
+    init {
+        // The app starts (its main screen opens): connect at once when the settings ask for it.
+        // Not at process start, which a boot broadcast or the tile also causes.
+        vpnManager.scope.launch(block = TileStartCoroutine(StartupCheck(vpnManager.store, vpnManager), null, 2) as suspend CoroutineScope.() -> Unit)
+    }
 
     /** The orb: stops a tunnel that is up or coming up, and starts one otherwise. */
     fun toggleVpn() {

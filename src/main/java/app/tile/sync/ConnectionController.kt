@@ -12,8 +12,6 @@ import app.flow.MutableFlowValue
 import app.proxy.model.ConnectionState
 import app.proxy.model.RoutingMode
 import app.result.ConfigSuccess
-import app.graphics.TileStartCoroutine
-import app.startup.StartupCheck
 import app.store.Store
 import app.vpn4.VpnLauncher
 import app.vpn4.VpnState
@@ -28,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -150,8 +149,6 @@ class ConnectionController(
             }
         }
         scope.launch { heartbeatLoop() }
-        // The app starts: connect at once when the settings ask for it.
-        scope.launch(block = TileStartCoroutine(StartupCheck(store, this), null, 2) as suspend CoroutineScope.() -> Unit)
     }
 
     private fun syncStage(stage: Int) =
@@ -435,21 +432,23 @@ class ConnectionController(
         }
     }
 
-    /** Tells the server this device is alive, at start and every [HEARTBEAT_INTERVAL_MS]. */
+    /**
+     * Tells the server this device is alive, at start and every [HEARTBEAT_INTERVAL_MS]; an
+     * unbound device waits until it is paired.
+     */
     private suspend fun heartbeatLoop() {
         delay(HEARTBEAT_FIRST_DELAY_MS)
         while (true) {
-            if (_connectionState.value != ConnectionState.UNBOUND) {
-                try {
-                    val outcome = profileRepository.heartbeat()
-                    val releaseId = (outcome as? ConfigSuccess)?.releaseId
-                    if (releaseId != null) releaseHint(releaseId)
-                } catch (e: ApiException) {
-                    if (e.response == BindingErrorCode.Unauthorized) refresh("the server no longer knows this device")
-                    else logger.warn(TAG, "heartbeat failed: " + e.response)
-                } catch (e: java.io.IOException) {
-                    logger.warn(TAG, "heartbeat failed: " + e.javaClass.simpleName)
-                }
+            _connectionState.first { it != ConnectionState.UNBOUND }
+            try {
+                val outcome = profileRepository.heartbeat()
+                val releaseId = (outcome as? ConfigSuccess)?.releaseId
+                if (releaseId != null) releaseHint(releaseId)
+            } catch (e: ApiException) {
+                if (e.response == BindingErrorCode.Unauthorized) refresh("the server no longer knows this device")
+                else logger.warn(TAG, "heartbeat failed: " + e.response)
+            } catch (e: java.io.IOException) {
+                logger.warn(TAG, "heartbeat failed: " + e.javaClass.simpleName)
             }
             delay(HEARTBEAT_INTERVAL_MS)
         }

@@ -7,31 +7,20 @@ import java.net.Proxy
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.Credentials
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
  * Measures the tunnel's latency: one request through the core's local probe inbound (http on
- * 127.0.0.1 with the credentials from [ProxyCredentials]), which routes it through the proxy.
+ * 127.0.0.1; ui.ProxyAuthenticator answers its challenge with the credentials from
+ * [ProxyCredentials]), which routes it through the proxy.
  */
 class TunnelProber {
     private val client: OkHttpClient by lazy {
         val port = (ProxyCredentials.port.value as Number).toInt()
         OkHttpClient.Builder()
             .proxy(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", port)))
-            .proxyAuthenticator { _, response ->
-                // Credentials that were already sent would fail again.
-                if (response.request.header("Proxy-Authorization") != null) {
-                    null
-                } else {
-                    val credential = Credentials.basic(
-                        ProxyCredentials.username.value as String,
-                        ProxyCredentials.password.value as String,
-                    )
-                    response.request.newBuilder().header("Proxy-Authorization", credential).build()
-                }
-            }
+            .proxyAuthenticator(ui.ProxyAuthenticator(0, b0.o_2(ProxyCredentials.INSTANCE, 0, null)))
             .connectTimeout(5, TimeUnit.SECONDS)
             .readTimeout(5, TimeUnit.SECONDS)
             .callTimeout(8, TimeUnit.SECONDS)
@@ -57,6 +46,6 @@ class TunnelProber {
     }
 
     private companion object {
-        const val PROBE_URL = "https://www.gstatic.com/generate_204"
+        const val PROBE_URL = "http://www.gstatic.com/generate_204"
     }
 }

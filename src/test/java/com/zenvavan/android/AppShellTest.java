@@ -1,39 +1,94 @@
 package com.zenvavan.android;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.proxy.model.ConnectionState;
 import app.proxy.model.DeviceCredential;
-import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+/** The app's start and its navigation: binding or main by the binding state, settings and back. */
 @RunWith(RobolectricTestRunner.class)
 public class AppShellTest {
+    private final MyProxyApplication application = (MyProxyApplication) RuntimeEnvironment.getApplication();
+
+    private ActivityController<MainActivity> launch() {
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    private static String route(Screen screen) {
+        screen.settle();
+        return (String) screen.root().children.get(0).props.get("route");
+    }
+
+    /** Pairs the device as a claim would, and lets the controller see the binding. */
+    private void pair() {
+        application.getCredentialStore().save(new DeviceCredential("dev-1", "token", "Pixel", "android", "0.1.5", "2025-01-01T00:00:00Z"));
+        application.getNotifier().refresh("paired");
+        long end = System.currentTimeMillis() + 10_000;
+        while (application.getNotifier().connectionState.getValue() != ConnectionState.DISCONNECTED) {
+            assertTrue(System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
 
     @Test
-    public void pairedStartsAtMain() throws Exception {
-        MyProxyApplication app = (MyProxyApplication) RuntimeEnvironment.getApplication();
-        app.getCredentialStore().save(new DeviceCredential("dev-1", "tok", "Pixel", "android", "0.1.5", "2024-01-01T00:00:00Z"));
-        app.getNotifier().refresh("paired");
-        org.junit.Assert.assertTrue(new Screen(null).await(() -> app.getNotifier().connectionState.getValue() != app.proxy.model.ConnectionState.UNBOUND));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    public void startRouteFollowsTheBinding() {
+        Screen unpaired = new Screen(launch().get());
+        assertEquals("binding", route(unpaired));
+        assertTrue(unpaired.shows(application.getString(R.string.binding_button)));
+        // A stored credential that no longer reads counts as no binding.
+        application.getSharedPreferences("device_credential", 0).edit().putString("credential", "{\"deviceId\":").commit();
+        assertEquals("binding", route(new Screen(launch().get())));
+
+        pair();
+        Screen paired = new Screen(launch().get());
+        assertEquals("main", route(paired));
+        assertTrue(paired.shows(application.getString(R.string.main_settings)));
+    }
+
+    @Test
+    public void settingsOpensAndBackReturnsToMain() {
+        pair();
+        ActivityController<MainActivity> controller = launch();
         Screen screen = new Screen(controller.get());
-        screen.settle();
-        System.out.print(screen.root().dump());
-        screen.click(controller.get().getString(R.string.main_settings));
-        System.out.print(screen.root().dump());
+        screen.click(application.getString(R.string.main_settings));
+        assertEquals("settings", route(screen));
         controller.get().getOnBackPressedDispatcher().onBackPressed();
-        screen.settle();
-        System.out.print(screen.root().dump());
-        screen.click(controller.get().getString(R.string.main_settings));
-        screen.click(controller.get().getString(R.string.settings_back));
-        System.out.println("after back button: " + screen.root().children.get(0).props);
-        app.getCredentialStore().clear();
-        controller.pause().resume();
-        System.out.println("await " + screen.await(() -> screen.shows(controller.get().getString(R.string.binding_button))));
-        System.out.print(screen.root().dump());
+        assertEquals("main", route(screen));
+
+        screen.click(application.getString(R.string.main_settings));
+        screen.click(application.getString(R.string.settings_back));
+        assertEquals("main", route(screen));
+        assertFalse(controller.get().isFinishing());
+        // Main is the only entry: back leaves the app.
         controller.get().getOnBackPressedDispatcher().onBackPressed();
-        System.out.println("finishing " + controller.get().isFinishing());
+        assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void mainGoesToBindingWhenTheBindingIsGone() {
+        pair();
+        ActivityController<MainActivity> controller = launch();
+        Screen screen = new Screen(controller.get());
+        assertEquals("main", route(screen));
+        application.getCredentialStore().clear();
+        // The app goes to the background and comes back.
+        controller.pause();
+        screen.settle();
+        controller.resume();
+        assertTrue(screen.await(() -> "binding".equals(route(screen))));
+        // Binding took main's place: back leaves the app.
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(controller.get().isFinishing());
     }
 }

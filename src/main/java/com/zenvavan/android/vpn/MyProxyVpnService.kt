@@ -30,6 +30,7 @@ import app.xray.config.VpnSession
 import app.xray.config.XrayManager
 import com.zenvavan.android.MyProxyApplication
 import com.zenvavan.android.R
+import java.net.InetAddress
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -300,6 +301,8 @@ class MyProxyVpnService : VpnService() {
                 val loop = HealthAuditLoop(this@MyProxyVpnService)
                 launch { loop.auditLoop() }
                 launch { loop.reconcileLiveness() }
+                // The audit and the liveness check read the session's traffic, sampled while collected.
+                launch { session().state.collect {} }
             }
         }
     }
@@ -308,11 +311,11 @@ class MyProxyVpnService : VpnService() {
         val builder = Builder()
             .setSession(getString(R.string.app_name))
             .setMtu(TUN_MTU)
-            .addAddress(TUN_ADDRESS, 30)
-            .addRoute("0.0.0.0", 0)
-            .addAddress(TUN_ADDRESS6, 126)
-            .addRoute("::", 0)
-            .addDnsServer(TUN_DNS)
+            .addAddress(InetAddress.getByName(TUN_ADDRESS), 30)
+            .addRoute(InetAddress.getByName("0.0.0.0"), 0)
+            .addAddress(InetAddress.getByName(TUN_ADDRESS6), 126)
+            .addRoute(InetAddress.getByName("::"), 0)
+            .addDnsServer(InetAddress.getByName(TUN_DNS))
         // The app's own sockets (the core's outbound connections) must not loop into the tunnel.
         runCatching { builder.addDisallowedApplication(packageName) }
         underlyingNetwork?.let { builder.setUnderlyingNetworks(arrayOf(it)) }

@@ -1,32 +1,31 @@
 package com.zenvavan.android.tile;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import app.proxy.model.ConnectionState;
 import android.service.quicksettings.Tile;
-import org.robolectric.RuntimeEnvironment;
+import app.proxy.model.ConnectionState;
+import app.vpn4.VpnStateHolder;
+import com.zenvavan.android.Device;
 import com.zenvavan.android.MainActivity;
-import com.zenvavan.android.MyProxyApplication;
 import com.zenvavan.android.R;
-import com.zenvavan.android.Screen;
-import com.zenvavan.android.vpn.MyProxyVpnService;
 import devserver.DevServer;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowVpnService;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyProxyTileServiceTest {
     private static DevServer server;
-    private ServiceController<MyProxyVpnService> vpn;
+    private final Device device = new Device();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -35,58 +34,78 @@ public class MyProxyTileServiceTest {
         System.setProperty("zenvavan.api.baseUrl", server.baseUrl());
     }
 
+    @After
+    public void closeDevice() {
+        device.close();
+    }
+
     @AfterClass
     public static void stopServer() {
         server.stop();
     }
 
-    /** Runs the VPN service for each start the app sent, as the system would. */
-    private void runServices() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            if (!intent.getComponent().getClassName().equals(MyProxyVpnService.class.getName())) continue;
-            if (vpn == null) vpn = Robolectric.buildService(MyProxyVpnService.class, intent).create();
-            vpn.withIntent(intent).startCommand(0, 1);
-        }
+    private static MyProxyTileService listeningTile() {
+        MyProxyTileService tile = Robolectric.buildService(MyProxyTileService.class).create().get();
+        tile.onStartListening();
+        return tile;
     }
 
-    private boolean await(java.util.function.BooleanSupplier c) throws Exception {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            runServices();
-            if (c.getAsBoolean()) return true;
-            Thread.sleep(20);
-        }
-        return false;
+    private String text(Device device, int id) {
+        return device.app.getString(id);
     }
 
     @Test
-    public void explore() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        MyProxyApplication app = (MyProxyApplication) RuntimeEnvironment.getApplication();
-        String code = server.issuePairingCodes(1).get(0);
-        Object r = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-            (scope, cont) -> app.getBindingApi().claim(code, "test", cont));
-        System.out.println("claim " + r);
-        app.getNotifier().refresh("paired");
-        System.out.println("bound " + await(() -> app.getNotifier().connectionState.getValue() != ConnectionState.UNBOUND));
-        System.out.println("state " + app.getNotifier().connectionState.getValue());
+    public void clickConnectsAndDisconnects() throws Exception {
+        device.pair(server);
+        MyProxyTileService tile = listeningTile();
+        Tile qs = tile.getQsTile();
+        assertTrue(device.await(() -> qs.getState() == Tile.STATE_INACTIVE));
+        assertEquals(text(device, R.string.main_status_disconnected), qs.getSubtitle());
+        assertEquals(text(device, R.string.app_name), qs.getLabel());
 
-        ServiceController<MyProxyTileService> tileCtl = Robolectric.buildService(MyProxyTileService.class).create();
-        MyProxyTileService tile = tileCtl.get();
-        tile.onStartListening();
-        shadowOf(Looper.getMainLooper()).idle();
-        Tile t = tile.getQsTile();
-        System.out.println("tile " + t + " state=" + (t == null ? null : t.getState() + " " + t.getLabel() + " " + t.getSubtitle()));
         tile.onClick();
-        long t0 = System.currentTimeMillis();
-        System.out.println("connected " + await(() -> t.getState() == Tile.STATE_ACTIVE && app.getNotifier().connectionState.getValue() == ConnectionState.CONNECTED) + " in " + (System.currentTimeMillis() - t0));
-        System.out.println("state " + app.getNotifier().connectionState.getValue() + " tile state=" + t.getState() + " " + t.getSubtitle());
+        assertTrue(device.await(() -> device.state() == ConnectionState.CONNECTED
+            && text(device, R.string.main_status_connected).equals(qs.getSubtitle())));
+        assertEquals(Tile.STATE_ACTIVE, qs.getState());
+
         tile.onClick();
-        t0 = System.currentTimeMillis();
-        System.out.println("disconnected " + await(() -> t.getState() == Tile.STATE_INACTIVE && app.getNotifier().connectionState.getValue() == ConnectionState.DISCONNECTED) + " in " + (System.currentTimeMillis() - t0));
-        System.out.println("state " + app.getNotifier().connectionState.getValue() + " tile state=" + t.getState() + " " + t.getSubtitle());
+        assertTrue(device.await(() -> device.state() == ConnectionState.DISCONNECTED
+            && qs.getState() == Tile.STATE_INACTIVE));
+    }
+
+    /** Each state the tile draws, the kill switch's hold, and what a click does without a tunnel to toggle. */
+    @Test
+    public void tileFollowsEveryStateAndOpensAppWhenItCannotConnect() throws Exception {
+        MyProxyTileService tile = listeningTile();
+        Tile qs = tile.getQsTile();
+        assertTrue(device.await(() -> qs.getState() == Tile.STATE_UNAVAILABLE
+            && text(device, R.string.main_status_unbound).equals(qs.getSubtitle())));
+        // Unbound: pairing happens in the app.
+        tile.onClick();
+        Intent opened = shadowOf(device.app).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+
+        Object[][] expected = {
+            {ConnectionState.CONNECTING, Tile.STATE_ACTIVE, R.string.main_status_connecting},
+            {ConnectionState.DISCONNECTING, Tile.STATE_INACTIVE, R.string.main_status_disconnecting},
+            {ConnectionState.ERROR, Tile.STATE_INACTIVE, R.string.main_status_error},
+        };
+        for (Object[] row : expected) {
+            device.controller().connectionState.setValue(row[0]);
+            assertTrue(row[0].toString(), device.await(() -> qs.getState() == (int) row[1]
+                && text(device, (int) row[2]).equals(qs.getSubtitle())));
+        }
+        // The kill switch holds the failed tunnel up: the tile says traffic is blocked.
+        VpnStateHolder.status.blockingHold.setValue(true);
+        assertTrue(device.await(() -> text(device, R.string.main_status_blocked).equals(qs.getSubtitle())));
+        VpnStateHolder.status.blockingHold.setValue(false);
+
+        // No VPN consent yet: the app opens to ask for it, and the controller waits for it.
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.PREPARE"));
+        tile.onClick();
+        assertNotNull(shadowOf(device.app).getNextStartedActivity());
+        assertNotNull(device.controller().pendingRequest.getValue());
+        assertEquals(ConnectionState.CONNECTING, device.state());
     }
 }

@@ -1,0 +1,71 @@
+package app.startup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import app.proxy.model.ConnectionState;
+import com.zenvavan.android.Device;
+import com.zenvavan.android.MainActivity;
+import com.zenvavan.android.R;
+import com.zenvavan.android.Screen;
+import devserver.DevServer;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartupCheckTest {
+    private static DevServer server;
+    private final Device device = new Device();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new DevServer();
+        server.start(0);
+        System.setProperty("zenvavan.api.baseUrl", server.baseUrl());
+    }
+
+    @After
+    public void closeDevice() {
+        device.close();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static Screen start(Device device) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen screen = new Screen(activity);
+        assertTrue(screen.await(() -> screen.shows(activity.getString(R.string.main_settings))));
+        return screen;
+    }
+
+    @Test
+    public void startWithAutoConnectConnects() throws Exception {
+        device.pair(server);
+        device.setAutoConnect(true);
+        Screen screen = start(device);
+        assertTrue(device.await(() -> device.state() == ConnectionState.CONNECTED));
+        screen.settle();
+        assertTrue(screen.shows(device.app.getString(R.string.main_status_connected)));
+    }
+
+    @Test
+    public void startWithoutAutoConnectStaysDisconnected() throws Exception {
+        device.pair(server);
+        start(device);
+        // Long enough for the stored setting to be read.
+        Thread.sleep(300);
+        device.await(() -> true);
+        assertNull(shadowOf(device.app).getNextStartedService());
+        assertEquals(ConnectionState.DISCONNECTED, device.state());
+    }
+}

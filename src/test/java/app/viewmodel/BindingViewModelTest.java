@@ -1,0 +1,86 @@
+package app.viewmodel;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.proxy.model.DeviceCredential;
+import com.zenvavan.android.MainActivity;
+import com.zenvavan.android.MyProxyApplication;
+import com.zenvavan.android.R;
+import com.zenvavan.android.Screen;
+import devserver.DevServer;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Pairing through the binding screen against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BindingViewModelTest {
+    private static DevServer server;
+
+    /** The app reads its base URL when it starts, so the server runs before Robolectric makes it. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new DevServer();
+        server.start(0);
+        System.setProperty("zenvavan.api.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private MyProxyApplication app;
+    private MainActivity activity;
+    private Screen screen;
+
+    @Before
+    public void start() {
+        app = (MyProxyApplication) RuntimeEnvironment.getApplication();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = new Screen(activity);
+        screen.settle();
+    }
+
+    private String text(int id) {
+        return activity.getString(id);
+    }
+
+    @Test
+    public void codeTheServerIssuedBindsTheDeviceAndOpensMain() {
+        String code = server.issuePairingCodes(1).get(0);
+        screen.type(0, code);
+        screen.click(text(R.string.binding_button));
+
+        assertTrue(screen.root().dump(), screen.await(() -> screen.shows(text(R.string.main_settings))));
+        DeviceCredential credential = app.getCredentialStore().load();
+        assertTrue(server.api().devices().stream().anyMatch(d -> credential.deviceId.equals(d.get("deviceId"))));
+        assertFalse(server.openPairingCodes().contains(code));
+    }
+
+    @Test
+    public void emptyAndWrongCodesAreRefusedAndTheScreenStays() {
+        // No code: refused before any request.
+        screen.click(text(R.string.binding_button));
+        assertTrue(screen.shows(text(R.string.binding_error_code_length)));
+
+        // Only letters and digits are kept, upper-cased, eight at most; an edit clears the error.
+        screen.type(0, "ab-12 cd34ef");
+        assertTrue(screen.shows("AB12CD34"));
+        assertFalse(screen.shows(text(R.string.binding_error_code_length)));
+
+        // A code the server never issued.
+        screen.click(text(R.string.binding_button));
+        assertTrue(screen.root().dump(), screen.await(() -> screen.shows(text(R.string.binding_error_invalid_code))));
+        assertFalse(screen.shows(text(R.string.binding_error_retry_hint)));
+        assertTrue(screen.shows(text(R.string.binding_subtitle)));
+        assertNull(app.getCredentialStore().load());
+    }
+}

@@ -1,0 +1,92 @@
+package app.vpn2;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.VpnService;
+import app.proxy.model.ConfigCacheEntry;
+import app.proxy.model.ConnectionState;
+import app.result.CacheSuccess;
+import app.vpn4.VpnState;
+import app.vpn4.VpnStateHolder;
+import com.zenvavan.android.Device;
+import com.zenvavan.android.vpn.MyProxyVpnService;
+import devserver.DevServer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import repository.ProfileRepository;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartFromSystemTest {
+    private static DevServer server;
+    private final Device device = new Device();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new DevServer();
+        server.start(0);
+        System.setProperty("zenvavan.api.baseUrl", server.baseUrl());
+    }
+
+    @After
+    public void closeDevice() {
+        device.close();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The system (always-on VPN) starts the service with no action of the app. */
+    private static MyProxyVpnService systemStart() {
+        return Robolectric.buildService(MyProxyVpnService.class, new Intent(VpnService.SERVICE_INTERFACE))
+            .create().startCommand(0, 1).get();
+    }
+
+    private static ConfigCacheEntry fetch(Device device) throws Exception {
+        ProfileRepository profiles = (ProfileRepository) device.app.getTrafficHolder().getValue();
+        return ((CacheSuccess) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, cont) -> profiles.fetchConfig(cont))).entry;
+    }
+
+    @Test
+    public void systemStartRunsTheCachedVerifiedConfig() throws Exception {
+        device.pair(server);
+        ConfigCacheEntry entry = fetch(device);
+        ProfileRepository profiles = (ProfileRepository) device.app.getTrafficHolder().getValue();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, cont) -> profiles.saveProfile(entry.profile, entry.configVersion, cont));
+
+        MyProxyVpnService service = systemStart();
+        assertTrue(device.await(() -> VpnStateHolder.stateFlowReadOnly.getValue() == VpnState.RUNNING));
+        assertTrue(service.getTunnelReady());
+        assertTrue(service.currentConfig.contains(entry.profile.uuid));
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        assertTrue(device.await(() -> device.state() == ConnectionState.CONNECTED));
+    }
+
+    /** No cached config, or one that never carried a tunnel: the service stops in ERROR. */
+    @Test
+    public void systemStartStopsInErrorWithoutVerifiedConfig() throws Exception {
+        device.pair(server);
+        MyProxyVpnService service = systemStart();
+        assertTrue(device.await(() -> shadowOf(service).isStoppedBySelf()
+            && VpnStateHolder.stateFlowReadOnly.getValue() == VpnState.ERROR));
+
+        fetch(device);
+        VpnStateHolder.setState(VpnState.IDLE);
+        MyProxyVpnService second = systemStart();
+        assertTrue(device.await(() -> shadowOf(second).isStoppedBySelf()
+            && VpnStateHolder.stateFlowReadOnly.getValue() == VpnState.ERROR));
+    }
+}

@@ -1,0 +1,96 @@
+package com.zenvavan.android.vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.os.Looper;
+import app.proxy.model.ConfigCacheEntry;
+import app.proxy.model.ConnectionState;
+import app.result.CacheSuccess;
+import com.zenvavan.android.Device;
+import devserver.DevServer;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBroadcastPendingResult;
+import repository.ProfileRepository;
+
+@RunWith(RobolectricTestRunner.class)
+public class BootRecoveryReceiverTest {
+    private static DevServer server;
+    private final Device device = new Device();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new DevServer();
+        server.start(0);
+        System.setProperty("zenvavan.api.baseUrl", server.baseUrl());
+    }
+
+    @After
+    public void closeDevice() {
+        device.close();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Sends the broadcast as the system does and waits until the receiver finished its work. */
+    private static void broadcast(Device device, String action) throws Exception {
+        Intent intent = new Intent(action);
+        device.app.sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        BroadcastReceiver receiver = shadowOf(device.app).getReceiversForIntent(intent).get(0);
+        BroadcastReceiver.PendingResult result = shadowOf(receiver).getOriginalPendingResult();
+        ((ShadowBroadcastPendingResult) Shadow.extract(result)).getFuture().get(10, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void bootRestartsTheTunnelFromTheVerifiedConfig() throws Exception {
+        device.pair(server);
+        device.setAutoConnect(true);
+        // A tunnel that came up once leaves its config verified in the cache.
+        device.controller().connect();
+        assertTrue(device.await(() -> device.state() == ConnectionState.CONNECTED));
+        device.controller().disconnect();
+        assertTrue(device.await(() -> device.state() == ConnectionState.DISCONNECTED));
+        assertTrue(device.app.getConfigStore().load().verified);
+
+        broadcast(device, Intent.ACTION_BOOT_COMPLETED);
+        assertTrue(device.await(() -> device.state() == ConnectionState.CONNECTED));
+    }
+
+    /** The tunnel stays off without auto-connect, and without a config that has carried a tunnel. */
+    @Test
+    public void bootLeavesTheTunnelOffWithoutSettingOrVerifiedConfig() throws Exception {
+        device.pair(server);
+        ProfileRepository profiles = (ProfileRepository) device.app.getTrafficHolder().getValue();
+        ConfigCacheEntry entry = ((CacheSuccess) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, cont) -> profiles.fetchConfig(cont))).entry;
+        device.setAutoConnect(true);
+        broadcast(device, Intent.ACTION_BOOT_COMPLETED);
+        // Fetched but never verified by a tunnel.
+        broadcast(device, Intent.ACTION_MY_PACKAGE_REPLACED);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, cont) -> profiles.saveProfile(entry.profile, entry.configVersion, cont));
+        device.setAutoConnect(false);
+        broadcast(device, Intent.ACTION_BOOT_COMPLETED);
+
+        assertNull(shadowOf(device.app).getNextStartedService());
+        assertEquals(ConnectionState.DISCONNECTED, device.state());
+    }
+}
