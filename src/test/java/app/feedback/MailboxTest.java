@@ -4,16 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.zenvavan.android.DevServerRule;
 import com.zenvavan.android.MainActivity;
 import com.zenvavan.android.R;
 import com.zenvavan.android.Screen;
 import composestub.UiNode;
-import devserver.DevServer;
 import java.util.List;
 import java.util.Map;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,21 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The feedback mailbox of a paired device, opened from its settings row, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MailboxTest {
-    private static DevServer server;
+    @ClassRule
+    public static final DevServerRule server = new DevServerRule();
+
     private MainActivity activity;
     private Screen screen;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new DevServer();
-        server.start(0);
-        System.setProperty("zenvavan.api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** Pairs through the binding screen with a code the server issued, then opens the mailbox. */
     @Before
@@ -44,7 +33,7 @@ public class MailboxTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = new Screen(activity);
         screen.settle();
-        screen.type(0, server.issuePairingCodes(1).get(0));
+        screen.type(0, server.get().issuePairingCodes(1).get(0));
         screen.click(activity.getString(R.string.binding_button));
         screen.await(() -> screen.shows(activity.getString(R.string.main_settings)));
         screen.click(activity.getString(R.string.main_settings));
@@ -61,7 +50,7 @@ public class MailboxTest {
         assertEquals("", text(0));
 
         String id = (String) letter("the tunnel drops at night").get("id");
-        server.replyToFeedback(id, "fixed in the next build");
+        server.get().replyToFeedback(id, "fixed in the next build");
         screen.click("刷新信箱");
         assertTrue(screen.await(() -> screen.shows("● the tunnel drops at night")));
         screen.click("● the tunnel drops at night");
@@ -91,7 +80,7 @@ public class MailboxTest {
         screen.type(0, "first");
         screen.click("投递反馈");
         assertTrue(screen.await(() -> screen.shows("已投递到信箱，谢谢反馈。")));
-        server.api().closeFeedback((String) letter("first").get("id"));
+        server.get().api().closeFeedback((String) letter("first").get("id"));
         screen.click("first");
         screen.await(() -> screen.shows("发送回复"));
         screen.type(0, "second");
@@ -103,7 +92,7 @@ public class MailboxTest {
 
     /** The server's letter that began with this message. */
     private static Map<String, Object> letter(String message) {
-        return server.api().allFeedback().stream().filter(l -> message.equals(l.get("message"))).findFirst().orElseThrow();
+        return server.get().api().allFeedback().stream().filter(l -> message.equals(l.get("message"))).findFirst().orElseThrow();
     }
 
     private boolean enabled(String label) {

@@ -7,13 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import app.vpn4.VpnState;
 import app.vpn4.VpnStateHolder;
+import com.zenvavan.android.DevServerRule;
 import com.zenvavan.android.MainActivity;
 import com.zenvavan.android.MyProxyApplication;
 import com.zenvavan.android.R;
 import com.zenvavan.android.Screen;
-import devserver.DevServer;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,20 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 /** Unpairing from the settings row and its confirm dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class RebindTest {
-    private static DevServer server;
-
-    /** The app reads its base URL when it starts, so the server runs before Robolectric makes it. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new DevServer();
-        server.start(0);
-        System.setProperty("zenvavan.api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final DevServerRule server = new DevServerRule();
 
     @Test
     public void rebindAfterConfirmForgetsTheBindingAndShowsTheBindingScreen() {
@@ -46,7 +33,7 @@ public class RebindTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen screen = new Screen(activity);
         screen.settle();
-        screen.type(0, server.issuePairingCodes(1).get(0));
+        screen.type(0, server.get().issuePairingCodes(1).get(0));
         screen.click(activity.getString(R.string.binding_button));
         assertTrue(screen.await(() -> screen.shows(activity.getString(R.string.main_settings))));
         screen.click(activity.getString(R.string.main_settings));

@@ -7,21 +7,20 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
+import com.zenvavan.android.DevServerRule;
 import com.zenvavan.android.MainActivity;
 import com.zenvavan.android.MyProxyApplication;
 import com.zenvavan.android.R;
 import com.zenvavan.android.Screen;
 import composestub.UiNode;
-import devserver.DevServer;
 import java.io.File;
 import java.nio.file.Files;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,22 +32,12 @@ import repository.BindingApi;
 /** The settings page of a paired device: its switches, logs, device info and the version row. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
-    private static DevServer server;
+    @ClassRule
+    public static final DevServerRule server = new DevServerRule();
+
     private MyProxyApplication app;
     private ActivityController<MainActivity> controller;
     private Screen screen;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new DevServer();
-        server.start(0);
-        System.setProperty("zenvavan.api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** Pairs the device with a code the server issued, starts the app and opens settings. */
     @Before
@@ -57,7 +46,7 @@ public class SettingsScreenTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         screen = new Screen(controller.get());
         screen.settle();
-        screen.type(0, server.issuePairingCodes(1).get(0));
+        screen.type(0, server.get().issuePairingCodes(1).get(0));
         screen.click(text(R.string.binding_button));
         screen.await(() -> screen.shows(text(R.string.main_settings)));
         screen.click(text(R.string.main_settings));

@@ -6,14 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.proxy.model.ConnectionState;
+import com.zenvavan.android.DevServerRule;
 import com.zenvavan.android.Device;
 import com.zenvavan.android.MainActivity;
 import com.zenvavan.android.R;
 import com.zenvavan.android.Screen;
-import devserver.DevServer;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,25 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartupCheckTest {
-    private static DevServer server;
-    private final Device device = new Device();
+    @ClassRule
+    public static final DevServerRule server = new DevServerRule();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new DevServer();
-        server.start(0);
-        System.setProperty("zenvavan.api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void closeDevice() {
-        device.close();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     private static Screen start(Device device) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -50,7 +35,7 @@ public class StartupCheckTest {
 
     @Test
     public void startWithAutoConnectConnects() throws Exception {
-        device.pair(server);
+        device.pair(server.get());
         device.setAutoConnect(true);
         Screen screen = start(device);
         assertTrue(device.await(() -> device.state() == ConnectionState.CONNECTED));
@@ -60,7 +45,7 @@ public class StartupCheckTest {
 
     @Test
     public void startWithoutAutoConnectStaysDisconnected() throws Exception {
-        device.pair(server);
+        device.pair(server.get());
         start(device);
         // Long enough for the stored setting to be read.
         Thread.sleep(300);

@@ -6,12 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.PowerManager;
+import com.zenvavan.android.DevServerRule;
 import com.zenvavan.android.MainActivity;
 import com.zenvavan.android.R;
 import com.zenvavan.android.Screen;
-import devserver.DevServer;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,19 +20,8 @@ import org.robolectric.android.controller.ActivityController;
 /** The main screen's battery-optimisation row of a paired device. */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryPromptTest {
-    private static DevServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new DevServer();
-        server.start(0);
-        System.setProperty("zenvavan.api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final DevServerRule server = new DevServerRule();
 
     @Test
     public void theBatteryRowOpensTheSystemRequestAndLeavesOnceExempt() {
@@ -41,7 +29,7 @@ public class BatteryPromptTest {
         MainActivity activity = controller.get();
         Screen screen = new Screen(activity);
         screen.settle();
-        screen.type(0, server.issuePairingCodes(1).get(0));
+        screen.type(0, server.get().issuePairingCodes(1).get(0));
         screen.click(activity.getString(R.string.binding_button));
         String warning = activity.getString(R.string.main_battery_warning);
         assertTrue(screen.await(() -> screen.shows(warning)));

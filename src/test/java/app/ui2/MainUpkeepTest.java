@@ -7,11 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import app.proxy.model.RoutingMode;
 import app.xray.config.VpnSession;
+import com.zenvavan.android.DevServerRule;
 import com.zenvavan.android.Device;
 import com.zenvavan.android.MainActivity;
 import com.zenvavan.android.Screen;
 import composestub.UiNode;
-import devserver.DevServer;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -19,9 +19,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,26 +29,16 @@ import org.robolectric.RobolectricTestRunner;
 /** The main screen's upkeep of a running tunnel: routing mode, traffic and uptime, latency. */
 @RunWith(RobolectricTestRunner.class)
 public class MainUpkeepTest {
-    private static DevServer server;
+    @ClassRule
+    public static final DevServerRule server = new DevServerRule();
+
     private Device device;
     private Screen screen;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new DevServer();
-        server.start(0);
-        System.setProperty("zenvavan.api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** A paired device whose main screen connected through the orb. */
     @Before
     public void connect() throws Exception {
-        device = new Device().pair(server);
+        device = new Device().pair(server.get());
         shadowOf(device.app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
         assertTrue(await(() -> orb(screen.root()) != null));

@@ -18,18 +18,17 @@ import app.concurrent.tasks.w_2;
 import app.factory.ServiceFactory;
 import app.proxy.model.DeviceCredential;
 import app.update3.UpdatePhase;
+import com.zenvavan.android.DevServerRule;
 import com.zenvavan.android.MainActivity;
 import com.zenvavan.android.MyProxyApplication;
 import com.zenvavan.android.R;
 import com.zenvavan.android.Screen;
-import devserver.DevServer;
 import java.io.File;
 import java.security.MessageDigest;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,7 +46,10 @@ import org.robolectric.shadows.ShadowPackageInstaller;
 @Config(shadows = SignedUpdateManagerTest.HeldSession.class)
 public class SignedUpdateManagerTest {
     private static final byte[] SIGNER = "update-signer-certificate".getBytes();
-    private static DevServer server;
+
+    @ClassRule
+    public static final DevServerRule server = new DevServerRule();
+
     private final MyProxyApplication app = (MyProxyApplication) RuntimeEnvironment.getApplication();
     private final SignedUpdateManager manager = app.getVpnRepository();
 
@@ -68,26 +70,14 @@ public class SignedUpdateManagerTest {
         HeldSession.statusReceiver = null;
     }
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new DevServer();
-        server.start(0);
-        System.setProperty("zenvavan.api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     private void pair() {
         Map<String, Object> claim = new LinkedHashMap<>();
-        claim.put("pairingCode", server.issuePairingCodes(1).get(0));
+        claim.put("pairingCode", server.get().issuePairingCodes(1).get(0));
         claim.put("deviceName", "t");
         claim.put("platform", "android");
         claim.put("clientVersion", "0.1.5");
         claim.put("clientInstanceId", "i1");
-        Map<String, Object> device = server.api().claim(claim);
+        Map<String, Object> device = server.get().api().claim(claim);
         app.getCredentialStore().save(new DeviceCredential((String) device.get("deviceId"),
                 (String) device.get("deviceToken"), "t", "android", "0.1.5", (String) device.get("boundAt")));
     }
@@ -99,7 +89,7 @@ public class SignedUpdateManagerTest {
     /** Publishes bytes as a release and lets the package parser read them as this app's APK. */
     private File publish(String version, byte[] artifact) throws Exception {
         MessageDigest sha = MessageDigest.getInstance("SHA-256");
-        server.publishRelease(artifact, version, null, false, null, HexFormat.of().formatHex(sha.digest(SIGNER)));
+        server.get().publishRelease(artifact, version, null, false, null, HexFormat.of().formatHex(sha.digest(SIGNER)));
         String hash = HexFormat.of().formatHex(sha.digest(artifact));
         File staged = new File(app.getFilesDir(), "updates/" + version + "-" + hash.substring(0, 16) + ".apk");
         PackageInfo info = new PackageInfo();
@@ -127,9 +117,9 @@ public class SignedUpdateManagerTest {
 
     /** The release the server stand-in offers now, to tamper with as a bad mirror would. */
     private static Object offered() throws Exception {
-        java.lang.reflect.Field field = server.api().getClass().getDeclaredField("release");
+        java.lang.reflect.Field field = server.get().api().getClass().getDeclaredField("release");
         field.setAccessible(true);
-        return field.get(server.api());
+        return field.get(server.get().api());
     }
 
     private static java.lang.reflect.Field field(String name) throws Exception {
@@ -169,14 +159,14 @@ public class SignedUpdateManagerTest {
         assertTrue(screen.await(() -> phase() == UpdatePhase.SUBMITTED));
         assertNotNull(HeldSession.statusReceiver);
         int session = manager.updateState.sessionId;
-        int reports = server.api().reports().size();
+        int reports = server.get().api().reports().size();
         assertEquals(1, app.getPackageManager().getPackageInstaller().getMySessions().size());
 
         HeldSession.statusReceiver.sendIntent(app, 0, new Intent()
                 .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
                 .putExtra(PackageInstaller.EXTRA_SESSION_ID, session), null, null);
-        assertTrue(screen.await(() -> server.api().reports().size() > reports && phase() == UpdatePhase.IDLE));
-        assertEquals("installed", server.api().reports().get(reports).get("status"));
+        assertTrue(screen.await(() -> server.get().api().reports().size() > reports && phase() == UpdatePhase.IDLE));
+        assertEquals("installed", server.get().api().reports().get(reports).get("status"));
         assertNull(manager.updateState);
         assertFalse(staged.exists());
     }
@@ -233,7 +223,7 @@ public class SignedUpdateManagerTest {
         controller.pause().newIntent(new Intent().putExtra("com.zenvavan.android.INSTALL_UPDATE", true)).resume();
         assertTrue(screen.await(() -> phase() == UpdatePhase.SUBMITTED));
         int session = manager.updateState.sessionId;
-        int reports = server.api().reports().size();
+        int reports = server.get().api().reports().size();
 
         sendStatus(PackageInstaller.STATUS_FAILURE, session + 1, new Intent());
         screen.settle();
@@ -242,12 +232,12 @@ public class SignedUpdateManagerTest {
         sendStatus(PackageInstaller.STATUS_PENDING_USER_ACTION, session, new Intent().putExtra(Intent.EXTRA_INTENT, confirm));
         assertTrue(screen.await(() -> shadowOf(app).peekNextStartedActivity() != null));
         assertEquals(confirm.getAction(), shadowOf(app).getNextStartedActivity().getAction());
-        assertEquals(reports, server.api().reports().size());
+        assertEquals(reports, server.get().api().reports().size());
 
         // The user backed out: the update stays ready for a later try, and the server hears of it.
         sendStatus(PackageInstaller.STATUS_FAILURE_ABORTED, session, new Intent());
-        assertTrue(screen.await(() -> phase() == UpdatePhase.READY && server.api().reports().size() > reports));
-        assertEquals("failed", server.api().reports().get(reports).get("status"));
+        assertTrue(screen.await(() -> phase() == UpdatePhase.READY && server.get().api().reports().size() > reports));
+        assertEquals("failed", server.get().api().reports().get(reports).get("status"));
     }
 
     @Test
@@ -260,12 +250,12 @@ public class SignedUpdateManagerTest {
         assertNull(manager.updateState);
         assertFalse(staged.exists());
 
-        int reports = server.api().reports().size();
+        int reports = server.get().api().reports().size();
         staged = publish("apk 0.1.6 hash".getBytes());
         field("artifact").set(offered(), "apk 0.1.6 HASH".getBytes());
         manager.launchPrompt(true, false);
-        assertTrue(await(() -> phase() == UpdatePhase.FAILED && server.api().reports().size() > reports));
-        assertEquals("failed", server.api().reports().get(reports).get("status"));
+        assertTrue(await(() -> phase() == UpdatePhase.FAILED && server.get().api().reports().size() > reports));
+        assertEquals("failed", server.get().api().reports().get(reports).get("status"));
         assertEquals(UpdatePhase.FAILED, manager.updateState.phase);
         assertFalse(staged.exists());
         assertNull(HeldSession.statusReceiver);

@@ -5,14 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.proxy.model.DeviceCredential;
+import com.zenvavan.android.DevServerRule;
 import com.zenvavan.android.MainActivity;
 import com.zenvavan.android.MyProxyApplication;
 import com.zenvavan.android.R;
 import com.zenvavan.android.Screen;
-import devserver.DevServer;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,20 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 /** Pairing through the binding screen against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingViewModelTest {
-    private static DevServer server;
-
-    /** The app reads its base URL when it starts, so the server runs before Robolectric makes it. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new DevServer();
-        server.start(0);
-        System.setProperty("zenvavan.api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final DevServerRule server = new DevServerRule();
 
     private MyProxyApplication app;
     private MainActivity activity;
@@ -55,14 +42,14 @@ public class BindingViewModelTest {
 
     @Test
     public void codeTheServerIssuedBindsTheDeviceAndOpensMain() {
-        String code = server.issuePairingCodes(1).get(0);
+        String code = server.get().issuePairingCodes(1).get(0);
         screen.type(0, code);
         screen.click(text(R.string.binding_button));
 
         assertTrue(screen.root().dump(), screen.await(() -> screen.shows(text(R.string.main_settings))));
         DeviceCredential credential = app.getCredentialStore().load();
-        assertTrue(server.api().devices().stream().anyMatch(d -> credential.deviceId.equals(d.get("deviceId"))));
-        assertFalse(server.openPairingCodes().contains(code));
+        assertTrue(server.get().api().devices().stream().anyMatch(d -> credential.deviceId.equals(d.get("deviceId"))));
+        assertFalse(server.get().openPairingCodes().contains(code));
     }
 
     @Test

@@ -11,14 +11,13 @@ import app.proxy.model.ConnectionState;
 import app.result.CacheSuccess;
 import app.vpn4.VpnState;
 import app.vpn4.VpnStateHolder;
+import com.zenvavan.android.DevServerRule;
 import com.zenvavan.android.Device;
 import com.zenvavan.android.vpn.MyProxyVpnService;
-import devserver.DevServer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,25 +26,11 @@ import repository.ProfileRepository;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartFromSystemTest {
-    private static DevServer server;
-    private final Device device = new Device();
+    @ClassRule
+    public static final DevServerRule server = new DevServerRule();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new DevServer();
-        server.start(0);
-        System.setProperty("zenvavan.api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void closeDevice() {
-        device.close();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     /** The system (always-on VPN) starts the service with no action of the app. */
     private static MyProxyVpnService systemStart() {
@@ -61,7 +46,7 @@ public class StartFromSystemTest {
 
     @Test
     public void systemStartRunsTheCachedVerifiedConfig() throws Exception {
-        device.pair(server);
+        device.pair(server.get());
         ConfigCacheEntry entry = fetch(device);
         ProfileRepository profiles = (ProfileRepository) device.app.getTrafficHolder().getValue();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -78,7 +63,7 @@ public class StartFromSystemTest {
     /** No cached config, or one that never carried a tunnel: the service stops in ERROR. */
     @Test
     public void systemStartStopsInErrorWithoutVerifiedConfig() throws Exception {
-        device.pair(server);
+        device.pair(server.get());
         MyProxyVpnService service = systemStart();
         assertTrue(device.await(() -> shadowOf(service).isStoppedBySelf()
             && VpnStateHolder.stateFlowReadOnly.getValue() == VpnState.ERROR));

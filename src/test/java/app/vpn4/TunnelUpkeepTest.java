@@ -10,12 +10,12 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import app.proxy.model.ConnectionState;
 import app.xray.config.XrayManager;
+import com.zenvavan.android.DevServerRule;
 import com.zenvavan.android.Device;
 import com.zenvavan.android.MainActivity;
 import com.zenvavan.android.Screen;
 import com.zenvavan.android.vpn.MyProxyVpnService;
 import composestub.UiNode;
-import devserver.DevServer;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -35,9 +35,8 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import libv2ray.CoreController;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,25 +46,15 @@ import org.robolectric.shadows.ShadowNetwork;
 /** The service's upkeep of a running tunnel: the network under it, self-heal and the kill switch. */
 @RunWith(RobolectricTestRunner.class)
 public class TunnelUpkeepTest {
-    private static DevServer server;
+    @ClassRule
+    public static final DevServerRule server = new DevServerRule();
+
     private Device device;
     private Screen screen;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new DevServer();
-        server.start(0);
-        System.setProperty("zenvavan.api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void connect() throws Exception {
-        device = new Device().pair(server);
+        device = new Device().pair(server.get());
         shadowOf(device.app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
         assertTrue(await(() -> orb(screen.root()) != null));

@@ -11,15 +11,14 @@ import android.content.Intent;
 import app.proxy.model.ConnectionState;
 import app.vpn4.VpnState;
 import app.vpn4.VpnStateHolder;
+import com.zenvavan.android.DevServerRule;
 import com.zenvavan.android.Device;
 import com.zenvavan.android.MainActivity;
 import com.zenvavan.android.Screen;
 import composestub.UiNode;
-import devserver.DevServer;
 import kotlin.jvm.functions.Function0;
 import libv2ray.CoreController;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,26 +29,15 @@ import org.robolectric.shadows.ShadowVpnService;
 /** Connect and disconnect from the main screen's orb, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionControllerTest {
-    private static DevServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new DevServer();
-        server.start(0);
-        System.setProperty("zenvavan.api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final DevServerRule server = new DevServerRule();
 
     private Device device;
     private Activity activity;
     private Screen screen;
 
     private void openMain() throws Exception {
-        device = new Device().pair(server);
+        device = new Device().pair(server.get());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = new Screen(activity);
         screen.settle();
@@ -80,7 +68,7 @@ public class ConnectionControllerTest {
     /** The server's record of the device the app is paired as. */
     private java.util.Map<String, Object> thisDevice() {
         String id = device.app.getCredentialStore().load().deviceId;
-        return server.api().devices().stream().filter(d -> id.equals(d.get("deviceId"))).findFirst().get();
+        return server.get().api().devices().stream().filter(d -> id.equals(d.get("deviceId"))).findFirst().get();
     }
 
     private CoreController core() {
@@ -105,7 +93,7 @@ public class ConnectionControllerTest {
 
         assertTrue(screen.texts().toString(), await(activity.getString(com.zenvavan.android.R.string.main_status_connected)));
         // The core runs on the service's tun with the Xray JSON built from this device's profile.
-        java.util.Map<?, ?> profile = (java.util.Map<?, ?>) server.api().state().get("profile");
+        java.util.Map<?, ?> profile = (java.util.Map<?, ?>) server.get().api().state().get("profile");
         String config = core().getConfig();
         assertTrue(config, config.contains((String) profile.get("publicKey")) && config.contains("\"vless\"") && config.contains("\"tun-in\""));
         assertEquals(device.vpn.get().vpnInterface.getFd(), core().getTunFd());
@@ -141,7 +129,7 @@ public class ConnectionControllerTest {
         ShadowVpnService.setPrepareResult(null);
         java.util.Map<String, Object> changes = new java.util.HashMap<>();
         changes.put("security", "tls");
-        server.api().updateConfig(changes);
+        server.get().api().updateConfig(changes);
         try {
             tapOrb();
             assertTrue(device.await(() -> thisDevice().get("lastConfigAt") != null
@@ -149,11 +137,11 @@ public class ConnectionControllerTest {
             assertTrue(screen.shows(error));
         } finally {
             changes.put("security", "reality");
-            server.api().updateConfig(changes);
+            server.get().api().updateConfig(changes);
         }
         assertEquals(null, device.vpn);
 
-        server.api().revokeDevice((String) thisDevice().get("deviceId"));
+        server.get().api().revokeDevice((String) thisDevice().get("deviceId"));
         tapOrb();
         assertTrue(screen.texts().toString(), await(activity.getString(com.zenvavan.android.R.string.binding_button)));
         assertEquals(ConnectionState.UNBOUND, device.state());

@@ -2,14 +2,13 @@ package app.tile.sync;
 
 import static org.junit.Assert.assertTrue;
 
+import com.zenvavan.android.DevServerRule;
 import com.zenvavan.android.MainActivity;
 import com.zenvavan.android.MyProxyApplication;
 import com.zenvavan.android.R;
 import com.zenvavan.android.Screen;
-import devserver.DevServer;
 import java.util.Map;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,36 +18,24 @@ import org.robolectric.RuntimeEnvironment;
 /** The controller's heartbeat to the server stand-in once the device is paired. */
 @RunWith(RobolectricTestRunner.class)
 public class HeartbeatTest {
-    private static DevServer server;
-
-    /** The app reads its base URL when it starts, so the server runs before Robolectric makes it. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new DevServer();
-        server.start(0);
-        System.setProperty("zenvavan.api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final DevServerRule server = new DevServerRule();
 
     private static long heartbeats(String deviceId) {
-        return server.api().devices().stream().filter(d -> deviceId.equals(d.get("deviceId")))
+        return server.get().api().devices().stream().filter(d -> deviceId.equals(d.get("deviceId")))
                 .mapToLong(d -> ((Number) d.get("heartbeats")).longValue()).sum();
     }
 
     @Test
     public void pairedDeviceBeatsWithItsTokenAndHandsTheAssignedReleaseToTheUpdatePrompt() throws Exception {
-        Map<String, Object> release = server.publishRelease(new byte[]{1}, "0.2.0", "stable", false, null, "ab".repeat(32));
+        Map<String, Object> release = server.get().publishRelease(new byte[]{1}, "0.2.0", "stable", false, null, "ab".repeat(32));
         MyProxyApplication app = (MyProxyApplication) RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen screen = new Screen(activity);
         screen.settle();
         // Paired after the first beat was due: an unpaired start must not skip it.
         Thread.sleep(5_000);
-        screen.type(0, server.issuePairingCodes(1).get(0));
+        screen.type(0, server.get().issuePairingCodes(1).get(0));
         screen.click(activity.getString(R.string.binding_button));
         assertTrue(screen.await(() -> app.getCredentialStore().load() != null));
 

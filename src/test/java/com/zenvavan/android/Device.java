@@ -13,6 +13,7 @@ import devserver.DevServer;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -21,8 +22,9 @@ import org.robolectric.shadows.ShadowVpnService;
 /**
  * Plays the system's part for the tests: the app paired through its own claim, the VPN consent
  * given, and each service start the app sends delivered to the VPN service, as Android would.
+ * Held as a {@code @Rule}, it is {@linkplain #close() closed} after each test.
  */
-public final class Device {
+public final class Device extends ExternalResource {
     public final MyProxyApplication app = (MyProxyApplication) RuntimeEnvironment.getApplication();
     public ServiceController<MyProxyVpnService> vpn;
     private int startId;
@@ -48,6 +50,11 @@ public final class Device {
     public void close() {
         if (vpn != null) vpn.destroy();
         kotlinx.coroutines.CoroutineScopeKt.cancel(app.appScope, null);
+    }
+
+    @Override
+    protected void after() {
+        close();
     }
 
     /** Pairs through the app's claim with a code the server issued. */

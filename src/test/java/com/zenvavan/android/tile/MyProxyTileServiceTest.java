@@ -9,13 +9,12 @@ import android.content.Intent;
 import android.service.quicksettings.Tile;
 import app.proxy.model.ConnectionState;
 import app.vpn4.VpnStateHolder;
+import com.zenvavan.android.DevServerRule;
 import com.zenvavan.android.Device;
 import com.zenvavan.android.MainActivity;
 import com.zenvavan.android.R;
-import devserver.DevServer;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,25 +23,11 @@ import org.robolectric.shadows.ShadowVpnService;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyProxyTileServiceTest {
-    private static DevServer server;
-    private final Device device = new Device();
+    @ClassRule
+    public static final DevServerRule server = new DevServerRule();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new DevServer();
-        server.start(0);
-        System.setProperty("zenvavan.api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void closeDevice() {
-        device.close();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     private static MyProxyTileService listeningTile() {
         MyProxyTileService tile = Robolectric.buildService(MyProxyTileService.class).create().get();
@@ -56,7 +41,7 @@ public class MyProxyTileServiceTest {
 
     @Test
     public void clickConnectsAndDisconnects() throws Exception {
-        device.pair(server);
+        device.pair(server.get());
         MyProxyTileService tile = listeningTile();
         Tile qs = tile.getQsTile();
         assertTrue(device.await(() -> qs.getState() == Tile.STATE_INACTIVE));

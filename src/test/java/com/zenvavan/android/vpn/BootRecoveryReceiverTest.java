@@ -11,14 +11,13 @@ import android.os.Looper;
 import app.proxy.model.ConfigCacheEntry;
 import app.proxy.model.ConnectionState;
 import app.result.CacheSuccess;
+import com.zenvavan.android.DevServerRule;
 import com.zenvavan.android.Device;
-import devserver.DevServer;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,25 +27,11 @@ import repository.ProfileRepository;
 
 @RunWith(RobolectricTestRunner.class)
 public class BootRecoveryReceiverTest {
-    private static DevServer server;
-    private final Device device = new Device();
+    @ClassRule
+    public static final DevServerRule server = new DevServerRule();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new DevServer();
-        server.start(0);
-        System.setProperty("zenvavan.api.baseUrl", server.baseUrl());
-    }
-
-    @After
-    public void closeDevice() {
-        device.close();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Device device = new Device();
 
     /** Sends the broadcast as the system does and waits until the receiver finished its work. */
     private static void broadcast(Device device, String action) throws Exception {
@@ -60,7 +45,7 @@ public class BootRecoveryReceiverTest {
 
     @Test
     public void bootRestartsTheTunnelFromTheVerifiedConfig() throws Exception {
-        device.pair(server);
+        device.pair(server.get());
         device.setAutoConnect(true);
         // A tunnel that came up once leaves its config verified in the cache.
         device.controller().connect();
@@ -76,7 +61,7 @@ public class BootRecoveryReceiverTest {
     /** The tunnel stays off without auto-connect, and without a config that has carried a tunnel. */
     @Test
     public void bootLeavesTheTunnelOffWithoutSettingOrVerifiedConfig() throws Exception {
-        device.pair(server);
+        device.pair(server.get());
         ProfileRepository profiles = (ProfileRepository) device.app.getTrafficHolder().getValue();
         ConfigCacheEntry entry = ((CacheSuccess) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
             (scope, cont) -> profiles.fetchConfig(cont))).entry;
