@@ -105,14 +105,17 @@ public class CoreController {
 
     /** Stops the core; the callback hears the shutdown. Stopping a stopped core does nothing. */
     public void stopLoop() {
+        List<ProbeInbound> closing;
         synchronized (this) {
             if (!running) {
                 return;
             }
             running = false;
             tunFd = -1;
-            probes.forEach(ProbeInbound::close);
+            closing = probes;
         }
+        // Outside the lock: close waits for each inbound's thread, which may be counting traffic.
+        closing.forEach(ProbeInbound::close);
         callback.shutdown();
     }
 

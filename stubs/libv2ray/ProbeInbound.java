@@ -18,13 +18,14 @@ final class ProbeInbound implements Runnable {
     private final ServerSocket socket;
     private final Set<String> credentials;
     private final Runnable onRequest;
+    private final Thread thread;
 
     /** Listens on the port; credentials are "user:pass" pairs, as the inbound's accounts give. */
     ProbeInbound(int port, Set<String> credentials, Runnable onRequest) throws IOException {
         this.socket = new ServerSocket(port, 8, InetAddress.getLoopbackAddress());
         this.credentials = credentials;
         this.onRequest = onRequest;
-        Thread thread = new Thread(this, "core-probe-inbound");
+        thread = new Thread(this, "core-probe-inbound");
         thread.setDaemon(true);
         thread.start();
     }
@@ -57,11 +58,17 @@ final class ProbeInbound implements Runnable {
         }
     }
 
+    /** Closes the listener and waits for its thread: the port is free only once a blocked accept returned. */
     void close() {
         try {
             socket.close();
         } catch (IOException ignored) {
             // already closed
+        }
+        try {
+            if (thread != Thread.currentThread()) thread.join(5_000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 }
