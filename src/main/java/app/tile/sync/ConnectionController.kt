@@ -1,14 +1,14 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package app.tile.sync
 
 import android.content.Context
-import android.content.Intent
 import android.net.VpnService
 import api.ApiException
 import api.BindingErrorCode
 import app.factory.ServiceFactory
 import app.flow.MutableFlowValue
+import app.flow.t0_2
 import app.proxy.model.ConnectionState
 import app.proxy.model.RoutingMode
 import app.result.ConfigSuccess
@@ -17,12 +17,16 @@ import app.vpn4.VpnLauncher
 import app.vpn4.VpnState
 import app.vpn4.VpnStateHolder
 import com.zenvavan.android.MyProxyApplication
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -30,7 +34,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.yield
 import logging.AppLog
 import repository.BindingApi
 import repository.ProfileRepository
@@ -225,24 +231,50 @@ class ConnectionController(
      * Starts a tunnel as attempt [attempt] of a new session; [since] is when it was asked for.
      * The consent must already be given.
      */
-    suspend fun start(attempt: Int, since: Long) {
-        val generation = beginAttempt()
-        retryAttempts = attempt
-        connectTunnel(generation)
-        log("start took ${System.currentTimeMillis() - since} ms: ${_connectionState.value}")
+    suspend fun start(attempt: Int, since: Long): Unit = suspendCoroutineUninterceptedOrReturn body@{ continuation ->
+        // Each method here that keeps state between suspensions keeps it in its own frame class.
+        // A frame that its invokeSuspend hands back has the sign bit of flags set; any other
+        // continuation is the caller's, which a new frame completes.
+        val frame = (continuation as? StartContinuation)?.takeIf { it.flags < 0 }?.apply { flags -= Int.MIN_VALUE }
+            ?: StartContinuation(this, continuation as ContinuationImpl)
+        when (frame.flags) {
+            0 -> {
+                val generation = beginAttempt()
+                retryAttempts = attempt
+                frame.step = attempt
+                frame.since = since
+                frame.flags = 1
+                val outcome = suspend { connectTunnel(generation) }.startCoroutineUninterceptedOrReturn(frame)
+                if (outcome === COROUTINE_SUSPENDED) return@body outcome
+            }
+            1 -> u4.a_2.e(frame.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        log("attempt ${frame.step} took ${System.currentTimeMillis() - frame.since} ms: ${_connectionState.value}")
+        Unit
     }
 
     /** Connects and waits for the outcome: true once CONNECTED. Needs the consent already given. */
-    suspend fun connect(since: Long): Boolean {
-        val state = _connectionState.value
-        if (state == ConnectionState.CONNECTED) return true
-        if (state != ConnectionState.DISCONNECTED && state != ConnectionState.ERROR) return false
-        if (VpnService.prepare(context) != null) {
-            logger.warn(TAG, "no VPN consent; the connection has to start from the app")
-            return false
+    suspend fun connect(since: Long): Boolean = suspendCoroutineUninterceptedOrReturn body@{ continuation ->
+        val frame = (continuation as? ConnectContinuation)?.takeIf { it.flags < 0 }?.apply { flags -= Int.MIN_VALUE }
+            ?: ConnectContinuation(this, continuation as ContinuationImpl)
+        when (frame.flags) {
+            0 -> {
+                val state = _connectionState.value
+                if (state == ConnectionState.CONNECTED) return@body true
+                if (state != ConnectionState.DISCONNECTED && state != ConnectionState.ERROR) return@body false
+                if (VpnService.prepare(context) != null) {
+                    logger.warn(TAG, "no VPN consent; the connection has to start from the app")
+                    return@body false
+                }
+                frame.flags = 1
+                val outcome = suspend { start(0, since) }.startCoroutineUninterceptedOrReturn(frame)
+                if (outcome === COROUTINE_SUSPENDED) return@body outcome
+            }
+            1 -> u4.a_2.e(frame.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        start(0, since)
-        return _connectionState.value == ConnectionState.CONNECTED
+        _connectionState.value == ConnectionState.CONNECTED
     }
 
     /** Waits up to [timeoutMs] for the service to report RUNNING; throws when it does not. */
@@ -264,24 +296,83 @@ class ConnectionController(
         retry("a config fetch is already running")
     }
 
-    /** Tries the current attempt again after a pause, at most [MAX_RETRIES] times. */
-    suspend fun retry(reason: String?) {
-        val generation = sessionId
-        if (retryAttempts >= MAX_RETRIES || !checkNetwork()) {
-            reportError(reason)
-            return
-        }
-        retryAttempts++
-        logger.warn(TAG, "connection attempt $retryAttempts failed ($reason); trying again")
-        delay(RETRY_DELAY_MS * retryAttempts)
-        if (isCurrent(generation) && _connectionState.value == ConnectionState.CONNECTING) {
-            connectTunnel(generation)
+    /**
+     * Tries again after a pause, as attempt 1 to [MAX_RETRIES] of a new session. A try is dropped
+     * when the attempt ended meanwhile, and fails when no usable network comes up.
+     */
+    suspend fun retry(reason: String?): Unit = suspendCoroutineUninterceptedOrReturn body@{ continuation ->
+        val frame = (continuation as? RetryContinuation)?.takeIf { it.flags < 0 }?.apply { flags -= Int.MIN_VALUE }
+            ?: RetryContinuation(this, continuation as ContinuationImpl)
+        // A step that does not suspend goes on to the next one at once, with its value.
+        var result = frame.result
+        while (true) {
+            when (frame.flags) {
+                0 -> if (retryAttempts >= MAX_RETRIES) {
+                    frame.flags = 3
+                    result = suspend { reportError(reason) }.startCoroutineUninterceptedOrReturn(frame)
+                } else {
+                    retryAttempts++
+                    logger.warn(TAG, "connection attempt $retryAttempts failed ($reason); trying again")
+                    frame.flags = 1
+                    result = suspend { delay(RETRY_DELAY_MS * retryAttempts) }.startCoroutineUninterceptedOrReturn(frame)
+                }
+                1 -> {
+                    u4.a_2.e(result)
+                    if (_connectionState.value != ConnectionState.CONNECTING) return@body Unit
+                    frame.flags = 2
+                    result = suspend { checkNetwork() }.startCoroutineUninterceptedOrReturn(frame)
+                }
+                2 -> {
+                    u4.a_2.e(result)
+                    frame.flags = 3
+                    val attempt = retryAttempts
+                    result = if (result == true) {
+                        suspend { start(attempt, System.currentTimeMillis()) }.startCoroutineUninterceptedOrReturn(frame)
+                    } else {
+                        suspend { reportError("no usable network") }.startCoroutineUninterceptedOrReturn(frame)
+                    }
+                }
+                3 -> {
+                    u4.a_2.e(result)
+                    return@body Unit
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            if (result === COROUTINE_SUSPENDED) return@body result
         }
     }
 
-    /** Fails the current attempt with [message]. */
-    suspend fun reportError(message: String?) {
-        handleFailure(IllegalStateException(message ?: "connection failed"))
+    /**
+     * Fails the current attempt with [message]. Unless the kill switch holds the tunnel, the
+     * service is stopped first, and ERROR shows once it is down.
+     */
+    suspend fun reportError(message: String?): Unit = suspendCoroutineUninterceptedOrReturn body@{ continuation ->
+        val frame = (continuation as? ErrorContinuation)?.takeIf { it.flags < 0 }?.apply { flags -= Int.MIN_VALUE }
+            ?: ErrorContinuation(this, continuation as ContinuationImpl)
+        when (frame.flags) {
+            0 -> {
+                frame.message = message
+                probeResult.value = null
+                activeJob.value = null
+                if (!blockOnFailure && VpnStateHolder.stateFlowReadOnly.value != VpnState.IDLE) {
+                    // While the service stops, its states are not taken for a stop of the user's.
+                    inTransition = true
+                    VpnLauncher.stop(context)
+                    frame.flags = 1
+                    val outcome = suspend { awaitTimeout(STOP_TIMEOUT_MS) }.startCoroutineUninterceptedOrReturn(frame)
+                    if (outcome === COROUTINE_SUSPENDED) return@body outcome
+                }
+            }
+            1 -> {
+                inTransition = false
+                u4.a_2.e(frame.result)
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        inTransition = false
+        logger.warn(TAG, "connection failed: " + (frame.message ?: "connection failed"))
+        _connectionState.value = ConnectionState.ERROR
+        Unit
     }
 
     internal fun handleFailure(e: Throwable) {
@@ -300,8 +391,27 @@ class ConnectionController(
         _connectionState.value = ConnectionState.ERROR
     }
 
-    /** True while the system reports a usable network. */
-    suspend fun checkNetwork(): Boolean = statusTracker.statusUpdates.value == true
+    /** True once the system reports a usable network; one that is down gets a while to come up. */
+    suspend fun checkNetwork(): Boolean = suspendCoroutineUninterceptedOrReturn body@{ continuation ->
+        val frame = (continuation as? NetworkCheckContinuation)?.takeIf { it.flags < 0 }?.apply { flags -= Int.MIN_VALUE }
+            ?: NetworkCheckContinuation(this, continuation as ContinuationImpl)
+        when (frame.flags) {
+            0 -> {
+                if (statusTracker.statusUpdates.value) return@body true
+                frame.flags = 1
+                val outcome = suspend {
+                    withTimeoutOrNull(NETWORK_WAIT_MS) { statusTracker.statusUpdates.first { it } }
+                }.startCoroutineUninterceptedOrReturn(frame)
+                if (outcome === COROUTINE_SUSPENDED) return@body outcome
+                frame.result = outcome
+            }
+            1 -> u4.a_2.e(frame.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val usable = frame.result == true
+        if (!usable) logger.warn(TAG, "no usable network within $NETWORK_WAIT_MS ms")
+        usable
+    }
 
     // --- Stopping ---
 
@@ -336,57 +446,152 @@ class ConnectionController(
     }
 
     /** Asks the service to stop and waits for it; true once it is IDLE or ERROR. */
-    suspend fun stop(since: Long): Boolean {
-        if (VpnStateHolder.stateFlowReadOnly.value == VpnState.IDLE) return true
-        VpnLauncher.stop(context)
-        val stopped = awaitTimeout(STOP_TIMEOUT_MS)
-        log("stop took ${System.currentTimeMillis() - since} ms")
-        return stopped
+    suspend fun stop(since: Long): Boolean = suspendCoroutineUninterceptedOrReturn body@{ continuation ->
+        val frame = (continuation as? StopContinuation)?.takeIf { it.flags < 0 }?.apply { flags -= Int.MIN_VALUE }
+            ?: StopContinuation(this, continuation as ContinuationImpl)
+        when (frame.flags) {
+            0 -> {
+                if (VpnStateHolder.stateFlowReadOnly.value == VpnState.IDLE) return@body true
+                VpnLauncher.stop(context)
+                log("stop sent ${System.currentTimeMillis() - since} ms after it was asked for")
+                frame.flags = 1
+                val outcome = suspend { awaitTimeout(STOP_TIMEOUT_MS) }.startCoroutineUninterceptedOrReturn(frame)
+                if (outcome === COROUTINE_SUSPENDED) return@body outcome
+                frame.result = outcome
+            }
+            1 -> u4.a_2.e(frame.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val stopped = frame.result as Boolean
+        log(if (stopped) "the service stopped" else "the service did not stop")
+        stopped
     }
 
     /** Waits up to [timeout] ms for the service to be IDLE or ERROR. */
-    suspend fun awaitTimeout(timeout: Long?): Boolean =
-        withTimeoutOrNull(timeout ?: STOP_TIMEOUT_MS, FlagCheckCoroutine(2, null, 0) as suspend CoroutineScope.() -> Any?) != null
+    suspend fun awaitTimeout(timeout: Long?): Boolean = suspendCoroutineUninterceptedOrReturn body@{ continuation ->
+        val frame = (continuation as? TimeoutContinuation)?.takeIf { it.flags < 0 }?.apply { flags -= Int.MIN_VALUE }
+            ?: TimeoutContinuation(this, continuation as ContinuationImpl)
+        try {
+            when (frame.flags) {
+                0 -> {
+                    val limit = timeout ?: STOP_TIMEOUT_MS
+                    frame.timeout = limit
+                    frame.flags = 1
+                    val outcome = suspend {
+                        withTimeout(limit, FlagCheckCoroutine(2, null, 0) as suspend CoroutineScope.() -> Any?)
+                    }.startCoroutineUninterceptedOrReturn(frame)
+                    if (outcome === COROUTINE_SUSPENDED) return@body outcome
+                }
+                1 -> u4.a_2.e(frame.result)
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        } catch (e: TimeoutCancellationException) {
+            frame.cause = e
+        }
+        if (frame.cause != null) logger.warn(TAG, "the service is still up after ${frame.timeout} ms")
+        frame.cause == null
+    }
 
     /** Stops a tunnel and starts it again, with [mode] when given. */
-    suspend fun reconnect(reason: String?, mode: RoutingMode?): Boolean {
-        if (reason != null) log(reason)
-        val now = System.currentTimeMillis()
-        sessionId++
-        close(this)
-        inTransition = true
-        val stopped = try {
-            stop(now)
-        } finally {
-            inTransition = false
+    suspend fun reconnect(reason: String?, mode: RoutingMode?): Boolean = suspendCoroutineUninterceptedOrReturn body@{ continuation ->
+        val frame = (continuation as? ReconnectContinuation)?.takeIf { it.flags < 0 }?.apply { flags -= Int.MIN_VALUE }
+            ?: ReconnectContinuation(this, continuation as ContinuationImpl)
+        var result = frame.result
+        while (true) {
+            when (frame.flags) {
+                0 -> {
+                    if (reason != null) log(reason)
+                    // The mode is the one the tunnel comes back with.
+                    if (mode != null) routingMode.value = mode
+                    sessionId++
+                    frame.flags = 1
+                    result = suspend { close(this) }.startCoroutineUninterceptedOrReturn(frame)
+                }
+                1 -> {
+                    u4.a_2.e(result)
+                    inTransition = true
+                    frame.flags = 2
+                    val now = System.currentTimeMillis()
+                    result = suspend { stop(now) }.startCoroutineUninterceptedOrReturn(frame)
+                }
+                2 -> {
+                    inTransition = false
+                    u4.a_2.e(result)
+                    if (result == true) {
+                        frame.flags = 4
+                        val now = System.currentTimeMillis()
+                        result = suspend { start(0, now) }.startCoroutineUninterceptedOrReturn(frame)
+                    } else {
+                        frame.flags = 3
+                        result = suspend { reportError("the tunnel did not stop for a reconnect") }
+                            .startCoroutineUninterceptedOrReturn(frame)
+                    }
+                }
+                3 -> {
+                    u4.a_2.e(result)
+                    return@body false
+                }
+                4 -> {
+                    u4.a_2.e(result)
+                    return@body _connectionState.value == ConnectionState.CONNECTED
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            if (result === COROUTINE_SUSPENDED) return@body result
         }
-        if (mode != null) routingMode.value = mode
-        if (!stopped) {
-            reportError("the tunnel did not stop for a reconnect")
-            return false
-        }
-        start(0, now)
-        return _connectionState.value == ConnectionState.CONNECTED
     }
 
     /**
      * Applies a routing mode chosen while connected: stores it and rebuilds the tunnel with it.
      * [switching] is cleared at the end; on failure the mode goes back to [previous].
      */
-    suspend fun applyConfig(mode: RoutingMode?, switching: MutableStateFlow<Any?>?, previous: RoutingMode?): Boolean {
-        try {
-            if (mode == null) return false
-            store.update(mode)
-            val ok = reconnect("routing mode changed to $mode", mode)
-            if (!ok && previous != null) {
-                routingMode.value = previous
-                store.update(previous)
+    suspend fun applyConfig(mode: RoutingMode?, switching: t0_2?, previous: RoutingMode?): Boolean =
+        suspendCoroutineUninterceptedOrReturn body@{ continuation ->
+            val frame = (continuation as? ApplyConfigContinuation)?.takeIf { it.flags < 0 }?.apply { flags -= Int.MIN_VALUE }
+                ?: ApplyConfigContinuation(this, continuation as ContinuationImpl)
+            var result = frame.result
+            try {
+                while (true) {
+                    when (frame.flags) {
+                        0 -> {
+                            frame.config = switching
+                            frame.host = previous
+                            if (mode == null) return@body false.also { switching?.value = false }
+                            routingMode.value = mode
+                            frame.flags = 1
+                            result = suspend { store.update(mode) }.startCoroutineUninterceptedOrReturn(frame)
+                        }
+                        1 -> {
+                            u4.a_2.e(result)
+                            frame.flags = 2
+                            val reason = "routing mode changed to ${routingMode.value}"
+                            result = suspend { reconnect(reason, null) }.startCoroutineUninterceptedOrReturn(frame)
+                        }
+                        2 -> {
+                            u4.a_2.e(result)
+                            val back = frame.host
+                            if (result == true || back == null) {
+                                frame.config?.value = false
+                                return@body result == true
+                            }
+                            routingMode.value = back
+                            frame.flags = 3
+                            result = suspend { store.update(back) }.startCoroutineUninterceptedOrReturn(frame)
+                        }
+                        3 -> {
+                            u4.a_2.e(result)
+                            frame.config?.value = false
+                            return@body false
+                        }
+                        else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    if (result === COROUTINE_SUSPENDED) return@body result
+                }
+            } catch (e: Throwable) {
+                frame.config?.value = false
+                throw e
             }
-            return ok
-        } finally {
-            switching?.value = false
         }
-    }
 
     private fun stopService() {
         if (VpnStateHolder.stateFlowReadOnly.value != VpnState.IDLE) runCatching { VpnLauncher.stop(context) }
@@ -425,11 +630,23 @@ class ConnectionController(
         _connectionState.value = target
     }
 
-    /** Drops the refresh requests that queued up meanwhile. */
-    suspend fun drain() {
-        while (requests.tryReceive().isSuccess) {
-            // the sync about to run covers them
+    /** Lets the requests sent meanwhile arrive, then drops them: the sync about to run covers them. */
+    suspend fun drain(): Unit = suspendCoroutineUninterceptedOrReturn body@{ continuation ->
+        val frame = (continuation as? DrainContinuation)?.takeIf { it.flags < 0 }?.apply { flags -= Int.MIN_VALUE }
+            ?: DrainContinuation(this, continuation as ContinuationImpl)
+        when (frame.flags) {
+            0 -> {
+                frame.flags = 1
+                val outcome = suspend { yield() }.startCoroutineUninterceptedOrReturn(frame)
+                if (outcome === COROUTINE_SUSPENDED) return@body outcome
+            }
+            1 -> u4.a_2.e(frame.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
+        while (requests.tryReceive().isSuccess) {
+            // dropped
+        }
+        Unit
     }
 
     /**
@@ -459,6 +676,7 @@ class ConnectionController(
         private const val MAX_RETRIES = 2
         private const val RETRY_DELAY_MS = 2_000L
         private const val STOP_TIMEOUT_MS = 5_000L
+        private const val NETWORK_WAIT_MS = 5_000L
         private const val HEARTBEAT_FIRST_DELAY_MS = 5_000L
         private const val HEARTBEAT_INTERVAL_MS = 15 * 60_000L
 
@@ -470,21 +688,47 @@ class ConnectionController(
 
         /** Puts the state back to DISCONNECTED after a failure, stopping what is left. */
         @JvmStatic
-        suspend fun reset(controller: ConnectionController, reason: String?) {
-            if (reason != null) controller.log(reason)
-            controller.disconnect(reason)
-            if (controller._connectionState.value == ConnectionState.ERROR) {
-                controller._connectionState.value = ConnectionState.DISCONNECTED
+        suspend fun reset(controller: ConnectionController, reason: String?): Unit =
+            suspendCoroutineUninterceptedOrReturn body@{ continuation ->
+                val frame = (continuation as? ResetContinuation)?.takeIf { it.flags < 0 }?.apply { flags -= Int.MIN_VALUE }
+                    ?: ResetContinuation(controller, continuation as ContinuationImpl)
+                when (frame.flags) {
+                    0 -> {
+                        frame.since = System.currentTimeMillis()
+                        frame.flags = 1
+                        val outcome = suspend { controller.disconnect(reason) }.startCoroutineUninterceptedOrReturn(frame)
+                        if (outcome === COROUTINE_SUSPENDED) return@body outcome
+                    }
+                    1 -> u4.a_2.e(frame.result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                if (controller._connectionState.value == ConnectionState.ERROR) {
+                    controller._connectionState.value = ConnectionState.DISCONNECTED
+                }
+                controller.log("reset took ${System.currentTimeMillis() - frame.since} ms")
+                Unit
             }
-        }
 
         /** Cancels the running connection attempt, if any, and waits for it to end. */
         @JvmStatic
-        suspend fun close(controller: ConnectionController) {
-            val job = controller.activeJob.value as Job? ?: return
-            controller.activeJob.value = null
-            job.cancel()
-            job.join()
+        suspend fun close(controller: ConnectionController): Unit = suspendCoroutineUninterceptedOrReturn body@{ continuation ->
+            val frame = (continuation as? CloseContinuation)?.takeIf { it.flags < 0 }?.apply { flags -= Int.MIN_VALUE }
+                ?: CloseContinuation(controller, continuation as ContinuationImpl)
+            when (frame.flags) {
+                0 -> {
+                    val job = controller.activeJob.value as Job? ?: return@body Unit
+                    controller.activeJob.value = null
+                    frame.since = System.currentTimeMillis()
+                    job.cancel()
+                    frame.flags = 1
+                    val outcome = suspend { job.join() }.startCoroutineUninterceptedOrReturn(frame)
+                    if (outcome === COROUTINE_SUSPENDED) return@body outcome
+                }
+                1 -> u4.a_2.e(frame.result)
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            controller.log("the running attempt ended ${System.currentTimeMillis() - frame.since} ms after its cancel")
+            Unit
         }
     }
 }
