@@ -183,7 +183,7 @@ public abstract class WidgetsKt {
         }
         r1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TextButtonRestartLambda(text, onClick, resultModifier, color, textAlign, changed, defaults);
+            scope.d = new StyledContent(text, onClick, resultModifier, color, textAlign, changed, defaults);
         }
     }
 
@@ -287,7 +287,7 @@ public abstract class WidgetsKt {
         }
         r1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TitledSectionRestartLambda(title, currentModifier, currentAction, changed, defaults);
+            scope.d = new TitledContent(title, currentModifier, currentAction, changed, defaults);
         }
     }
 
@@ -335,7 +335,7 @@ public abstract class WidgetsKt {
             float hoveredElevation = (0 & 8) != 0 ? e0.d_2.f : noElevation;
             float disabledElevation = (0x10 & 0) != 0 ? e0.d_2.c : noElevation;
             r_2 elevation = new r_2(defaultElevation, pressedElevation, focusedElevation, hoveredElevation, disabledElevation);
-            // The trailing 0 here, and 1 in SecondaryButton, is also handed to ButtonRestartLambda
+            // The trailing 0 here, and 1 in SecondaryButton, is also handed to ChoiceContent
             // along with the button's arguments.
             n0.a_2 content = n0.f_2.b(-557414758, new ButtonVariant(text, 0), composer);
             int shifted = dirty >> 3;
@@ -347,7 +347,7 @@ public abstract class WidgetsKt {
         }
         r1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ButtonRestartLambda(text, onClick, resultModifier, enabled, changed, 0);
+            scope.d = new ChoiceContent(text, onClick, resultModifier, enabled, changed, 0);
         }
     }
 
@@ -394,7 +394,7 @@ public abstract class WidgetsKt {
         }
         r1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ButtonRestartLambda(text, onClick, resultModifier, enabled, changed, 1);
+            scope.d = new ChoiceContent(text, onClick, resultModifier, enabled, changed, 1);
         }
     }
 
