@@ -2,6 +2,7 @@ package app.ui2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,12 +77,16 @@ public class MainUpkeepTest {
     }
 
     @Test
-    public void switchingTheModeWhileConnectedRebuildsTheTunnelInThatMode() throws Exception {
+    public void switchingTheModeWhileConnectedAppliesItToTheRunningTunnel() throws Exception {
         String direct = "\"outboundTag\": \"direct\"";
         assertTrue(device.vpn.get().currentConfig.contains(direct));
+        android.os.ParcelFileDescriptor tun = device.vpn.get().vpnInterface;
         screen.click("全局");
         assertTrue(await(() -> device.vpn.get().mode == RoutingMode.GLOBAL && screen.shows("已连接")));
         assertFalse(device.vpn.get().currentConfig.contains(direct));
+        // The running service took the new config in place: the same tun, the core on the new config.
+        assertSame(tun, device.vpn.get().vpnInterface);
+        assertFalse(device.vpn.get().xrayManager().controller.getConfig().contains(direct));
         assertEquals(RoutingMode.GLOBAL, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
             (scope, cont) -> FlowKt.first(device.app.settings().getRoutingMode(), cont)));
     }

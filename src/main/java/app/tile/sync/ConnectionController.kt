@@ -542,7 +542,8 @@ class ConnectionController(
     }
 
     /**
-     * Applies a routing mode chosen while connected: stores it and rebuilds the tunnel with it.
+     * Applies a routing mode chosen while connected: stores it and starts the tunnel again with
+     * it, which the running service takes in place; when that fails the tunnel is rebuilt.
      * [switching] is cleared at the end; on failure the mode goes back to [previous].
      */
     suspend fun applyConfig(mode: RoutingMode?, switching: t0_2?, previous: RoutingMode?): Boolean =
@@ -564,10 +565,20 @@ class ConnectionController(
                         1 -> {
                             u4.a_2.e(result)
                             frame.flags = 2
-                            val reason = "routing mode changed to ${routingMode.value}"
-                            result = suspend { reconnect(reason, null) }.startCoroutineUninterceptedOrReturn(frame)
+                            val now = System.currentTimeMillis()
+                            result = suspend { start(0, now) }.startCoroutineUninterceptedOrReturn(frame)
                         }
                         2 -> {
+                            u4.a_2.e(result)
+                            if (_connectionState.value == ConnectionState.CONNECTED) {
+                                frame.config?.value = false
+                                return@body true
+                            }
+                            frame.flags = 3
+                            val reason = "routing mode ${routingMode.value} not applied in place; rebuilding the tunnel"
+                            result = suspend { reconnect(reason, null) }.startCoroutineUninterceptedOrReturn(frame)
+                        }
+                        3 -> {
                             u4.a_2.e(result)
                             val back = frame.host
                             if (result == true || back == null) {
@@ -575,10 +586,10 @@ class ConnectionController(
                                 return@body result == true
                             }
                             routingMode.value = back
-                            frame.flags = 3
+                            frame.flags = 4
                             result = suspend { store.update(back) }.startCoroutineUninterceptedOrReturn(frame)
                         }
-                        3 -> {
+                        4 -> {
                             u4.a_2.e(result)
                             frame.config?.value = false
                             return@body false
