@@ -91,6 +91,25 @@ public class MainUpkeepTest {
             (scope, cont) -> FlowKt.first(device.app.settings().getRoutingMode(), cont)));
     }
 
+    /** A mode whose tunnel cannot come up, in place or rebuilt, gives way to the mode before it. */
+    @Test
+    public void aModeThatCannotBeAppliedGoesBackToThePreviousOne() throws Exception {
+        java.util.Map<String, Object> changes = new java.util.HashMap<>();
+        changes.put("security", "tls");
+        server.get().api().updateConfig(changes);
+        try {
+            screen.click("全局");
+            assertTrue(await(() -> !(Boolean) device.controller().modeSwitching.getValue()
+                && device.state() == app.proxy.model.ConnectionState.ERROR));
+        } finally {
+            changes.put("security", "reality");
+            server.get().api().updateConfig(changes);
+        }
+        assertEquals(RoutingMode.RULE, device.controller().routingMode.getValue());
+        assertEquals(RoutingMode.RULE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, cont) -> FlowKt.first(device.app.settings().getRoutingMode(), cont)));
+    }
+
     @Test
     public void detailsShowGrowingTrafficAndTheConnectivityCheckMeasuresThroughTheCore() throws Exception {
         assertTrue(await(() -> trafficLine() != null));
