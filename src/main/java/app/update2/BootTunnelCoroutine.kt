@@ -4,10 +4,8 @@ package app.update2
 
 import android.content.BroadcastReceiver
 import android.content.Context
-import android.net.VpnService
 import androidx.datastore.preferences.core.Preferences
 import app.graphics.TileStartCoroutine
-import app.proxy.model.ConnectionState
 import app.settings.Keys
 import com.zenvavan.android.MyProxyApplication
 import kotlin.coroutines.Continuation
@@ -82,14 +80,11 @@ class BootTunnelCoroutine private constructor(
             val entry = withContext(Dispatchers.IO) { CacheDirectory(context.filesDir).load() }
             // Only a config that has already carried a tunnel is used without the user.
             if (entry == null || !entry.verified || entry.profile == null) return
-            // Without the consent given earlier the system would have to ask, which needs the app.
-            if (VpnService.prepare(context) != null) return
             val controller = (context as MyProxyApplication).notifier
-            val state = controller.connectionState.value
-            if (state == ConnectionState.DISCONNECTED || state == ConnectionState.ERROR) {
-                controller.log("restarting the tunnel after $action")
-                controller.connect()
-            }
+            controller.log("restarting the tunnel after $action")
+            // Without the consent given earlier the system would have to ask, which needs the app:
+            // connect then leaves the tunnel off. The broadcast is held until the attempt ended.
+            controller.connect(System.currentTimeMillis())
         } finally {
             pendingResult?.finish()
         }

@@ -13,7 +13,6 @@ import app.proxy.model.ConnectionState;
 import app.result.CacheSuccess;
 import com.zenvavan.android.DevServerRule;
 import com.zenvavan.android.Device;
-import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.ClassRule;
@@ -33,14 +32,17 @@ public class BootRecoveryReceiverTest {
     @Rule
     public final Device device = new Device();
 
-    /** Sends the broadcast as the system does and waits until the receiver finished its work. */
+    /**
+     * Sends the broadcast as the system does and waits, delivering the service starts the app
+     * sends meanwhile, until the receiver finished its work.
+     */
     private static void broadcast(Device device, String action) throws Exception {
         Intent intent = new Intent(action);
         device.app.sendBroadcast(intent);
         shadowOf(Looper.getMainLooper()).idle();
         BroadcastReceiver receiver = shadowOf(device.app).getReceiversForIntent(intent).get(0);
         BroadcastReceiver.PendingResult result = shadowOf(receiver).getOriginalPendingResult();
-        ((ShadowBroadcastPendingResult) Shadow.extract(result)).getFuture().get(10, TimeUnit.SECONDS);
+        assertTrue(device.await(((ShadowBroadcastPendingResult) Shadow.extract(result)).getFuture()::isDone));
     }
 
     @Test
@@ -54,8 +56,9 @@ public class BootRecoveryReceiverTest {
         assertTrue(device.await(() -> device.state() == ConnectionState.DISCONNECTED));
         assertTrue(device.app.getConfigStore().load().verified);
 
+        // The receiver holds the broadcast until the attempt ended.
         broadcast(device, Intent.ACTION_BOOT_COMPLETED);
-        assertTrue(device.await(() -> device.state() == ConnectionState.CONNECTED));
+        assertEquals(ConnectionState.CONNECTED, device.state());
     }
 
     /** The tunnel stays off without auto-connect, and without a config that has carried a tunnel. */
