@@ -3,10 +3,12 @@
 package app.feedback
 
 import api.ApiException
+import app.vpn.a1_2
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -52,19 +54,42 @@ abstract class MailboxTask(
          * Runs [job] with [busy] set; a failure other than cancellation becomes the text of
          * [statusText]. Busy is cleared on every way out.
          */
-        suspend fun runGuarded(busy: f0.a1_2<Boolean>, statusText: f0.a1_2<String>, job: suspend () -> Unit) {
-            busy.value = true
-            try {
-                job()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                logging.AppLog.write("W", "Mailbox", "mailbox request failed", e)
-                statusText.value = failureText(e)
-            } finally {
-                busy.value = false
+        suspend fun runGuarded(busy: f0.a1_2<Boolean>?, statusText: f0.a1_2<String>?, job: (suspend () -> Unit)?): Unit =
+            suspendCoroutineUninterceptedOrReturn body@{ continuation ->
+                // A StateMachineContinuation that its q hands back (through i1.c_2.k, with null for
+                // the arguments) has the sign bit of label set; any other continuation is the
+                // caller's, which a new frame completes. The frame keeps busy (first) and
+                // statusText (second) while the job is suspended.
+                val frame = (continuation as? StateMachineContinuation)?.takeIf { it.label < 0 }?.apply { label -= Int.MIN_VALUE }
+                    ?: StateMachineContinuation(continuation)
+                when (frame.label) {
+                    0 -> {
+                        busy!!.value = true
+                        frame.first = busy as a1_2<*>
+                        frame.second = statusText as a1_2<*>
+                    }
+                    1 -> Unit
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val busyState = frame.first as f0.a1_2<Boolean>
+                try {
+                    if (frame.label == 0) {
+                        frame.label = 1
+                        val outcome = job!!.startCoroutineUninterceptedOrReturn(frame)
+                        if (outcome === COROUTINE_SUSPENDED) return@body outcome
+                    } else {
+                        u4.a_2.e(frame.result)
+                    }
+                } catch (e: CancellationException) {
+                    busyState.value = false
+                    throw e
+                } catch (e: Throwable) {
+                    logging.AppLog.write("W", "Mailbox", "mailbox request failed", e)
+                    (frame.second as f0.a1_2<String>).value = failureText(e)
+                }
+                busyState.value = false
+                Unit
             }
-        }
 
         /** What the status line says about a failed mailbox job. */
         fun failureText(e: Throwable): String = when (e) {

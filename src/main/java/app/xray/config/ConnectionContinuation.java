@@ -6,7 +6,7 @@ public final class ConnectionContinuation extends a5.c_2 {
     public Object result;
     public i5.a0_2 statsRef;
 
-    public ConnectionContinuation(VpnSession vpnSession, a5.c_2 continuationImpl) {
+    public ConnectionContinuation(VpnSession vpnSession, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = vpnSession;
     }

@@ -1,7 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.xray.config
 
 import app.vpn4.TrafficSampler
 import app.vpn4.VpnState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
@@ -42,8 +48,19 @@ class VpnSession(
 
     companion object {
         @JvmStatic
-        suspend fun awaitEmpty(session: VpnSession) {
-            // Returns immediately.
+        suspend fun awaitEmpty(session: VpnSession): Unit = suspendCoroutineUninterceptedOrReturn body@{ continuation ->
+            // A SuspendContinuation that its q hands back has the sign bit of label set; any other
+            // continuation is the caller's, which a new frame completes.
+            val frame = (continuation as? SuspendContinuation)?.takeIf { it.label < 0 }?.apply { label -= Int.MIN_VALUE }
+                ?: SuspendContinuation(session, continuation as ContinuationImpl)
+            when (frame.label) {
+                // Returns immediately.
+                0 -> Unit
+                // A resume only checks the result (q returns Unit whatever comes back).
+                1 -> u4.a_2.e(frame.result)
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            Unit
         }
     }
 
@@ -51,12 +68,28 @@ class VpnSession(
      * A StateFlow never completes, so collection always ends at the timeout. The result is the
      * last rate seen, or ZERO if nothing arrived.
      */
-    suspend fun sampleAfter(delayMillis: Long): TrafficRate {
-        var latest = TrafficRate.ZERO
-        withTimeoutOrNull(delayMillis) {
-            state.collect { latest = it.rate }
+    suspend fun sampleAfter(delayMillis: Long): TrafficRate = suspendCoroutineUninterceptedOrReturn body@{ continuation ->
+        val frame = (continuation as? ConnectionContinuation)?.takeIf { it.label < 0 }?.apply { label -= Int.MIN_VALUE }
+            ?: ConnectionContinuation(this, continuation as ContinuationImpl)
+        when (frame.label) {
+            0 -> {
+                // latest is a ref that the collector writes; the frame keeps it (statsRef) across
+                // the wait.
+                val latest = i5.a0_2<TrafficRate>()
+                latest.d = TrafficRate.ZERO
+                frame.statsRef = latest
+                frame.label = 1
+                val outcome = suspend {
+                    withTimeoutOrNull(delayMillis) {
+                        state.collect { latest.d = it.rate }
+                    }
+                }.startCoroutineUninterceptedOrReturn(frame)
+                if (outcome === COROUTINE_SUSPENDED) return@body outcome
+            }
+            1 -> u4.a_2.e(frame.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return latest
+        frame.statsRef.d as TrafficRate
     }
 
     internal var stats: List<Any> = emptyList()
