@@ -19,7 +19,7 @@ public final class ServiceResumeA extends ContinuationImpl {
 
     public final MyProxyVpnService service;
 
-    public ServiceResumeA(MyProxyVpnService myProxyVpnService, ContinuationImpl continuationImpl) {
+    public ServiceResumeA(MyProxyVpnService myProxyVpnService, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.service = myProxyVpnService;
     }

@@ -21,7 +21,7 @@ public final class ServiceResumeB extends ContinuationImpl {
 
     public final MyProxyVpnService service;
 
-    public ServiceResumeB(MyProxyVpnService service, ContinuationImpl continuationImpl) {
+    public ServiceResumeB(MyProxyVpnService service, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.service = service;
     }

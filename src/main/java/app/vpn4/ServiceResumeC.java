@@ -26,7 +26,7 @@ public final class ServiceResumeC extends ContinuationImpl {
 
     public final MyProxyVpnService service;
 
-    public ServiceResumeC(MyProxyVpnService myProxyVpnService, ContinuationImpl continuationImpl) {
+    public ServiceResumeC(MyProxyVpnService myProxyVpnService, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.service = myProxyVpnService;
     }

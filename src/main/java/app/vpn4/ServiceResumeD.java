@@ -19,7 +19,7 @@ public final class ServiceResumeD extends ContinuationImpl {
 
     public final MyProxyVpnService service;
 
-    public ServiceResumeD(MyProxyVpnService myProxyVpnService, ContinuationImpl continuationImpl) {
+    public ServiceResumeD(MyProxyVpnService myProxyVpnService, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.service = myProxyVpnService;
     }

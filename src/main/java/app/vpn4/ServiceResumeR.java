@@ -36,7 +36,7 @@ public final class ServiceResumeR extends ContinuationImpl {
 
     public final MyProxyVpnService service;
 
-    public ServiceResumeR(MyProxyVpnService service, ContinuationImpl continuationImpl) {
+    public ServiceResumeR(MyProxyVpnService service, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.service = service;
     }

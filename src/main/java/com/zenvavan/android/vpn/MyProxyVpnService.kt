@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package com.zenvavan.android.vpn
 
@@ -20,6 +20,11 @@ import app.vpn2.runManualHeal
 import app.vpn2.startFromSystem
 import app.vpn3.VpnReconfigureJob
 import app.vpn4.HealthAuditLoop
+import app.vpn4.ServiceResumeA
+import app.vpn4.ServiceResumeB
+import app.vpn4.ServiceResumeC
+import app.vpn4.ServiceResumeD
+import app.vpn4.ServiceResumeR
 import app.vpn4.TunnelRestartJob
 import app.vpn4.UnderlyingNetworkCallback
 import app.vpn4.VpnState
@@ -33,7 +38,10 @@ import com.zenvavan.android.R
 import java.net.InetAddress
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -70,8 +78,11 @@ class MyProxyVpnService : VpnService() {
     /** The tun interface; null until established and after cleanup closed it. */
     @JvmField var vpnInterface: ParcelFileDescriptor? = null
 
-    /** Held while the core is restarted; TunnelRestartJob and restartCore take it. */
-    @JvmField val lock = Mutex()
+    /**
+     * Held while the core is restarted; TunnelRestartJob, roamCore and restartCore take it. The
+     * restart's frame keeps it as the Mutex stand-in app.sync.a_2.
+     */
+    @JvmField val lock: app.sync.a_2 = b6.e_2()
 
     /** Held while the config is re-applied to the running core. */
     @JvmField val configLock = Mutex()
@@ -271,24 +282,45 @@ class MyProxyVpnService : VpnService() {
      * Starts the core on the tun with [config] (the current config when null). False when the
      * start failed, [handle] is no longer the current generation, or there is no tun.
      */
-    suspend fun startCore(config: String?, handle: Long, mode: String?): Boolean {
-        val json = config ?: currentConfig ?: return false
-        val tun = vpnInterface ?: return false
-        if (handle != 0L && generation.get() != handle) return false
-        return try {
-            withContext(Dispatchers.IO) {
-                CoreStartCoroutine(xrayManager(), json, tun.fd, null, 0).let {
-                    (it as suspend CoroutineScope.() -> Unit).invoke(this)
+    suspend fun startCore(config: String?, handle: Long, mode: String?): Boolean =
+        suspendCoroutineUninterceptedOrReturn body@{ continuation ->
+            // Each of the service's methods below that suspends keeps its state in its own frame
+            // class (ServiceResumeA to D, R). A frame that its invokeSuspend hands back has the
+            // sign bit of label set; any other continuation is the caller's, which a new frame
+            // completes.
+            val frame = (continuation as? ServiceResumeR)?.takeIf { it.label < 0 }?.apply { label -= Int.MIN_VALUE }
+                ?: ServiceResumeR(this, continuation as ContinuationImpl)
+            // What the core start threw, or null once it ran.
+            val failure = when (frame.label) {
+                0 -> {
+                    val json = config ?: currentConfig ?: return@body false
+                    val tun = vpnInterface ?: return@body false
+                    if (handle != 0L && generation.get() != handle) return@body false
+                    frame.savedName = mode
+                    frame.label = 1
+                    val outcome = runCatching {
+                        suspend {
+                            withContext(Dispatchers.IO) {
+                                CoreStartCoroutine(xrayManager(), json, tun.fd, null, 0).let {
+                                    (it as suspend CoroutineScope.() -> Unit).invoke(this)
+                                }
+                            }
+                        }.startCoroutineUninterceptedOrReturn(frame)
+                    }
+                    if (outcome.getOrNull() === COROUTINE_SUSPENDED) return@body COROUTINE_SUSPENDED
+                    outcome.exceptionOrNull()
                 }
+                1 -> runCatching { u4.a_2.e(frame.result) }.exceptionOrNull()
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            logger.info(TAG, "core started (${mode ?: this.mode.name})")
+            if (failure != null) {
+                if (failure is kotlinx.coroutines.CancellationException) throw failure
+                logger.error(TAG, "core start failed (${failure.javaClass.simpleName}: ${failure.message})")
+                return@body false
+            }
+            logger.info(TAG, "core started (${frame.savedName ?: this.mode.name})")
             true
-        } catch (e: Throwable) {
-            if (e is kotlinx.coroutines.CancellationException) throw e
-            logger.error(TAG, "core start failed (${e.javaClass.simpleName}: ${e.message})")
-            false
         }
-    }
 
     private fun onRunning() {
         blockingHold = false
@@ -579,45 +611,105 @@ class MyProxyVpnService : VpnService() {
          * fails the tunnel.
          */
         @JvmStatic
-        suspend fun roamCore(service: MyProxyVpnService, network: Network?) {
-            if (service.stopRequested || service.roamInProgress) return
-            if (VpnStateHolder.stateFlowReadOnly.value != VpnState.RUNNING) return
-            val handle = service.generation.get()
-            service.roamInProgress = true
-            try {
-                service.logger.info(TAG, "roaming the core to ${network ?: service.underlyingNetwork}")
-                val restarted = service.lock.withLock {
-                    if (!service.ownsSession(handle)) return
-                    runCatching { withContext(Dispatchers.IO) { service.xrayManager().restartXray() } }.isSuccess
+        suspend fun roamCore(service: MyProxyVpnService, network: Network?): Unit =
+            suspendCoroutineUninterceptedOrReturn body@{ continuation ->
+                val frame = (continuation as? ServiceResumeB)?.takeIf { it.label < 0 }?.apply { label -= Int.MIN_VALUE }
+                    ?: ServiceResumeB(service, continuation as ContinuationImpl)
+                // The service lock is held from the resume after its lock() to its unlock(). The
+                // frame has no field for it: it is read from the service each time.
+                var locked = frame.label == 2
+                // A step that does not suspend goes on to the next one at once, with its value.
+                var result = frame.result
+                try {
+                    while (true) {
+                        when (frame.label) {
+                            0 -> {
+                                if (service.stopRequested || service.roamInProgress) return@body Unit
+                                if (VpnStateHolder.stateFlowReadOnly.value != VpnState.RUNNING) return@body Unit
+                                frame.savedHandle = service.generation.get()
+                                service.roamInProgress = true
+                                service.logger.info(TAG, "roaming the core to ${network ?: service.underlyingNetwork}")
+                                frame.label = 1
+                                result = suspend { service.lock.lock() }.startCoroutineUninterceptedOrReturn(frame)
+                            }
+                            1 -> {
+                                u4.a_2.e(result)
+                                locked = true
+                                if (!service.ownsSession(frame.savedHandle)) {
+                                    locked = false
+                                    service.lock.unlock()
+                                    service.roamInProgress = false
+                                    return@body Unit
+                                }
+                                frame.label = 2
+                                result = suspend {
+                                    runCatching { withContext(Dispatchers.IO) { service.xrayManager().restartXray() } }.isSuccess
+                                }.startCoroutineUninterceptedOrReturn(frame)
+                            }
+                            2 -> {
+                                u4.a_2.e(result)
+                                locked = false
+                                service.lock.unlock()
+                                if (result == true || !service.ownsSession(frame.savedHandle)) {
+                                    service.roamInProgress = false
+                                    return@body Unit
+                                }
+                                frame.label = 3
+                                result = suspend { service.fail("roam failed") }.startCoroutineUninterceptedOrReturn(frame)
+                            }
+                            3 -> {
+                                u4.a_2.e(result)
+                                service.roamInProgress = false
+                                return@body Unit
+                            }
+                            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        if (result === COROUTINE_SUSPENDED) return@body result
+                    }
+                } catch (e: Throwable) {
+                    if (locked) service.lock.unlock()
+                    service.roamInProgress = false
+                    throw e
                 }
-                if (!restarted && service.ownsSession(handle)) {
-                    service.fail("roam failed")
-                }
-            } finally {
-                service.roamInProgress = false
             }
-        }
 
         /**
          * Brings the core back on the held tun after a blocking hold. The hold stays when the
          * start fails.
          */
         @JvmStatic
-        suspend fun recoverCore(service: MyProxyVpnService) {
-            if (service.stopRequested || !service.blockingHold || service.recoveryInProgress) return
-            val config = service.currentConfig ?: return
-            val handle = service.generation.get()
-            service.recoveryInProgress = true
+        suspend fun recoverCore(service: MyProxyVpnService): Unit = suspendCoroutineUninterceptedOrReturn body@{ continuation ->
+            val frame = (continuation as? ServiceResumeA)?.takeIf { it.label < 0 }?.apply { label -= Int.MIN_VALUE }
+                ?: ServiceResumeA(service, continuation as ContinuationImpl)
             try {
-                service.logger.info(TAG, "recovering the core from a blocking hold")
-                if (service.startCore(config, handle, service.mode.name) && service.ownsSession(handle)) {
+                when (frame.label) {
+                    0 -> {
+                        if (service.stopRequested || !service.blockingHold || service.recoveryInProgress) return@body Unit
+                        val config = service.currentConfig ?: return@body Unit
+                        val handle = service.generation.get()
+                        frame.savedHandle = handle
+                        service.recoveryInProgress = true
+                        service.logger.info(TAG, "recovering the core from a blocking hold")
+                        frame.label = 1
+                        val outcome = suspend { service.startCore(config, handle, service.mode.name) }
+                            .startCoroutineUninterceptedOrReturn(frame)
+                        if (outcome === COROUTINE_SUSPENDED) return@body outcome
+                        frame.result = outcome
+                    }
+                    1 -> u4.a_2.e(frame.result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                if (frame.result == true && service.ownsSession(frame.savedHandle)) {
                     service.onRunning()
                 } else {
                     service.logger.warn(TAG, "recovery failed; the tunnel stays blocked")
                 }
-            } finally {
+            } catch (e: Throwable) {
                 service.recoveryInProgress = false
+                throw e
             }
+            service.recoveryInProgress = false
+            Unit
         }
 
         /**
@@ -625,28 +717,96 @@ class MyProxyVpnService : VpnService() {
          * current generation. True when the core runs again.
          */
         @JvmStatic
-        suspend fun restartCore(service: MyProxyVpnService, reason: String?, handle: Long): Boolean {
-            if (service.restartInProgress) return false
-            service.restartInProgress = true
-            try {
-                return service.lock.withLock {
-                    if (!service.ownsSession(handle)) return@withLock false
-                    service.logger.info(TAG, "restarting the core (${reason ?: "restart"})")
-                    val config = service.currentConfig ?: return@withLock false
-                    runCatching { withContext(Dispatchers.IO) { service.xrayManager().stop() } }
-                    service.startCore(config, handle, service.mode.name)
+        suspend fun restartCore(service: MyProxyVpnService, reason: String?, handle: Long): Boolean =
+            suspendCoroutineUninterceptedOrReturn body@{ continuation ->
+                val frame = (continuation as? ServiceResumeC)?.takeIf { it.label < 0 }?.apply { label -= Int.MIN_VALUE }
+                    ?: ServiceResumeC(service, continuation as ContinuationImpl)
+                // savedLock is held from the resume after its lock() to its unlock().
+                var locked = frame.label >= 2
+                var result = frame.result
+                try {
+                    while (true) {
+                        when (frame.label) {
+                            0 -> {
+                                if (service.restartInProgress) return@body false
+                                service.restartInProgress = true
+                                val lock = service.lock
+                                frame.savedLock = lock
+                                frame.savedHandle = handle
+                                // savedTag keeps the reason until the log below, then the config.
+                                frame.savedTag = reason
+                                frame.label = 1
+                                result = suspend { lock.lock() }.startCoroutineUninterceptedOrReturn(frame)
+                            }
+                            1 -> {
+                                u4.a_2.e(result)
+                                locked = true
+                                if (!service.ownsSession(frame.savedHandle)) {
+                                    locked = false
+                                    frame.savedLock!!.unlock()
+                                    service.restartInProgress = false
+                                    return@body false
+                                }
+                                service.logger.info(TAG, "restarting the core (${frame.savedTag ?: "restart"})")
+                                val config = service.currentConfig
+                                if (config == null) {
+                                    locked = false
+                                    frame.savedLock!!.unlock()
+                                    service.restartInProgress = false
+                                    return@body false
+                                }
+                                frame.savedTag = config
+                                frame.label = 2
+                                result = suspend {
+                                    runCatching { withContext(Dispatchers.IO) { service.xrayManager().stop() } }
+                                }.startCoroutineUninterceptedOrReturn(frame)
+                            }
+                            2 -> {
+                                u4.a_2.e(result)
+                                val config = frame.savedTag!!
+                                val session = frame.savedHandle
+                                frame.label = 3
+                                result = suspend { service.startCore(config, session, service.mode.name) }
+                                    .startCoroutineUninterceptedOrReturn(frame)
+                            }
+                            3 -> {
+                                u4.a_2.e(result)
+                                locked = false
+                                frame.savedLock!!.unlock()
+                                service.restartInProgress = false
+                                return@body result as Boolean
+                            }
+                            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        if (result === COROUTINE_SUSPENDED) return@body result
+                    }
+                } catch (e: Throwable) {
+                    if (locked) frame.savedLock!!.unlock()
+                    service.restartInProgress = false
+                    throw e
                 }
-            } finally {
-                service.restartInProgress = false
             }
-        }
 
         /** Stops the core and keeps the tun. */
         @JvmStatic
-        suspend fun stopCore(service: MyProxyVpnService, reason: String?) {
-            service.logger.info(TAG, "stopping the core (${reason ?: "stop"})")
-            runCatching { withContext(Dispatchers.IO) { service.xrayManager().stop() } }
-        }
+        suspend fun stopCore(service: MyProxyVpnService, reason: String?): Unit =
+            suspendCoroutineUninterceptedOrReturn body@{ continuation ->
+                val frame = (continuation as? ServiceResumeD)?.takeIf { it.label < 0 }?.apply { label -= Int.MIN_VALUE }
+                    ?: ServiceResumeD(service, continuation as ContinuationImpl)
+                when (frame.label) {
+                    0 -> {
+                        service.logger.info(TAG, "stopping the core (${reason ?: "stop"})")
+                        frame.label = 1
+                        val outcome = suspend {
+                            runCatching { withContext(Dispatchers.IO) { service.xrayManager().stop() } }
+                        }.startCoroutineUninterceptedOrReturn(frame)
+                        if (outcome === COROUTINE_SUSPENDED) return@body outcome
+                    }
+                    1 -> u4.a_2.e(frame.result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
 
         /**
          * Brings the service in step after a network came back: a blocking hold is recovered.
