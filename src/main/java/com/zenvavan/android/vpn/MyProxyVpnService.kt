@@ -158,9 +158,14 @@ class MyProxyVpnService : VpnService() {
 
     fun serverStore(): ServerStore = servers
 
-    /** Traffic is coming back through the tunnel right now. */
-    fun isTunnelActive(): Boolean =
-        runCatching { session().state.value.rate.downlinkBytesPerSecond > 0L }.getOrDefault(false)
+    /** Traffic is coming back through the tunnel right now: the session's rate after one sample. */
+    suspend fun isTunnelActive(): Boolean = try {
+        session().sampleAfter(session().timeoutMillis).downlinkBytesPerSecond > 0L
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        false
+    }
 
     override fun onCreate() {
         super.onCreate()
