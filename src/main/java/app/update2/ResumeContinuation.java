@@ -8,7 +8,7 @@ public final class ResumeContinuation extends a5.c_2 {
     public final SignedUpdateManager owner;
     public Object input;
 
-    public ResumeContinuation(SignedUpdateManager owner, a5.c_2 completion) {
+    public ResumeContinuation(SignedUpdateManager owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -16,6 +16,7 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import app.concurrent.tasks.w_2;
 import app.factory.ServiceFactory;
+import app.proxy.model.ConnectionState;
 import app.proxy.model.DeviceCredential;
 import app.update3.UpdatePhase;
 import com.zenvavan.android.DevServerRule;
@@ -175,6 +176,8 @@ public class SignedUpdateManagerTest {
     public void withAutomaticUpdatesOffOnlyTheManualCheckRunsAndItsNotificationOpensTheInstall() throws Exception {
         pair();
         app.getNotifier().refresh("paired");
+        // The main screen, not the pairing one, once the controller saw the binding.
+        assertTrue(await(() -> app.getNotifier().connectionState.getValue() != ConnectionState.UNBOUND));
         publish("apk 0.1.6 manual".getBytes());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Screen screen = new Screen(controller.get());
