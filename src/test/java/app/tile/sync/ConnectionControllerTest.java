@@ -112,6 +112,36 @@ public class ConnectionControllerTest {
     }
 
     /**
+     * A server that cannot be reached is tried twice more before the attempt fails; one that
+     * answers again during the pause before a try lets that try bring the tunnel up.
+     */
+    @Test
+    public void anUnreachableServerIsTriedAgainBeforeTheAttemptFails() throws Exception {
+        openMain();
+        shadowOf(device.app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        // The system reports a default network with internet access: retries are worth making.
+        android.net.ConnectivityManager connectivity = device.app.getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(connectivity).getNetworkCallbacks().stream()
+            .filter(c -> c.getClass().getName().startsWith("status.AppScope"))
+            .forEach(c -> c.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(1)));
+        int port = java.net.URI.create(server.get().baseUrl()).getPort();
+        server.get().stop();
+        try {
+            tapOrb();
+            assertTrue(screen.texts().toString(), await(activity.getString(com.zenvavan.android.R.string.main_status_error)));
+            assertEquals(2, logging.AppLog.getEntries().getValue().stream().filter(l -> l.contains("trying again")).count());
+            logging.AppLog.clear();
+            tapOrb();
+            assertTrue(device.await(() -> logging.AppLog.getEntries().getValue().stream().anyMatch(l -> l.contains("trying again"))));
+        } finally {
+            server.get().start(port);
+        }
+        assertTrue(screen.texts().toString(), await(activity.getString(com.zenvavan.android.R.string.main_status_connected)));
+        tapOrb();
+        assertTrue(await(activity.getString(com.zenvavan.android.R.string.main_status_disconnected)));
+    }
+
+    /**
      * A refused consent, a server profile the app cannot use and a server that no longer knows the
      * device each end the attempt without a tunnel: ERROR twice, then UNBOUND and the binding screen.
      */
