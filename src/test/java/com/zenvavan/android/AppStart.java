@@ -45,9 +45,41 @@ public class AppStart {
                 screen.await(() -> screen.shows(controller.get().getString(R.string.main_settings)));
                 System.out.println("=== screen ===");
                 System.out.print(screen.root().dump());
+                if (Boolean.getBoolean("start.connect")) connectAndDisconnect(controller.get(), screen);
             }
         } finally {
             if (server != null) server.stop();
         }
+    }
+
+    /**
+     * -Dstart.connect=true (with start.pair): taps the orb, with the notification permission and
+     * the VPN consent given and each service start delivered as Android would, prints the screen
+     * and the core's config once connected, then taps again and prints the screen once stopped.
+     */
+    private static void connectAndDisconnect(MainActivity activity, Screen screen) throws Exception {
+        Device device = new Device();
+        org.robolectric.Shadows.shadowOf(device.app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        System.out.println("=== tapping the orb ===");
+        screen.click(activity.getString(R.string.main_orb_start));
+        device.await(() -> {
+            screen.settle();
+            return screen.shows(activity.getString(R.string.main_status_connected));
+        });
+        System.out.println("=== screen ===");
+        System.out.print(screen.root().dump());
+        if (device.vpn != null) {
+            System.out.println("=== core config ===");
+            System.out.println(device.vpn.get().xrayManager().controller.getConfig());
+        }
+        System.out.println("=== tapping the orb again ===");
+        screen.click(activity.getString(R.string.main_orb_stop));
+        device.await(() -> {
+            screen.settle();
+            return screen.shows(activity.getString(R.string.main_status_disconnected));
+        });
+        System.out.println("=== screen ===");
+        System.out.print(screen.root().dump());
+        device.close();
     }
 }
