@@ -5,7 +5,7 @@ public final class SuspendContinuation extends a5.c_2 {
     public int label;
     public Object result;
 
-    public SuspendContinuation(VpnSession vpnSession, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
+    public SuspendContinuation(VpnSession vpnSession, a5.c_2 continuationImpl) {
         super(continuationImpl);
         this.owner = vpnSession;
     }

@@ -48,19 +48,8 @@ class VpnSession(
 
     companion object {
         @JvmStatic
-        suspend fun awaitEmpty(session: VpnSession): Unit = suspendCoroutineUninterceptedOrReturn body@{ continuation ->
-            // A SuspendContinuation that its q hands back has the sign bit of label set; any other
-            // continuation is the caller's, which a new frame completes.
-            val frame = (continuation as? SuspendContinuation)?.takeIf { it.label < 0 }?.apply { label -= Int.MIN_VALUE }
-                ?: SuspendContinuation(session, continuation as ContinuationImpl)
-            when (frame.label) {
-                // Returns immediately.
-                0 -> Unit
-                // A resume only checks the result (q returns Unit whatever comes back).
-                1 -> u4.a_2.e(frame.result)
-                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            Unit
+        suspend fun awaitEmpty(session: VpnSession) {
+            // Returns immediately.
         }
     }
 

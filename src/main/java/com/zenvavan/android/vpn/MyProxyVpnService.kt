@@ -160,7 +160,7 @@ class MyProxyVpnService : VpnService() {
 
     /** Traffic is coming back through the tunnel right now: the session's rate after one sample. */
     suspend fun isTunnelActive(): Boolean = try {
-        session().sampleAfter(session().timeoutMillis).downlinkBytesPerSecond > 0L
+        session().let { it.sampleAfter(it.timeoutMillis) }.downlinkBytesPerSecond > 0L
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Exception) {
