@@ -3,6 +3,7 @@ package app.ui;
 import app.pairing.PairingActionLambda;
 import app.pairing.PairingContentLambda;
 import app.pairing.PairingScreen;
+import app.pairing.PairingStatusCard;
 import app.pairing.PairingSubmitCoroutine;
 import app.theme.AppTypography;
 import app.theme.PairingColors;
@@ -21,8 +22,8 @@ import com.zenvavan.android.R;
 public abstract class PairingComponents {
 
     /**
-     * The pairing-code field: one line, the hint as its label, the error text (or nothing) below.
-     * onDone is the keyboard's done action; the field takes input only while enabled.
+     * The pairing-code field: one line, the hint as its label, in its error state while there is
+     * an error text. onDone is the keyboard's done action; the field takes input only while enabled.
      */
     public static final void renderCodeField(String value, h5.c_2 onValueChange, h5.a_2 onDone, boolean enabled, String errorText,
             f0.p_2 composer, int changed) {
@@ -34,12 +35,10 @@ public abstract class PairingComponents {
         } else {
             String hint = s6.l_2.o0(R.string.binding_hint, composer);
             n0.a_2 label = n0.f_2.b(-1253199011, new SemanticsLabel(hint), composer);
-            c0.u0_2.a(value, onValueChange, androidx.compose.foundation.layout.c_2.a, enabled, AppTypography.body, label, null, null, null,
-                    1, 1, null, null, composer, 0);
-            if (errorText != null) {
-                app.graphics.w1_2.b(errorText, null, app.theme.AppColors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        AppTypography.caption, composer, 0, 0, 65530);
-            }
+            // The screen shows the error text itself; the field only marks its error state.
+            c0.u0_2.a(value, onValueChange, androidx.compose.foundation.layout.c_2.a, enabled, label,
+                    new PairingStatusCard(enabled, errorText != null, null, null),
+                    new app.sync.LambdaAction(7, (functions.Supplier) onDone::a), composer);
         }
         r1_2 scope = composer.r();
         if (scope != null) {

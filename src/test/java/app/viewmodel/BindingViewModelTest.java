@@ -1,6 +1,8 @@
 package app.viewmodel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -53,10 +55,24 @@ public class BindingViewModelTest {
     }
 
     @Test
+    public void keyboardDoneBindsAsTheButtonDoes() {
+        // A short code: the length error, shown once, and the field in its error state.
+        screen.type(0, "AB12");
+        screen.done(0);
+        assertEquals(1, screen.count(text(R.string.binding_error_code_length)));
+        assertTrue(screen.root().dump().contains("TextFieldContainer enabled=true isError=true"));
+
+        screen.type(0, server.get().issuePairingCodes(1).get(0));
+        screen.done(0);
+        assertTrue(screen.root().dump(), screen.await(() -> screen.shows(text(R.string.main_settings))));
+        assertNotNull(app.getCredentialStore().load());
+    }
+
+    @Test
     public void emptyAndWrongCodesAreRefusedAndTheScreenStays() {
-        // No code: refused before any request.
+        // No code: refused before any request; the error shows once.
         screen.click(text(R.string.binding_button));
-        assertTrue(screen.shows(text(R.string.binding_error_code_length)));
+        assertEquals(1, screen.count(text(R.string.binding_error_code_length)));
 
         // Only letters and digits are kept, upper-cased, eight at most; an edit clears the error.
         screen.type(0, "ab-12 cd34ef");
@@ -66,6 +82,7 @@ public class BindingViewModelTest {
         // A code the server never issued.
         screen.click(text(R.string.binding_button));
         assertTrue(screen.root().dump(), screen.await(() -> screen.shows(text(R.string.binding_error_invalid_code))));
+        assertEquals(1, screen.count(text(R.string.binding_error_invalid_code)));
         assertFalse(screen.shows(text(R.string.binding_error_retry_hint)));
         assertTrue(screen.shows(text(R.string.binding_subtitle)));
         assertNull(app.getCredentialStore().load());

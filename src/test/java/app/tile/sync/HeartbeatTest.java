@@ -1,5 +1,6 @@
 package app.tile.sync;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zenvavan.android.DevServerRule;
@@ -42,5 +43,19 @@ public class HeartbeatTest {
         String deviceId = app.getCredentialStore().load().deviceId;
         assertTrue(screen.await(() -> heartbeats(deviceId) == 1
                 && release.get("releaseId").equals(app.getVpnRepository().pendingKey)));
+    }
+
+    @Test
+    public void aDeviceRevokedOnTheServerIsUnpairedAtItsNextBeat() {
+        MyProxyApplication app = (MyProxyApplication) RuntimeEnvironment.getApplication();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen screen = new Screen(activity);
+        screen.type(0, server.get().issuePairingCodes(1).get(0));
+        screen.click(activity.getString(R.string.binding_button));
+        assertTrue(screen.await(() -> screen.shows(activity.getString(R.string.main_settings))));
+        // Revoked before the first beat (5 s after the start); no tap follows.
+        server.get().api().revokeDevice(app.getCredentialStore().load().deviceId);
+        assertTrue(screen.await(() -> screen.shows(activity.getString(R.string.binding_button))));
+        assertNull(app.getCredentialStore().load());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import app.proxy.model.ConnectionState;
 import app.proxy.model.DeviceCredential;
 import org.junit.Test;
@@ -56,6 +57,12 @@ public class AppShellTest {
         assertTrue(paired.shows(application.getString(R.string.main_settings)));
     }
 
+    /** The system back key, as Android delivers it: a down and an up event to the activity. */
+    private static void pressBack(MainActivity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
     @Test
     public void settingsOpensAndBackReturnsToMain() {
         pair();
@@ -63,7 +70,7 @@ public class AppShellTest {
         Screen screen = new Screen(controller.get());
         screen.click(application.getString(R.string.main_settings));
         assertEquals("settings", route(screen));
-        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        pressBack(controller.get());
         assertEquals("main", route(screen));
 
         screen.click(application.getString(R.string.main_settings));
@@ -71,7 +78,7 @@ public class AppShellTest {
         assertEquals("main", route(screen));
         assertFalse(controller.get().isFinishing());
         // Main is the only entry: back leaves the app.
-        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        pressBack(controller.get());
         assertTrue(controller.get().isFinishing());
     }
 

@@ -78,6 +78,22 @@ public final class Screen {
         settle();
     }
 
+    /** The keyboard's Done on the n-th text field that has one. */
+    @SuppressWarnings("unchecked")
+    public void done(int index) {
+        List<UiNode> fields = new ArrayList<>();
+        collect(root(), "onDone", fields);
+        if (fields.size() <= index) throw new AssertionError("no Done action on field " + index + ":\n" + root().dump());
+        keyboard.KeyboardScope scope = imeAction -> { };
+        ((Function1<Object, ?>) fields.get(index).props.get("onDone")).invoke(scope);
+        settle();
+    }
+
+    /** How many times the text is on screen. */
+    public int count(String text) {
+        return java.util.Collections.frequency(texts(), text);
+    }
+
     private static void collect(UiNode node, String prop, List<UiNode> out) {
         if (node.props.get(prop) != null) out.add(node);
         for (UiNode c : node.children) collect(c, prop, out);
