@@ -76,19 +76,29 @@ public class MainUpkeepTest {
         return screen.texts().stream().filter(t -> t.startsWith("上传")).findFirst().orElse(null);
     }
 
+    /** What the service's foreground notification says. */
+    private String notificationText() {
+        android.app.Notification shown = shadowOf(device.app.getSystemService(android.app.NotificationManager.class))
+            .getNotification(com.zenvavan.android.vpn.MyProxyVpnService.NOTIFICATION_ID);
+        return shown == null ? null : String.valueOf(shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+    }
+
     @Test
     public void switchingTheModeWhileConnectedAppliesItToTheRunningTunnel() throws Exception {
         String direct = "\"outboundTag\": \"direct\"";
         assertTrue(device.vpn.get().currentConfig.contains(direct));
         android.os.ParcelFileDescriptor tun = device.vpn.get().vpnInterface;
         screen.click("全局");
-        assertTrue(await(() -> device.vpn.get().mode == RoutingMode.GLOBAL && screen.shows("已连接")));
+        assertTrue(await(() -> device.vpn.get().mode == RoutingMode.GLOBAL && screen.shows("已连接")
+            && "已连接".equals(notificationText())));
         assertFalse(device.vpn.get().currentConfig.contains(direct));
         // The running service took the new config in place: the same tun, the core on the new config.
         assertSame(tun, device.vpn.get().vpnInterface);
         assertFalse(device.vpn.get().xrayManager().controller.getConfig().contains(direct));
         assertEquals(RoutingMode.GLOBAL, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
             (scope, cont) -> FlowKt.first(device.app.settings().getRoutingMode(), cont)));
+        screen.click("规则");
+        assertTrue(await(() -> device.vpn.get().mode == RoutingMode.RULE && "已连接".equals(notificationText())));
     }
 
     /** A mode whose tunnel cannot come up, in place or rebuilt, gives way to the mode before it. */
@@ -124,5 +134,13 @@ public class MainUpkeepTest {
         screen.click(screen.texts().stream().filter(t -> t.matches("延迟 \\d+ ms")).findFirst().get());
         assertTrue(await(() -> !device.controller().refreshRunning && session.getState().getValue().uplinkBytes >= sent + 240));
         assertTrue(screen.texts().stream().anyMatch(t -> t.matches("延迟 \\d+ ms")));
+
+        // The next tunnel starts from nothing: no totals or uptime carried over.
+        ((Function0<?>) orb(screen.root()).props.get("onClick")).invoke();
+        assertTrue(await(() -> screen.shows("未连接")));
+        Thread.sleep(2_000);
+        ((Function0<?>) orb(screen.root()).props.get("onClick")).invoke();
+        assertTrue(await(() -> screen.shows("已连接") && trafficLine() != null));
+        assertTrue(trafficLine(), trafficLine().matches("上传 \\d+ B · 下载 \\d+ B · 00:00:0[01]"));
     }
 }

@@ -170,16 +170,28 @@ public class TunnelUpkeepTest {
         assertTrue(await(() -> screen.shows("已连接")));
         assertFalse(service().blockingHold);
         assertTrue(core().controller.isRunning());
+
+        // A retry after a failure, then failures again: each one is held and shown.
+        for (int round = 0; round < 2; round++) {
+            core().controller.stopLoop();
+            assertTrue(await(() -> screen.shows("已拦截流量")));
+            screen.click("重试");
+            assertTrue(await(() -> screen.shows("已连接") && core().controller.isRunning()));
+        }
     }
 
     @Test
-    public void withoutTheKillSwitchAFailureStopsTheTunnel() throws Exception {
+    public void withoutTheKillSwitchAFailureStopsTheTunnelAgainAfterEachRetry() throws Exception {
         setting(false, false);
-        core().controller.stopLoop();
-        assertTrue(await(() -> shadowOf(service()).isStoppedBySelf()));
-        assertTrue(await(() -> device.state() == ConnectionState.ERROR && screen.shows("连接出错")));
-        assertFalse(service().blockingHold);
-        assertEquals(null, service().vpnInterface);
+        for (int round = 0; round < 2; round++) {
+            core().controller.stopLoop();
+            assertTrue(await(() -> shadowOf(service()).isStoppedBySelf()));
+            assertTrue(await(() -> device.state() == ConnectionState.ERROR && screen.shows("连接出错")));
+            assertFalse(service().blockingHold);
+            assertEquals(null, service().vpnInterface);
+            screen.click("重试");
+            assertTrue(await(() -> screen.shows("已连接")));
+        }
     }
 
     /** Runs coroutines on a thread of its own, with delays a thousand times shorter. */

@@ -193,13 +193,6 @@ class ConnectionController(
         }
     }
 
-    /** Unpairs the device: stops the tunnel, forgets the binding, then calls [onDone]. */
-    fun rebind(onDone: (() -> Unit)?) {
-        if (isRebinding) return
-        isRebinding = true
-        scope.launch(block = app.holder.SuspendTask(this, onDone, null, 8) as suspend CoroutineScope.() -> Unit)
-    }
-
     /** Asks the sync loop to bring the state in line, for [reason]. */
     fun refresh(reason: String) {
         requests.trySend(reason)
@@ -220,6 +213,9 @@ class ConnectionController(
 
     private fun beginAttempt(): Long {
         retryAttempts = 0
+        // A new attempt follows its own failures: the last one's recovery and hold are over.
+        recovering = false
+        holdRecoveryPending = false
         probeResult.value = null
         pendingRequest.value = null
         val generation = ++sessionId
@@ -673,7 +669,8 @@ class ConnectionController(
                 val releaseId = (outcome as? ConfigSuccess)?.releaseId
                 if (releaseId != null) releaseHint(releaseId)
             } catch (e: ApiException) {
-                if (e.response == BindingErrorCode.Unauthorized) refresh("the server no longer knows this device")
+                // A revoked device loses its binding as on a refused connect.
+                if (e.response == BindingErrorCode.Unauthorized) handleFailure(e)
                 else logger.warn(TAG, "heartbeat failed: " + e.response)
             } catch (e: java.io.IOException) {
                 logger.warn(TAG, "heartbeat failed: " + e.javaClass.simpleName)

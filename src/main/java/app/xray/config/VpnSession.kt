@@ -131,6 +131,6 @@ class VpnSession(
             }
             emitAll(snapshots)
         }
-        .stateIn(scope, SharingStarted.WhileSubscribed(), TrafficSnapshot())
+        .stateIn(scope, SharingStarted.Eagerly, TrafficSnapshot())
 
 }

@@ -16,7 +16,6 @@ import android.os.ParcelFileDescriptor
 import app.audit.HealthAuditResult
 import app.proxy.model.RoutingMode
 import app.vpn.VpnStopCoroutine
-import app.vpn2.runManualHeal
 import app.vpn2.startFromSystem
 import app.vpn3.VpnReconfigureJob
 import app.vpn4.HealthAuditLoop
@@ -203,6 +202,7 @@ class MyProxyVpnService : VpnService() {
                         VpnReconfigureJob(this@MyProxyVpnService, config, currentNetworkId()).invoke()
                         if (VpnStateHolder.stateFlowReadOnly.value == VpnState.STARTING) {
                             VpnStateHolder.setState(VpnState.RUNNING)
+                            publishStatus()
                         }
                     }
                 } else {
@@ -338,8 +338,6 @@ class MyProxyVpnService : VpnService() {
                 val loop = HealthAuditLoop(this@MyProxyVpnService)
                 launch { loop.auditLoop() }
                 launch { loop.reconcileLiveness() }
-                // The audit and the liveness check read the session's traffic, sampled while collected.
-                launch { session().state.collect {} }
             }
         }
     }
@@ -485,12 +483,6 @@ class MyProxyVpnService : VpnService() {
     fun onReconnected() {
         logger.info(TAG, "heal reconnected the tunnel")
         onRunning()
-    }
-
-    /** Starts a heal by hand: the tunnel is rebuilt with the current config. */
-    fun requestManualHeal(reason: String) {
-        val session = generation.get()
-        serviceScope.launch { runManualHeal(this@MyProxyVpnService, reason, session) }
     }
 
     /**
