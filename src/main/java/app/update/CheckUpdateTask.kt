@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * "Later" on the update prompt: the pending update with [expectedKey] counts as offered, so the
- * dialog and the notification go away until a new release, a manual check or a failed install
- * brings it back. Nothing happens when another update has replaced it meanwhile.
+ * dialog, the notification and its automatic install go away until a new release, a manual check
+ * or a failed install brings it back. Nothing happens when another update has replaced it meanwhile.
  */
 class CheckUpdateTask(
     private val manager: SignedUpdateManager,
@@ -21,6 +21,9 @@ class CheckUpdateTask(
         val pending = manager.updateState ?: return
         if (pending.key != expectedKey || expectedKey.isEmpty()) return
         manager.publishState(pending.copy(promptedKey = pending.key))
+        // Nor is it installed automatically: a countdown already running stops.
+        manager.countdown?.cancel()
+        manager.countdown = null
         manager.cancelNotification()
     }
 }

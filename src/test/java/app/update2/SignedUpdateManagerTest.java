@@ -69,6 +69,8 @@ public class SignedUpdateManagerTest {
     @org.junit.Before
     public void forgetSession() {
         HeldSession.statusReceiver = null;
+        // The install permission outlives a test's application.
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false);
     }
 
     private void pair() {
@@ -144,7 +146,7 @@ public class SignedUpdateManagerTest {
         File staged = publish("apk 0.1.6".getBytes());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Screen screen = new Screen(controller.get());
-        assertTrue(screen.await(() -> screen.shows(app.getString(R.string.beta_update_confirm)) && idle()));
+        assertTrue("DBG " + phase() + " " + manager.updateState + " " + manager.getLastCheckTime() + " " + app.getCredentialStore().load() + " " + idle() + " " + manager.disabledByAssignment + " " + server.get().api().devices(), screen.await(() -> screen.shows(app.getString(R.string.beta_update_confirm)) && idle()));
         assertEquals(UpdatePhase.READY, phase());
         assertTrue(staged.isFile());
 
@@ -212,6 +214,83 @@ public class SignedUpdateManagerTest {
     }
 
     @Test
+    public void anUnpairedStartSendsNoCheckAndTheFirstCheckAfterPairingFindsTheRelease() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(await(() -> manager.getInitJob().isCompleted() && idle()));
+        kotlinx.coroutines.Job unpaired = manager.launchPrompt(false, false);
+        assertTrue(await(unpaired::isCompleted));
+        assertEquals(UpdatePhase.IDLE, phase());
+
+        pair();
+        publish("apk 0.1.6 paired".getBytes());
+        manager.launchPrompt(false, false);
+        assertTrue(await(() -> phase() == UpdatePhase.READY && idle()));
+    }
+
+    /** Leaves the app and comes back; true once what the return started is over. */
+    private boolean leaveAndReturn(ActivityController<MainActivity> controller, Screen screen) {
+        controller.pause().resume();
+        screen.settle();
+        return screen.await(this::idle);
+    }
+
+    @Test
+    public void theAutomaticInstallAsksForThePermissionOnceAndTheSettingsRowAsksAgain() throws Exception {
+        pair();
+        app.getNotifier().refresh("paired");
+        assertTrue(await(() -> app.getNotifier().connectionState.getValue() != ConnectionState.UNBOUND));
+        publish("apk 0.1.6 refused".getBytes());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screen screen = new Screen(controller.get());
+        assertTrue(screen.await(() -> phase() == UpdatePhase.READY && manager.getCountdown() != null && idle()));
+        // The countdown resumes with the app and sends the user to allow installs; refused.
+        controller.pause().resume();
+        assertTrue(screen.await(() -> shadowOf(controller.get()).peekNextStartedActivityForResult() != null));
+        ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
+        controller.pause();
+        shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        for (int i = 0; i < 3; i++) {
+            assertTrue(leaveAndReturn(controller, screen));
+            assertNull(shadowOf(controller.get()).getNextStartedActivityForResult());
+        }
+
+        screen.click(app.getString(R.string.main_settings));
+        screen.click(app.getString(R.string.settings_update_ready, "0.1.6"));
+        assertTrue(screen.await(() -> shadowOf(controller.get()).peekNextStartedActivityForResult() != null));
+        request = shadowOf(controller.get()).getNextStartedActivityForResult();
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        controller.pause();
+        shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_OK, null);
+        controller.resume();
+        assertTrue(screen.await(() -> phase() == UpdatePhase.SUBMITTED && HeldSession.statusReceiver != null));
+    }
+
+    @Test
+    public void laterStandsForThatUpdateUntilANewerReleaseIsPromptedFor() throws Exception {
+        pair();
+        app.getNotifier().refresh("paired");
+        assertTrue(await(() -> app.getNotifier().connectionState.getValue() != ConnectionState.UNBOUND));
+        publish("apk 0.1.6 later".getBytes());
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screen screen = new Screen(controller.get());
+        String later = app.getString(R.string.beta_update_later);
+        assertTrue(screen.await(() -> screen.shows(later) && idle()));
+        screen.click(later);
+        assertTrue(screen.await(() -> !screen.shows(later)));
+        for (int i = 0; i < 2; i++) {
+            assertTrue(leaveAndReturn(controller, screen));
+        }
+        assertEquals(UpdatePhase.READY, phase());
+        assertNull(HeldSession.statusReceiver);
+        assertNull(shadowOf(controller.get()).getNextStartedActivityForResult());
+
+        publish("0.1.7", "apk 0.1.7 later".getBytes());
+        manager.checkForUpdate();
+        assertTrue(screen.await(() -> screen.shows(later) && manager.updateState.key.startsWith("0.1.7/")));
+    }
+
+    @Test
     public void installStatusBroadcastsAreMatchedToTheSession() throws Exception {
         pair();
         publish("apk 0.1.6 status".getBytes());
@@ -249,6 +328,8 @@ public class SignedUpdateManagerTest {
         File staged = publish("apk 0.1.6 signed".getBytes());
         String signature = (String) field("signature").get(offered());
         field("signature").set(offered(), (signature.charAt(0) == 'A' ? "B" : "A") + signature.substring(1));
+        // The check after pairing, as the heartbeat's release hint starts it.
+        manager.checkForUpdate();
         assertTrue(await(() -> phase() == UpdatePhase.FAILED));
         assertNull(manager.updateState);
         assertFalse(staged.exists());
@@ -268,6 +349,7 @@ public class SignedUpdateManagerTest {
     public void theReadyUpdateIsKeptAcrossARestartWhileItsFileStillVerifies() throws Exception {
         pair();
         File staged = publish("apk 0.1.6 kept".getBytes());
+        manager.checkForUpdate();
         assertTrue(await(() -> phase() == UpdatePhase.READY));
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> app.settings().setAutoUpdateEnabled(false, cont));
