@@ -22,6 +22,7 @@ class CheckUpdateTask(
         if (pending.key != expectedKey || expectedKey.isEmpty()) return
         manager.publishState(pending.copy(promptedKey = pending.key))
         // Nor is it installed automatically: a countdown already running stops.
+        manager.declinedKey = pending.key
         manager.countdown?.cancel()
         manager.countdown = null
         manager.cancelNotification()

@@ -252,6 +252,7 @@ public class SignedUpdateManagerTest {
         for (int i = 0; i < 3; i++) {
             assertTrue(leaveAndReturn(controller, screen));
             assertNull(shadowOf(controller.get()).getNextStartedActivityForResult());
+            assertNull(manager.getCountdown());
         }
 
         screen.click(app.getString(R.string.main_settings));
@@ -280,6 +281,7 @@ public class SignedUpdateManagerTest {
         assertTrue(screen.await(() -> !screen.shows(later)));
         for (int i = 0; i < 2; i++) {
             assertTrue(leaveAndReturn(controller, screen));
+            assertNull(manager.getCountdown());
         }
         assertEquals(UpdatePhase.READY, phase());
         assertNull(HeldSession.statusReceiver);
