@@ -85,6 +85,13 @@ public class SignedUpdateManagerTest {
                 (String) device.get("deviceToken"), "t", "android", "0.1.5", (String) device.get("boundAt")));
     }
 
+    /** Pairs, and lets the controller see it: the main screen, not the pairing one, opens. */
+    private void pairAndBind() throws InterruptedException {
+        pair();
+        app.getNotifier().refresh("paired");
+        assertTrue(await(() -> app.getNotifier().connectionState.getValue() != ConnectionState.UNBOUND));
+    }
+
     private File publish(byte[] artifact) throws Exception {
         return publish("0.1.6", artifact);
     }
@@ -176,10 +183,7 @@ public class SignedUpdateManagerTest {
 
     @Test
     public void withAutomaticUpdatesOffOnlyTheManualCheckRunsAndItsNotificationOpensTheInstall() throws Exception {
-        pair();
-        app.getNotifier().refresh("paired");
-        // The main screen, not the pairing one, once the controller saw the binding.
-        assertTrue(await(() -> app.getNotifier().connectionState.getValue() != ConnectionState.UNBOUND));
+        pairAndBind();
         publish("apk 0.1.6 manual".getBytes());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Screen screen = new Screen(controller.get());
@@ -236,9 +240,7 @@ public class SignedUpdateManagerTest {
 
     @Test
     public void theAutomaticInstallAsksForThePermissionOnceAndTheSettingsRowAsksAgain() throws Exception {
-        pair();
-        app.getNotifier().refresh("paired");
-        assertTrue(await(() -> app.getNotifier().connectionState.getValue() != ConnectionState.UNBOUND));
+        pairAndBind();
         publish("apk 0.1.6 refused".getBytes());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Screen screen = new Screen(controller.get());
@@ -268,9 +270,7 @@ public class SignedUpdateManagerTest {
 
     @Test
     public void laterStandsForThatUpdateUntilANewerReleaseIsPromptedFor() throws Exception {
-        pair();
-        app.getNotifier().refresh("paired");
-        assertTrue(await(() -> app.getNotifier().connectionState.getValue() != ConnectionState.UNBOUND));
+        pairAndBind();
         publish("apk 0.1.6 later".getBytes());
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
