@@ -153,19 +153,13 @@ public class SignedUpdateManagerTest {
         File staged = publish("apk 0.1.6".getBytes());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Screen screen = new Screen(controller.get());
-        assertTrue("DBG " + phase() + " " + manager.updateState + " " + manager.getLastCheckTime() + " " + app.getCredentialStore().load() + " " + idle() + " " + manager.disabledByAssignment + " " + server.get().api().devices(), screen.await(() -> screen.shows(app.getString(R.string.beta_update_confirm)) && idle()));
+        assertTrue(screen.await(() -> screen.shows(app.getString(R.string.beta_update_confirm)) && idle()));
         assertEquals(UpdatePhase.READY, phase());
         assertTrue(staged.isFile());
 
         // Confirming sends the user to allow installs from this app, and the install follows the return.
         screen.click(app.getString(R.string.beta_update_confirm));
-        assertTrue(screen.await(() -> shadowOf(controller.get()).peekNextStartedActivityForResult() != null));
-        ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
-        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", request.intent.getAction());
-        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        controller.pause();
-        shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_OK, null);
-        controller.resume();
+        answerInstallPermission(controller, screen, true);
         assertTrue(screen.await(() -> phase() == UpdatePhase.SUBMITTED));
         assertNotNull(HeldSession.statusReceiver);
         int session = manager.updateState.sessionId;
@@ -231,6 +225,17 @@ public class SignedUpdateManagerTest {
         assertTrue(await(() -> phase() == UpdatePhase.READY && idle()));
     }
 
+    /** The user, sent to allow installs from this app, comes back with or without allowing them. */
+    private void answerInstallPermission(ActivityController<MainActivity> controller, Screen screen, boolean allow) {
+        assertTrue(screen.await(() -> shadowOf(controller.get()).peekNextStartedActivityForResult() != null));
+        ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", request.intent.getAction());
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(allow);
+        controller.pause();
+        shadowOf(controller.get()).receiveResult(request.intent, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+        controller.resume();
+    }
+
     /** Leaves the app and comes back; true once what the return started is over. */
     private boolean leaveAndReturn(ActivityController<MainActivity> controller, Screen screen) {
         controller.pause().resume();
@@ -247,10 +252,7 @@ public class SignedUpdateManagerTest {
         assertTrue(screen.await(() -> phase() == UpdatePhase.READY && manager.getCountdown() != null && idle()));
         // The countdown resumes with the app and sends the user to allow installs; refused.
         controller.pause().resume();
-        assertTrue(screen.await(() -> shadowOf(controller.get()).peekNextStartedActivityForResult() != null));
-        ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
-        controller.pause();
-        shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        answerInstallPermission(controller, screen, false);
         for (int i = 0; i < 3; i++) {
             assertTrue(leaveAndReturn(controller, screen));
             assertNull(shadowOf(controller.get()).getNextStartedActivityForResult());
@@ -259,12 +261,7 @@ public class SignedUpdateManagerTest {
 
         screen.click(app.getString(R.string.main_settings));
         screen.click(app.getString(R.string.settings_update_ready, "0.1.6"));
-        assertTrue(screen.await(() -> shadowOf(controller.get()).peekNextStartedActivityForResult() != null));
-        request = shadowOf(controller.get()).getNextStartedActivityForResult();
-        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        controller.pause();
-        shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_OK, null);
-        controller.resume();
+        answerInstallPermission(controller, screen, true);
         assertTrue(screen.await(() -> phase() == UpdatePhase.SUBMITTED && HeldSession.statusReceiver != null));
     }
 
