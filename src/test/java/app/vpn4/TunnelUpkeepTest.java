@@ -186,7 +186,12 @@ public class TunnelUpkeepTest {
         for (int round = 0; round < 2; round++) {
             core().controller.stopLoop();
             assertTrue(await(() -> shadowOf(service()).isStoppedBySelf()));
-            assertTrue(await(() -> device.state() == ConnectionState.ERROR && screen.shows("连接出错")));
+            // The controller's recovery sends the service a stop of its own; that plays out, and
+            // the user reads the error, before 重试 is tapped.
+            assertTrue(await(() -> device.state() == ConnectionState.ERROR && screen.shows("连接出错")
+                && VpnStateHolder.stateFlowReadOnly.getValue() == VpnState.IDLE
+                && shadowOf(device.app).peekNextStartedService() == null && shadowOf(service()).isStoppedBySelf()));
+            Thread.sleep(300);
             assertFalse(service().blockingHold);
             assertEquals(null, service().vpnInterface);
             screen.click("重试");
