@@ -236,6 +236,14 @@ public class SignedUpdateManagerTest {
         controller.resume();
     }
 
+    /** The prompt comes up once the update is ready, and the user answers 稍后. */
+    private void putOff(Screen screen) {
+        String later = app.getString(R.string.beta_update_later);
+        assertTrue(screen.await(() -> screen.shows(later) && idle()));
+        screen.click(later);
+        assertTrue(screen.await(() -> !screen.shows(later)));
+    }
+
     /** Leaves the app and comes back; true once what the return started is over. */
     private boolean leaveAndReturn(ActivityController<MainActivity> controller, Screen screen) {
         controller.pause().resume();
@@ -273,9 +281,7 @@ public class SignedUpdateManagerTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Screen screen = new Screen(controller.get());
         String later = app.getString(R.string.beta_update_later);
-        assertTrue(screen.await(() -> screen.shows(later) && idle()));
-        screen.click(later);
-        assertTrue(screen.await(() -> !screen.shows(later)));
+        putOff(screen);
         for (int i = 0; i < 2; i++) {
             assertTrue(leaveAndReturn(controller, screen));
             assertNull(manager.getCountdown());
@@ -296,9 +302,7 @@ public class SignedUpdateManagerTest {
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Screen screen = new Screen(controller.get());
-        assertTrue(screen.await(() -> screen.shows(app.getString(R.string.beta_update_later)) && idle()));
-        screen.click(app.getString(R.string.beta_update_later));
-        assertTrue(screen.await(() -> !screen.shows(app.getString(R.string.beta_update_later))));
+        putOff(screen);
         assertEquals(UpdatePhase.READY, phase());
 
         controller.pause().newIntent(new Intent().putExtra("com.zenvavan.android.INSTALL_UPDATE", true)).resume();
