@@ -57,12 +57,12 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val next = completion as Continuation<Any?>
         val task = when (caseId) {
-            0, 1, 2, 3, 4, 7, 10, 16, 17, 18, 19, 20, 21 ->
+            0, 1, 2, 3, 4, 7, 10, 16, 17, 18, 19, 20, 21, 27 ->
                 SuspendTask(secondArg, next, caseId).also { it.firstArg = value }
             11 -> SuspendTask(firstArg as Function2<Any?, Any?, Any?>, secondArg as d3.c_2, next)
             // This id discards the value given to create and keeps only secondArg.
             12 -> SuspendTask(secondArg, next, 12)
-            5, 6, 8, 9, 13, 14, 15, 22, 23, 24, 25, 26, 27, 28 ->
+            5, 6, 8, 9, 13, 14, 15, 22, 23, 24, 25, 26, 28 ->
                 SuspendTask(firstArg, secondArg, next, caseId)
             else -> SuspendTask(secondArg, next, 29).also { it.firstArg = value }
         }

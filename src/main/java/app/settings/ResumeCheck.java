@@ -36,9 +36,9 @@ public final class ResumeCheck implements h5.Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Navigates up only when popping back to "main" succeeds. "main" itself is not
-                // popped.
-                if(this.navController.getCurrentBackStackEntry() == this.entry && this.entry.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && this.navController.popBackStack("main", false, false)) {
+                // Navigates up only when "main" is not on the back stack to pop back to. "main"
+                // itself is not popped.
+                if(this.navController.getCurrentBackStackEntry() == this.entry && this.entry.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && !this.navController.popBackStack("main", false, false)) {
                     this.navController.navigateUp();
                 }
                 return Unit.INSTANCE;

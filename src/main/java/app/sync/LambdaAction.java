@@ -194,14 +194,14 @@ public final class LambdaAction implements Function1 {
                 // The key is recorded on every call, even when auto-update is off or the interval
                 // has not passed.
                 vpnRepository.pendingKey = str;
-                // At most one prompt per 30 s; only a changed key restarts the interval.
+                // At most one prompt per 30 s, whether the key changed or not.
                 if (vpnRepository.autoUpdateEnabled && currentTimeMillis - vpnRepository.lastUpdateTime >= 30000) {
-                    // A repeated key prompts without moving lastUpdateTime. Only a new key stamps
-                    // the time, for example at 30000 ms after the last stamp.
+                    // Each prompt stamps the time; a repeated key prompts a plain check, a new
+                    // key a forced one.
+                    vpnRepository.lastUpdateTime = currentTimeMillis;
                     if (a) {
                         SignedUpdateManager.launchPrompt$default(vpnRepository, null, 7);
                     } else {
-                        vpnRepository.lastUpdateTime = currentTimeMillis;
                         SignedUpdateManager.launchPrompt$default(vpnRepository, null, 5);
                     }
                 }

@@ -5,6 +5,7 @@ import app.vpn4.VpnState
 import app.vpn4.VpnStateHolder
 import app.xray.config.CoreStartCoroutine
 import com.zenvavan.android.vpn.MyProxyVpnService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
@@ -48,6 +49,9 @@ class VpnReconfigureJob(
                 owner.onProfileApplied()
                 owner.reconfigurePending = false
             }
+        } catch (cancelled: CancellationException) {
+            // Cancellation is rethrown, not reported as a failed reconfigure.
+            throw cancelled
         } catch (throwable: Throwable) {
             // A failure on a network that is no longer current is dropped without logging or a
             // state change.

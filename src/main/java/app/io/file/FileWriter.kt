@@ -18,6 +18,7 @@ class FileWriter(
         fileSystem.openReadWrite(file).use { handle ->
             handle.sink().buffer().use {
                 PrefsWriter.write(preferences, it)
+                it.flush()
                 handle.flush()
             }
         }

@@ -55,7 +55,7 @@ public final class StreamSettings {
 
     @Override
     public int hashCode() {
-        return this.realitySettings.hashCode() +
+        return (this.realitySettings == null ? 0 : this.realitySettings.hashCode()) +
                 TextUtils.hashCombine(this.network.hashCode() * 31, 31, this.security);
     }
 

@@ -13,10 +13,9 @@ public final class SuspendContinuation extends a5.c_2 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // Re-enters awaitEmpty with this continuation. Its return value is discarded, and q always
-        // returns u4.b0_2.a.
+        // Re-enters awaitEmpty with this continuation and returns what it returns, the suspended
+        // marker included.
         this.label |= Integer.MIN_VALUE;
-        VpnSession.awaitEmpty(this.owner, this);
-        return u4.b0_2.a;
+        return VpnSession.awaitEmpty(this.owner, this);
     }
 }
