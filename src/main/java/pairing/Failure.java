@@ -6,7 +6,7 @@ import i5.o_2;
 
 /**
  * Binding failure. Equality compares the code by identity and the message with o_2.a, and the hash
- * is code hash * 31 + message hash.
+ * is code hash * 31 + message hash (0 for a null message).
  */
 public final class Failure extends BindingResult {
     public final BindingErrorCode code;
@@ -32,7 +32,7 @@ public final class Failure extends BindingResult {
     public final int hashCode() {
         int result = this.code.hashCode();
         result *= 31;
-        return result + this.message.hashCode();
+        return result + (this.message == null ? 0 : this.message.hashCode());
     }
 
     public final String toString() {

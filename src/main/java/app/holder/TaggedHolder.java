@@ -244,7 +244,7 @@ public final class TaggedHolder implements d3.f_2, n.q_2, z1_2, r3.d_2 {
                                             if (exponentNegative != 0 || sign == '+') {
                                                 numberEnd = fractionEnd + 2;
                                             }
-                                            int digit = text.charAt(numberEnd);
+                                            int digit = numberEnd < textLength ? text.charAt(numberEnd) : 0;
                                             exponentValue = 0;
                                             while (numberEnd != end) {
                                                 digit -= 48;

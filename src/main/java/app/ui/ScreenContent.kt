@@ -373,7 +373,7 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                                             }
                                             path.c(vectorDrawableLayout3.changingConfigurations)
                                             val translateYValue = if (platformStyleValue != 0) {
-                                                if (platformStyleValue != 1) 2 else 1
+                                                if (platformStyleValue == 1) 1 else if (platformStyleValue == 2) 2 else 0
                                             } else {
                                                 0
                                             }
