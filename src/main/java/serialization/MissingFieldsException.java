@@ -1,6 +1,6 @@
 package serialization;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public final class MissingFieldsException extends DecodeException {
     public MissingFieldsException(List list, String str, MissingFieldsException missingFieldsException) {
         super(str, missingFieldsException);
         // missingFields must be non-null; the given list itself is kept as the field.
-        Intrinsics.f(list, "missingFields");
+        Intrinsics.checkNotNullParameter(list, "missingFields");
         this.missingFields = list;
     }
 }

@@ -1,6 +1,6 @@
 package support;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -24,7 +24,7 @@ public abstract class ThrowableSupport {
             Method method2 = publicMethods[i];
             if (Intrinsics.areEqual(method2.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method2.getParameterTypes();
-                Intrinsics.e(parameterTypes, "getParameterTypes(...)");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 // Only the one-argument overload taking exactly Throwable qualifies; other
                 // addSuppressed signatures are skipped.
                 if (parameterTypes.length == 1 && Intrinsics.areEqual(parameterTypes[0], Throwable.class)) {

@@ -16,7 +16,7 @@ import okhttp3.Route;
 
 import app.xray.config.ProxyCredentials;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v4.q_2;
 
@@ -37,7 +37,7 @@ public final class ProxyAuthenticator implements k6.b_2 {
     @Override
     public Request a(Route route, Response response) {
         ProxyCredentials credentials = (ProxyCredentials) ((o_2) this.owner).b;
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // If Proxy-Authorization was already sent, the same credentials would fail again.
         // Returning null stops the retry instead of looping.
         if (response.request().header("Proxy-Authorization") != null) {
@@ -51,15 +51,15 @@ public final class ProxyAuthenticator implements k6.b_2 {
         // Username and password are joined as "username:password" and encoded in ISO-8859-1.
         // Characters outside that charset become '?' in the bytes.
         Charset charset = StandardCharsets.ISO_8859_1;
-        Intrinsics.e(charset, "ISO_8859_1");
-        Intrinsics.f(str, "username");
-        Intrinsics.f(str2, "password");
-        Intrinsics.f(charset, "charset");
+        Intrinsics.checkNotNullExpressionValue(charset, "ISO_8859_1");
+        Intrinsics.checkNotNullParameter(str, "username");
+        Intrinsics.checkNotNullParameter(str2, "password");
+        Intrinsics.checkNotNullParameter(charset, "charset");
         String prefix = str + ':' + str2;
         x6.j_2 empty = x6.j_2.g;
-        Intrinsics.f(prefix, "<this>");
+        Intrinsics.checkNotNullParameter(prefix, "<this>");
         byte[] bytes = prefix.getBytes(charset);
-        Intrinsics.e(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         builder.header("Proxy-Authorization", "Basic ".concat(new x6.j_2(bytes).a()));
         return builder.build();
     }
@@ -70,7 +70,7 @@ public final class ProxyAuthenticator implements k6.b_2 {
         // the old list taken earlier stays unchanged.
         synchronized (p0.n_2.b) {
             Object observers = p0.n_2.g;
-            Intrinsics.f(observers, "<this>");
+            Intrinsics.checkNotNullParameter(observers, "<this>");
             Iterable iterable = (Iterable) observers;
             ArrayList arrayList = new ArrayList(q_2.x(iterable, 10));
             // Only the first matching entry is dropped.
@@ -99,7 +99,7 @@ public final class ProxyAuthenticator implements k6.b_2 {
                 MainActivity activity = (MainActivity) obj2;
                 f.b_2 result = (f.b_2) obj;
                 int flags = MainActivity.F_DEFAULT;
-                Intrinsics.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 activity.installPermissionPending = true;
                 return;
         }

@@ -9,7 +9,7 @@ import app.vpn.h0_2;
 import f2.t_2;
 import f2.z_2;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import i5.Lambda;
 import i5.w_2;
 
@@ -83,7 +83,7 @@ public final class RenderLambda extends Lambda implements h5.Function1 {
                 final a1_2 state = (a1_2) callback;
                 final ProxyAuthenticator authenticator = new ProxyAuthenticator(0, state);
                 Bundle keyToCallback = registry.g;
-                Intrinsics.f(str, "key");
+                Intrinsics.checkNotNullParameter(str, "key");
                 registry.c(str);
                 registry.e.put(str, new f.d_2(authenticator, contract));
                 LinkedHashMap parsedResults = registry.f_3;
@@ -118,7 +118,7 @@ public final class RenderLambda extends Lambda implements h5.Function1 {
             case 2: {
                 p3.h_2 entry = (p3.h_2) object;
                 i5.y_2 lastIndex = (i5.y_2) key;
-                Intrinsics.f(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 ((w_2) context).d = true;
                 ArrayList list = (ArrayList) entries;
                 int indexOf = list.indexOf(entry);

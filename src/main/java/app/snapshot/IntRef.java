@@ -1,6 +1,6 @@
 package app.snapshot;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntRef {
     public int element = 0;
@@ -13,7 +13,7 @@ public final class IntRef {
         // The suffix is the identity hash in hex, so two refs with the same element print
         // differently.
         String hex = Integer.toString(hashCode, 16);
-        Intrinsics.e(hex, "toString(this, checkRadix(radix))");
+        Intrinsics.checkNotNullExpressionValue(hex, "toString(this, checkRadix(radix))");
         return "IntRef(element = " + element + ")@" + hex;
     }
 }

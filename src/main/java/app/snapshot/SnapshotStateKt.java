@@ -6,7 +6,7 @@ import app.vpn.r1_2;
 import app.vpn.u0_2;
 import app.vpn.u_2;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

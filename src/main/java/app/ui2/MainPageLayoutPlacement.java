@@ -5,7 +5,7 @@ import o1.Placeable;
 
 import h5.Function1;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u4.Unit;
 
@@ -59,7 +59,7 @@ public final class MainPageLayoutPlacement implements Function1 {
     @Override
     public final Object g(Object obj) {
         PlacementScope placementScope = (PlacementScope) obj;
-        Intrinsics.f(placementScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         // Each stored X value is passed as the y offset, and the x offset is always 0. The measure
         // policy fills these fields with its computed Y positions.
         PlacementScope.f(placementScope, this.titlePlaceable, 0, this.titleX);

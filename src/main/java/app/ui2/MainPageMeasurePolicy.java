@@ -8,7 +8,7 @@ import o1.MeasureResult;
 import o1.MeasureScope;
 import o1.Placeable;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,8 +27,8 @@ public final class MainPageMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final MeasureResult g(MeasureScope measureScope, List children, long constraints) {
-        Intrinsics.f(measureScope, "$this$Layout");
-        Intrinsics.f(children, "children");
+        Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
+        Intrinsics.checkNotNullParameter(children, "children");
         ArrayList placeables = new ArrayList(v4.q_2.x(children, 10));
         Iterator it = children.iterator();
         while (it.hasNext()) {

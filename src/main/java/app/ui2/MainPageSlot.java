@@ -12,7 +12,7 @@ import f0.p_2;
 
 import h5.Function3;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.v_2;
 
@@ -41,7 +41,7 @@ public final class MainPageSlot implements Function3 {
             case 0: {
                 v_2 layoutScope = (v_2) scope;
                 p_2 composer = (p_2) composerArg;
-                Intrinsics.f(layoutScope, "$this$MainPageLayout");
+                Intrinsics.checkNotNullParameter(layoutScope, "$this$MainPageLayout");
                 if ((changedFlags & 17) != 16 || !composer.x()) {
                     // Mode 0 renders the app name as the page title.
                     WidgetsKt.TitledSection(s6.l_2.o0(R.string.app_name, composer), null, null, composer, 0, 6);
@@ -54,7 +54,7 @@ public final class MainPageSlot implements Function3 {
             default: {
                 v_2 layoutScope = (v_2) scope;
                 p_2 composer = (p_2) composerArg;
-                Intrinsics.f(layoutScope, "$this$MainPageLayout");
+                Intrinsics.checkNotNullParameter(layoutScope, "$this$MainPageLayout");
                 if ((changedFlags & 17) != 16 || !composer.x()) {
                     String proxyModeLabel = s6.l_2.o0(R.string.main_proxy_mode, composer);
                     TextStyle textStyle = AppTypography.bodyStyle;

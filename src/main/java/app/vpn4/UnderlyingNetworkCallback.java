@@ -8,7 +8,7 @@ import app.holder.SuspendTask;
 
 import com.zenvavan.android.vpn.MyProxyVpnService;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 import app.concurrent.tasks.w_2;
@@ -30,7 +30,7 @@ public final class UnderlyingNetworkCallback extends ConnectivityManager.Network
 
     @Override
     public final void onAvailable(Network network) {
-        Intrinsics.f(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         service.logger.info("MyProxyVpnService", "underlying network available: " + network);
         service.underlyingNetwork = network;
         service.hasUnderlyingNetwork = true;
@@ -71,17 +71,17 @@ public final class UnderlyingNetworkCallback extends ConnectivityManager.Network
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-        Intrinsics.f(network, "network");
-        Intrinsics.f(networkCapabilities, "capabilities");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
     }
 
     @Override
     public final void onLost(Network network) {
-        Intrinsics.f(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         service.logger.info("MyProxyVpnService", "underlying network lost: " + network);
         // Only a loss of the tracked network clears state, so a late loss of an older network
         // keeps the new one.
-        if (Intrinsics.a(service.underlyingNetwork, network)) {
+        if (Intrinsics.areEqual(service.underlyingNetwork, network)) {
             service.underlyingNetwork = null;
             service.hasUnderlyingNetwork = false;
             service.setUnderlyingNetworks(null);

@@ -8,7 +8,7 @@ import app.proxy.model.RoutingMode;
 
 import com.zenvavan.android.vpn.MyProxyVpnService;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnLauncher {
     public static final VpnLauncher INSTANCE = new VpnLauncher();
@@ -17,12 +17,12 @@ public final class VpnLauncher {
      * proxyMode must be non-null, since its name() goes into the extra.
      */
     public static void start(Context context, String configJson, RoutingMode proxyMode) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // STARTING is published before the intent is sent, so observers see it before the service
         // runs.
         VpnStateHolder.setState(VpnState.STARTING);
         Intent putExtra = new Intent(context, (Class<?>) MyProxyVpnService.class).setAction("com.zenvavan.android.vpn.START").putExtra("extra_config_json", configJson).putExtra("extra_proxy_mode", proxyMode.name());
-        Intrinsics.e(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         // From API 26 this call obliges the service to call startForeground promptly.
         if (Build.VERSION.SDK_INT >= 26) {
             context.startForegroundService(putExtra);
@@ -32,10 +32,10 @@ public final class VpnLauncher {
     }
 
     public static void stop(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Stop uses plain startService on every API level and leaves the state unchanged here.
         Intent action = new Intent(context, (Class<?>) MyProxyVpnService.class).setAction("com.zenvavan.android.vpn.STOP_INTERNAL");
-        Intrinsics.e(action, "setAction(...)");
+        Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");
         context.startService(action);
     }
 }

@@ -7,7 +7,7 @@ import app.util.converters.LinkedHashMapSerializer;
 import app.util.converters.StringSerializer;
 import app.util.converters.f_2;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v4.EmptyList;
 import v4.EmptyMap;

@@ -19,7 +19,7 @@ import app.util.converters.PluginGeneratedSerialDescriptor;
 import app.util.converters.StringSerializer;
 import app.util.converters.f_2;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 

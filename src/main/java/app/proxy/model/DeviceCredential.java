@@ -2,7 +2,7 @@ package app.proxy.model;
 
 import app.util.converters.q0_2;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The cached device-credential binding.

@@ -14,7 +14,7 @@ import app.util.converters.GeneratedSerializer;
 import app.util.converters.PluginGeneratedSerialDescriptor;
 import app.util.converters.StringSerializer;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for DeviceCredential, the form CredentialStore keeps on disk. All six string elements

@@ -1,6 +1,6 @@
 package app.proxy.model;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Client-side device information.

@@ -15,7 +15,7 @@ import app.util.converters.IntSerializer;
 import app.util.converters.PluginGeneratedSerialDescriptor;
 import app.util.converters.StringSerializer;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerProfileSerializer implements GeneratedSerializer {
 

@@ -7,7 +7,7 @@ import h6.JsonElementKt;
 import h6.JsonImpl;
 import kotlinx.serialization.json.JsonObject;
 import i1.JsonFactory;
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import v4.CollectionsKt__CollectionsJVMKt;

@@ -2,7 +2,7 @@ package app.xray.config;
 
 import serialization.KSerializer;
 import app.util.converters.ArrayListSerializer;
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import r1.TextUtils;
 import v4.EmptyList;

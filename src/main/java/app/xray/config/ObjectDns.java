@@ -4,7 +4,7 @@ import serialization.KSerializer;
 import app.util.converters.ArrayListSerializer;
 import app.util.converters.PluginExceptionsKt;
 import app.util.converters.StringSerializer;
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import v4.EmptyList;
 

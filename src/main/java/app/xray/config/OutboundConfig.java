@@ -2,7 +2,7 @@ package app.xray.config;
 
 import app.util.converters.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r1.TextUtils;
 import v4.EmptyMap;
 

@@ -10,7 +10,7 @@ import f6.Encoder;
 import app.util.converters.GeneratedSerializer;
 import app.util.converters.PluginGeneratedSerialDescriptor;
 import app.util.converters.StringSerializer;
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlainDnsServerSerializer implements GeneratedSerializer {
     public static final PlainDnsServerSerializer INSTANCE;

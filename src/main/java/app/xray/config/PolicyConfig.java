@@ -3,7 +3,7 @@ package app.xray.config;
 import serialization.KSerializer;
 import app.util.converters.LinkedHashMapSerializer;
 import app.util.converters.StringSerializer;
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import kotlin.Pair;
 import v4.MapsKt;

@@ -9,7 +9,7 @@ import f6.Decoder;
 import f6.Encoder;
 import app.util.converters.GeneratedSerializer;
 import app.util.converters.PluginGeneratedSerialDescriptor;
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import kotlin.Pair;
 import v4.MapsKt;

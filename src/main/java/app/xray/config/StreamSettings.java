@@ -1,7 +1,7 @@
 package app.xray.config;
 
 import app.util.converters.PluginExceptionsKt;
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r1.TextUtils;
 
 /**

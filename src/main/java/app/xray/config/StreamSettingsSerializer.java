@@ -10,7 +10,7 @@ import f6.Encoder;
 import app.util.converters.GeneratedSerializer;
 import app.util.converters.PluginGeneratedSerialDescriptor;
 import app.util.converters.StringSerializer;
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for StreamSettings. Index 0 is network, 1 is security and 2 is realitySettings. Only

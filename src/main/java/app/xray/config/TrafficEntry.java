@@ -1,6 +1,6 @@
 package app.xray.config;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r1.TextUtils;
 
 /**

@@ -1,7 +1,7 @@
 package app.xray.config;
 
 import app.holder.HashMath;
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import v4.EmptyList;
 

@@ -4,7 +4,7 @@ import serialization.KSerializer;
 import app.util.converters.ArrayListSerializer;
 import app.util.converters.ObjectSerializer;
 import app.util.converters.PluginExceptionsKt;
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;

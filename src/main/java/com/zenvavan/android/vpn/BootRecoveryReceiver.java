@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.j0_2;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.concurrent.tasks.c0_2;
 import app.concurrent.tasks.w_2;
@@ -18,8 +18,8 @@ import v4.m_2;
 public final class BootRecoveryReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(final Context context, final Intent intent) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         final String action = intent.getAction();
         // Runs only after device boot or after this app's package is replaced; any other action
         // returns at once.

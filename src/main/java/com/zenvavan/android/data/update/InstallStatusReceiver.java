@@ -8,7 +8,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.concurrent.tasks.c0_2;
 import app.concurrent.tasks.g1_2;
@@ -19,8 +19,8 @@ import y5.m_2;
 public final class InstallStatusReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(final Context context, final Intent intent) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Every broadcast except the app's own install-status action is ignored.
         if (!Intrinsics.areEqual(intent.getAction(), "com.zenvavan.android.INSTALL_STATUS")) {
             return;
