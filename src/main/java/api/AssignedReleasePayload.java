@@ -1,5 +1,7 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Release data whose constructor fills absent fields with defaults instead of rejecting them, so
  * no field is required.
@@ -75,14 +77,14 @@ public final class AssignedReleasePayload {
     if (!(other instanceof AssignedReleasePayload)) { return false; }
 
     AssignedReleasePayload that = (AssignedReleasePayload) other;
-    if (!i5.o_2.a(this.releaseId, that.releaseId)) { return false; }
-    if (!i5.o_2.a(this.version, that.version)) { return false; }
-    if (!i5.o_2.a(this.channel, that.channel)) { return false; }
+    if (!Intrinsics.areEqual(this.releaseId, that.releaseId)) { return false; }
+    if (!Intrinsics.areEqual(this.version, that.version)) { return false; }
+    if (!Intrinsics.areEqual(this.channel, that.channel)) { return false; }
     if (this.mandatory != that.mandatory) { return false; }
-    if (!i5.o_2.a(this.source, that.source)) { return false; }
-    if (!i5.o_2.a(this.manifest, that.manifest)) { return false; }
-    if (!i5.o_2.a(this.signature, that.signature)) { return false; }
-    if (!i5.o_2.a(this.signingKeyId, that.signingKeyId)) { return false; }
+    if (!Intrinsics.areEqual(this.source, that.source)) { return false; }
+    if (!Intrinsics.areEqual(this.manifest, that.manifest)) { return false; }
+    if (!Intrinsics.areEqual(this.signature, that.signature)) { return false; }
+    if (!Intrinsics.areEqual(this.signingKeyId, that.signingKeyId)) { return false; }
     return true;
   }
 

@@ -1,5 +1,7 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairing claim body. Every field is required when it is decoded.
  */
@@ -38,11 +40,11 @@ public final class ClaimRequest {
     if (!(other instanceof ClaimRequest)) { return false; }
 
     ClaimRequest that = (ClaimRequest) other;
-    if (!i5.o_2.a(this.pairingCode, that.pairingCode)) { return false; }
-    if (!i5.o_2.a(this.deviceName, that.deviceName)) { return false; }
-    if (!i5.o_2.a(this.platform, that.platform)) { return false; }
-    if (!i5.o_2.a(this.clientVersion, that.clientVersion)) { return false; }
-    if (!i5.o_2.a(this.clientInstanceId, that.clientInstanceId)) { return false; }
+    if (!Intrinsics.areEqual(this.pairingCode, that.pairingCode)) { return false; }
+    if (!Intrinsics.areEqual(this.deviceName, that.deviceName)) { return false; }
+    if (!Intrinsics.areEqual(this.platform, that.platform)) { return false; }
+    if (!Intrinsics.areEqual(this.clientVersion, that.clientVersion)) { return false; }
+    if (!Intrinsics.areEqual(this.clientInstanceId, that.clientInstanceId)) { return false; }
     return true;
   }
 

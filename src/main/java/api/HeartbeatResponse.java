@@ -1,5 +1,7 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Heartbeat reply. The first constructor argument is the presence bitmask built by
  * HeartbeatResponseSerializer.
@@ -54,9 +56,9 @@ public final class HeartbeatResponse {
     HeartbeatResponse that = (HeartbeatResponse) other;
     if (this.ok != that.ok) { return false; }
     if (this.configVersion != that.configVersion) { return false; }
-    if (!i5.o_2.a(this.serverTime, that.serverTime)) { return false; }
-    if (!i5.o_2.a(this.release, that.release)) { return false; }
-    if (!i5.o_2.a(this.featureFlags, that.featureFlags)) { return false; }
+    if (!Intrinsics.areEqual(this.serverTime, that.serverTime)) { return false; }
+    if (!Intrinsics.areEqual(this.release, that.release)) { return false; }
+    if (!Intrinsics.areEqual(this.featureFlags, that.featureFlags)) { return false; }
     return true;
   }
 

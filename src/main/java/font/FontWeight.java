@@ -1,6 +1,7 @@
 package font;
 
 import app.holder.TextFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Font weight that is ordered and compared by its number alone. The predefined steps run from 100
@@ -13,7 +14,7 @@ public final class FontWeight implements Comparable<FontWeight> {
 
     @Override
     public int compareTo(FontWeight other) {
-        return i5.o_2.g(this.weight, other.weight);
+        return Intrinsics.compare(this.weight, other.weight);
     }
 
     public final int weight;

@@ -2,7 +2,7 @@ package font;
 
 import app.spring.Hashing;
 
-import i5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key for typeface lookups. All five fields take part in equals and hashCode, so any
@@ -28,11 +28,11 @@ public final class TypefaceRequest {
         if (!(other instanceof TypefaceRequest)) return false;
 
         TypefaceRequest that = (TypefaceRequest) other;
-        if (!o_2.a(this.fontFamily, that.fontFamily)) return false;
-        if (!o_2.a(this.fontWeight, that.fontWeight)) return false;
+        if (!Intrinsics.areEqual(this.fontFamily, that.fontFamily)) return false;
+        if (!Intrinsics.areEqual(this.fontWeight, that.fontWeight)) return false;
         if (this.fontStyle != that.fontStyle) return false;
         if (this.fontSynthesis != that.fontSynthesis) return false;
-        return o_2.a(this.resourceLoaderCacheKey, that.resourceLoaderCacheKey);
+        return Intrinsics.areEqual(this.resourceLoaderCacheKey, that.resourceLoaderCacheKey);
     }
 
     public final int hashCode() {

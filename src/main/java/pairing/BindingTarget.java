@@ -5,7 +5,7 @@ import app.spring.Hashing;
 
 import app.util.converters.q0_2;
 
-import i5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingTarget {
     public static final BindingTargetSerializerProvider Companion = new BindingTargetSerializerProvider();
@@ -14,7 +14,7 @@ public final class BindingTarget {
     public final String scheme;
 
     public BindingTarget(int port, String host, String scheme) {
-        o_2.f(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.host = host;
         this.port = port;
         this.scheme = scheme;
@@ -46,9 +46,9 @@ public final class BindingTarget {
         if (!(obj instanceof BindingTarget)) return false;
 
         BindingTarget other = (BindingTarget) obj;
-        if (!o_2.a(this.host, other.host)) return false;
+        if (!Intrinsics.areEqual(this.host, other.host)) return false;
         if (this.port != other.port) return false;
-        if (!o_2.a(this.scheme, other.scheme)) return false;
+        if (!Intrinsics.areEqual(this.scheme, other.scheme)) return false;
         return true;
     }
 

@@ -5,7 +5,7 @@ import app.util.converters.c1_2;
 import app.util.converters.f0_2;
 import app.util.converters.s0_2;
 
-import i5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for BindingTarget with fields host (index 0), port (1) and scheme (2). Port and
@@ -34,7 +34,7 @@ public final class BindingTargetSerializer implements a0_2 {
     @Override
     public final void b(f6.d_2 encoder, Object payload) {
         BindingTarget target = (BindingTarget) payload;
-        o_2.f(target, "value");
+        Intrinsics.checkNotNullParameter(target, "value");
 
         e6.f_2 desc = descriptor;
         f6.b_2 output = encoder.a(desc);
@@ -59,7 +59,7 @@ public final class BindingTargetSerializer implements a0_2 {
 
         // The same rule applies to scheme, whose default is https.
         if (!output.n(desc) &&
-            o_2.a(scheme, "https")) {
+            Intrinsics.areEqual(scheme, "https")) {
             // default scheme is not written
         } else {
             output.B(desc, 2, scheme);

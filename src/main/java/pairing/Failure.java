@@ -2,10 +2,10 @@ package pairing;
 
 import api.BindingErrorCode;
 
-import i5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binding failure. Equality compares the code by identity and the message with o_2.a, and the hash
+ * Binding failure. Equality compares the code by identity and the message with Intrinsics.areEqual, and the hash
  * is code hash * 31 + message hash (0 for a null message).
  */
 public final class Failure extends BindingResult {
@@ -14,7 +14,7 @@ public final class Failure extends BindingResult {
 
     public Failure(BindingErrorCode code, String message) {
         super();
-        o_2.f(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.message = message;
     }
@@ -25,7 +25,7 @@ public final class Failure extends BindingResult {
 
         Failure other = (Failure) obj;
         if (this.code != other.code) return false;
-        if (!o_2.a(this.message, other.message)) return false;
+        if (!Intrinsics.areEqual(this.message, other.message)) return false;
         return true;
     }
 

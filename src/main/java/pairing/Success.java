@@ -1,6 +1,6 @@
 package pairing;
 
-import i5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful binding carrying a device id and a config version that may be null.
@@ -11,7 +11,7 @@ public final class Success extends BindingResult {
 
     public Success(String deviceId, Integer configVersion) {
         super();
-        o_2.f(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.deviceId = deviceId;
         this.configVersion = configVersion;
     }
@@ -21,8 +21,8 @@ public final class Success extends BindingResult {
         if (!(other instanceof Success)) return false;
 
         Success that = (Success) other;
-        if (!o_2.a(this.deviceId, that.deviceId)) return false;
-        if (!o_2.a(this.configVersion, that.configVersion)) return false;
+        if (!Intrinsics.areEqual(this.deviceId, that.deviceId)) return false;
+        if (!Intrinsics.areEqual(this.configVersion, that.configVersion)) return false;
         return true;
     }
 

@@ -39,7 +39,7 @@ class q_2(@JvmField val e: Int, @JvmField val f: Any?) : Lambda<Any?>(0), Functi
                 c.L.g(!c.K)
                 return Unit
             }
-            4 -> { return i5.o_2.h(payload as Array<Any?>) }
+            4 -> { return (payload as Array<Any?>).iterator() }
             5 -> {
                 (payload as p.l_2).a.setValue(p.i_2.a)
                 return Unit

@@ -4,6 +4,7 @@ import app.proxy.model.DeviceInfo;
 import app.theme.TextColors;
 import com.zenvavan.android.R;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogsContent implements h5.e_2 {
     public final int kind;
@@ -76,7 +77,7 @@ public final class LogsContent implements h5.e_2 {
                         q1.f_2 setCompositeKeyHash = q1.g_2.f;
                         // The key hash is rewritten when inserting or when the stored value
                         // differs from compositeKeyHash. Otherwise the stored one is kept.
-                        if (composer.O || !i5.o_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             a0.m_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         f0.d_2.P(composer, q1.g_2.c, materialized);

@@ -25,6 +25,7 @@ import app.settings.SettingsTextContent;
 import u4.b0_2;
 
 import app.ui.content.MainScreenContent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mailbox screen: fixed notice, refresh button, then either the letter list or the selected
@@ -90,7 +91,7 @@ public final class MailboxScreenContent implements h5.e_2 {
         q1.f_2 nodeSetter = q1.g_2.f;
         // The density setter runs only when composer.O is true or the stored slot differs from
         // composer.P, so an unchanged value is not rewritten.
-        if (composer.O || !i5.o_2.a(composer.G(), density)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), density)) {
             a0.m_2.r(density, composer, density, nodeSetter);
         }
         f0.d_2.P(composer, q1.g_2.c, modifierC);
@@ -173,7 +174,7 @@ public final class MailboxScreenContent implements h5.e_2 {
                     // Each entry is label, " · ", createdAt, newline, message, newline, and the
                     // label depends only on author equalling "admin". Example: createdAt "t1" and
                     // message "ok" give "<label> · t1\nok\n".
-                    w1_2.b((i5.o_2.a(message.author, "admin") ? "后台回复" : "我的来信") + " · " + message.createdAt + "\n" + message.message + "\n",
+                    w1_2.b((Intrinsics.areEqual(message.author, "admin") ? "后台回复" : "我的来信") + " · " + message.createdAt + "\n" + message.message + "\n",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
             }

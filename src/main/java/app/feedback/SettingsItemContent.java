@@ -13,6 +13,7 @@ import app.theme.AppColors;
 import u4.b0_2;
 
 import y0.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a settings row's labels followed by a switch showing this.checked. Title, description and
@@ -36,7 +37,7 @@ public final class SettingsItemContent implements h5.f_2 {
         r0_2 SettingsItem = (r0_2) obj;
         f0.p_2 composer = (f0.p_2) obj2;
         int iFlags = ((Number) obj3).intValue();
-        i5.o_2.f(SettingsItem, "$this$SettingsItem");
+        Intrinsics.checkNotNullParameter(SettingsItem, "$this$SettingsItem");
         // If bits 1–2 (mask 6) are clear, one of them is filled from composer.f(SettingsItem): 4
         // when true, 2 when false. Example: 16 becomes 20 or 18.
         if ((iFlags & 6) == 0) {

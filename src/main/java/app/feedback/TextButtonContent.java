@@ -9,6 +9,7 @@ import com.zenvavan.android.R;
 import s.r0_2;
 
 import u4.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four shared content instances chosen by index. Indices 0–2 expect an r0_2 receiver, and every
@@ -40,7 +41,7 @@ public final class TextButtonContent implements h5.f_2 {
                 r0_2 TextButton = (r0_2) obj;
                 f0.p_2 composer = (f0.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                i5.o_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Mask 17 keeps bits 0 and 4, and only exactly 16 with composer.x() true takes the
                 // L() path. Example: 17 & 17 = 17, so it draws.
                 if ((iIntValue & 17) == 16 && composer.x()) {
@@ -56,7 +57,7 @@ public final class TextButtonContent implements h5.f_2 {
                 r0_2 TextButton2 = (r0_2) obj;
                 f0.p_2 composer2 = (f0.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                i5.o_2.f(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((iIntValue & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -68,7 +69,7 @@ public final class TextButtonContent implements h5.f_2 {
                 r0_2 TextButton3 = (r0_2) obj;
                 f0.p_2 composer3 = (f0.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                i5.o_2.f(TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((iIntValue & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
@@ -80,7 +81,7 @@ public final class TextButtonContent implements h5.f_2 {
                 s.v_2 SettingsSection = (s.v_2) obj;
                 f0.p_2 composer = (f0.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                i5.o_2.f(SettingsSection, "$this$SettingsSection");
+                Intrinsics.checkNotNullParameter(SettingsSection, "$this$SettingsSection");
                 if ((iIntValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {

@@ -17,7 +17,7 @@ import app.vpn.o2_2;
 import f0.p_2;
 import app.vpn.u0_2;
 
-import i5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.v_2;
 
@@ -49,7 +49,7 @@ public final class PairingScreen implements h5.f_2 {
         v_2 UtilityPage = (v_2) scaffoldScope;
         p_2 composer2 = (p_2) composer;
         int changed = ((Number) flags).intValue();
-        o_2.f(UtilityPage, "$this$UtilityPage");
+        Intrinsics.checkNotNullParameter(UtilityPage, "$this$UtilityPage");
         // When no relevant change bits are set and the composer allows it, the whole body is
         // skipped.
         if ((changed & 0x11) == 16 && composer2.x()) {

@@ -18,7 +18,7 @@ import app.viewmodel.MainViewModel;
 
 import app.vpn.q1_2;
 
-import i5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -56,7 +56,7 @@ public final class ScreenEventHandler extends i5.l_2 implements h5.c_2 {
             switch (this.branch) {
                 case 0: {
                     String code = (String) obj;
-                    o_2.f(code, "p0");
+                    Intrinsics.checkNotNullParameter(code, "p0");
                     BindingViewModel viewModel = (BindingViewModel) e;
                     t0_2 pairingCode = viewModel.pairingCode;
                     // Keep only ASCII letters and digits, upper-cased and cut to 8 characters
@@ -72,11 +72,11 @@ public final class ScreenEventHandler extends i5.l_2 implements h5.c_2 {
                         }
                     }
                     String filtered = builder.toString();
-                    o_2.e(filtered, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
                     // Locale.ROOT keeps the result independent of the device language; under a
                     // Turkish locale, 'i' would otherwise become a dotted capital I.
                     String upperCased = filtered.toUpperCase(Locale.ROOT);
-                    o_2.e(upperCased, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCased, "toUpperCase(...)");
                     // Filtering comes first, so the 8 counts only kept characters: "abcd-efgh-ij"
                     // becomes "ABCDEFGH".
                     String truncated = q5.j_2.f1(upperCased, 8);
@@ -300,7 +300,7 @@ public final class ScreenEventHandler extends i5.l_2 implements h5.c_2 {
                                 commandAction.g(preparer);
                                 // onValueChange fires only if the selection or the text actually
                                 // changed.
-                                if (!g0_2.a(preparer.f, value.b) || !o_2.a(preparer.g, value.a)) {
+                                if (!g0_2.a(preparer.f, value.b) || !Intrinsics.areEqual(preparer.g, value.a)) {
                                     h5.c_2 onValueChange = keyInput.k;
                                     long selection = preparer.f;
                                     onValueChange.g(f2.z_2.a(value, preparer.g, selection, 4));

@@ -1,6 +1,6 @@
 package app.pairing;
 
-import i5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u4.b0_2;
 
@@ -23,7 +23,7 @@ public final class SemanticsText implements h5.c_2 {
         x1.h_2 semantics = (x1.h_2) semanticsValue;
         switch (branch) {
             case 0:
-                o_2.f(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // Branch 0 sets the property only for non-null text; null leaves the semantics
                 // untouched.
                 if (text != null) {
@@ -32,7 +32,7 @@ public final class SemanticsText implements h5.c_2 {
                 }
                 return unit;
             default: {
-                o_2.f(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 o5.e_2[] properties = q_2.a;
                 // The other branch always sets the wrapped text, even when it is null.
                 semantics.d(x1.o_2.a, v4.o_2.m(text));

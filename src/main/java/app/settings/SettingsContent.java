@@ -34,6 +34,7 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The body of ComposeUtils.renderSettingsContent: the settings page (title with its back button,
@@ -188,7 +189,7 @@ public final class SettingsContent {
         }
         f0.d_2.P(composer, q1.g_2.e, measurePolicy);
         f0.d_2.P(composer, q1.g_2.d, localMap);
-        if (composer.O || !i5.o_2.a(composer.G(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
             a0.m_2.r(keyHash, composer, keyHash, q1.g_2.f);
         }
         f0.d_2.P(composer, q1.g_2.c, materialized);

@@ -52,6 +52,7 @@ import app.flow.d0_2;
 import app.flow.t0_2;
 
 import z1.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI for the connection screen: a status row, the orb button, and a scaffold that places six
@@ -115,7 +116,7 @@ public abstract class ConnectionUiKt {
             f0.d_2.P(composer, q1.g_2.e, measurePolicy);
             f0.d_2.P(composer, q1.g_2.d, localMap);
             q1.f_2 setCompositeKeyHash = q1.g_2.f;
-            if (composer.O || !i5.o_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 a0.m_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             f0.d_2.P(composer, q1.g_2.c, materializedModifier);
@@ -182,8 +183,8 @@ public abstract class ConnectionUiKt {
     }
 
     public static final void MainScreen(kotlin.jvm.functions.Function0 onNavigateToSettings, kotlin.jvm.functions.Function0 onNavigateToBinding, VpnStatusViewModel vpnStatusViewModel, f0.p_2 composer, int changed) {
-        i5.o_2.f(onNavigateToSettings, "onNavigateToSettings");
-        i5.o_2.f(onNavigateToBinding, "onNavigateToBinding");
+        Intrinsics.checkNotNullParameter(onNavigateToSettings, "onNavigateToSettings");
+        Intrinsics.checkNotNullParameter(onNavigateToBinding, "onNavigateToBinding");
         composer.S(484339654);
         // The 0x80 bit marks the viewModel slot as unchanged whatever was passed, so only the two
         // callbacks take part in the 0x93 check below. 146 is 0x92: both callbacks unchanged and
@@ -557,7 +558,7 @@ public abstract class ConnectionUiKt {
             q1.f_2 setLocalMap = q1.g_2.d;
             f0.d_2.P(composer, setLocalMap, outerLocalMap);
             q1.f_2 setCompositeKeyHash = q1.g_2.f;
-            if (composer.O || !i5.o_2.a(composer.G(), outerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), outerKeyHash)) {
                 a0.m_2.r(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
             }
             q1.f_2 setModifier = q1.g_2.c;
@@ -635,7 +636,7 @@ public abstract class ConnectionUiKt {
             }
             f0.d_2.P(composer, setMeasurePolicy, innerMeasurePolicy);
             f0.d_2.P(composer, setLocalMap, innerLocalMap);
-            if (composer.O || !i5.o_2.a(composer.G(), innerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), innerKeyHash)) {
                 a0.m_2.r(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             f0.d_2.P(composer, setModifier, innerMaterialized);
@@ -715,7 +716,7 @@ public abstract class ConnectionUiKt {
      * disconnecting share the accent tone.
      */
     public static final OrbTone toneForState(ConnectionState appState) {
-        i5.o_2.f(appState, "appState");
+        Intrinsics.checkNotNullParameter(appState, "appState");
         return switch (appState.ordinal()) {
             case 0, 1 -> OrbTone.NEUTRAL;
             case 2, 4 -> OrbTone.ACCENT;

@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import u4.b0_2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Several coroutine bodies in one class; {@code stateId} selects the one that runs. */
 public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
@@ -169,7 +170,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                 kotlinx.coroutines.CoroutineScope app = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 boolean z2 = ((ConnectionController) this.argument).blockOnFailure;
                 VpnState state = (VpnState) VpnStateHolder.stateFlowReadOnly.d.getValue();
-                i5.o_2.f(state, "vpnState");
+                Intrinsics.checkNotNullParameter(state, "vpnState");
                 // With blockOnFailure set and the VPN already in ERROR, the tunnel is left up.
                 // Otherwise it is stopped, and a throw from stop is swallowed. Both paths then
                 // clear activeJob and publish ConnectionState.ERROR.
@@ -281,7 +282,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                 RoutingMode routingMode = (RoutingMode) this.argument;
                 String name = routingMode.name();
                 context2.getClass();
-                i5.o_2.f(key2, "key");
+                Intrinsics.checkNotNullParameter(key2, "key");
                 // Stores the enum constant's name. Renaming a RoutingMode constant changes what
                 // gets written under ROUTING_MODE.
                 context2.set(key2, name);

@@ -1,6 +1,7 @@
 package app.update2;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode depend only on file. Two states are equal when their File objects are
@@ -10,7 +11,7 @@ public final class ReadyState implements UpdateState {
     public final File file;
 
     public ReadyState(File file) {
-        i5.o_2.f(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
     }
 
@@ -22,7 +23,7 @@ public final class ReadyState implements UpdateState {
             result = false;
         } else {
             ReadyState other2 = (ReadyState) other;
-            if (!i5.o_2.a(this.file, other2.file)) {
+            if (!Intrinsics.areEqual(this.file, other2.file)) {
                 result = false;
             } else {
                 result = true;

@@ -1,6 +1,7 @@
 package app.update2;
 
 import app.holder.Messages;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode depend only on reason. Two refusals with the same reason text are equal,
@@ -10,7 +11,7 @@ public final class RefusedState implements UpdateState {
     public final String reason;
 
     public RefusedState(String reason) {
-        i5.o_2.f(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 
@@ -22,7 +23,7 @@ public final class RefusedState implements UpdateState {
             result = false;
         } else {
             RefusedState other2 = (RefusedState) other;
-            if (!i5.o_2.a(this.reason, other2.reason)) {
+            if (!Intrinsics.areEqual(this.reason, other2.reason)) {
                 result = false;
             } else {
                 result = true;

@@ -15,6 +15,7 @@ import app.tile.TileState;
 import u4.b0_2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Flow collector whose reaction to each value is chosen by {@code kind}. */
 public final class StateCollector implements w5.h_2 {
@@ -94,7 +95,7 @@ public final class StateCollector implements w5.h_2 {
                 // With no tile bound, the value is dropped without any update.
                 Tile tile = tileService.getQsTile();
                 if (tile != null) {
-                    i5.o_2.f(connectionState, "appState");
+                    Intrinsics.checkNotNullParameter(connectionState, "appState");
                     // This mapping follows ConnectionState's declaration order, so reordering that
                     // enum changes the tile. For example, ordinals 2 and 3 show ACTIVE, and 4 and
                     // 5 show INACTIVE.

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The settings page and its building blocks: rows with a title, a value and a trailing slot;
@@ -347,7 +348,7 @@ public abstract class ComposeUtils {
         }
         f0.d_2.P(composer, q1.g_2.e, measurePolicy);
         f0.d_2.P(composer, q1.g_2.d, localMap);
-        if (composer.O || !i5.o_2.a(composer.G(), compositeKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
             a0.m_2.r(compositeKeyHash, composer, compositeKeyHash, q1.g_2.f);
         }
         f0.d_2.P(composer, q1.g_2.c, materialized);

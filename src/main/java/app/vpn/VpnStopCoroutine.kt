@@ -13,6 +13,7 @@ import app.vpn4.VpnStateHolder
 import com.zenvavan.android.vpn.MyProxyVpnService
 import app.vpn.a1_2
 import r1.z2_2
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * One class carries four coroutine bodies chosen by stateId. 0 re-runs a block when snapshot
@@ -291,9 +292,9 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                             } finally {
                                 snapshot.c()
                             }
-                            // A result that i5.o_2.a matches with lastValue is not emitted.
+                            // A result that Intrinsics.areEqual matches with lastValue is not emitted.
                             // lastValue only moves on after an emission.
-                            if (!i5.o_2.a(newValue, lastValue)) {
+                            if (!Intrinsics.areEqual(newValue, lastValue)) {
                                 outer = collector
                                 extra = readSet
                                 primary = readObserver

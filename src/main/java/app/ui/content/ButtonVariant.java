@@ -6,7 +6,7 @@ import app.graphics.w1_2;
 
 import f0.p_2;
 
-import i5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.r0_2;
 
@@ -31,7 +31,7 @@ public final class ButtonVariant implements h5.f_2 {
                 r0_2 scope = (r0_2) obj;
                 p_2 composer = (p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                o_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // All three cases use the same skip rule: bit 4 set and bit 0 clear under mask 17,
                 // plus composer.x().
                 if ((changed & 17) == 16 && composer.x()) {
@@ -49,7 +49,7 @@ public final class ButtonVariant implements h5.f_2 {
                 r0_2 scope = (r0_2) obj;
                 p_2 composer = (p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                o_2.f(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -62,7 +62,7 @@ public final class ButtonVariant implements h5.f_2 {
                 r0_2 scope = (r0_2) obj;
                 p_2 composer = (p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                o_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {

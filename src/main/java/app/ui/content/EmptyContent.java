@@ -2,7 +2,7 @@ package app.ui.content;
 
 import f0.p_2;
 
-import i5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.v_2;
 
@@ -19,7 +19,7 @@ public final class EmptyContent implements h5.f_2 {
         v_2 scope = (v_2) receiver;
         p_2 composer = (p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        o_2.f(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
         }

@@ -20,7 +20,7 @@ import app.vpn.l1_2;
 
 import f0.p_2;
 
-import i5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.r0_2;
 
@@ -57,7 +57,7 @@ public final class MainScreenContent implements h5.f_2 {
                 r_2 scope = (r_2) obj;
                 p_2 composer = (p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                o_2.f(scope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // Every section lambda receives this same changed value.
                 Integer sectionChanged = 6;
                 // If bits 1-2 of changed are empty, they are filled with 4 when the composer
@@ -97,7 +97,7 @@ public final class MainScreenContent implements h5.f_2 {
                     q1.f_2 setCompositeKeyHash = q1.g_2.f;
                     // The key hash is written only when O is set or when the stored value differs
                     // from compositeKeyHash.
-                    if (composer.O || !o_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         m_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     f0.d_2.P(composer, q1.g_2.c, materialized);
@@ -132,7 +132,7 @@ public final class MainScreenContent implements h5.f_2 {
                 v_2 columnScope = (v_2) obj;
                 p_2 composer = (p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                o_2.f(columnScope, "$this$MainPageLayout");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$MainPageLayout");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -145,7 +145,7 @@ public final class MainScreenContent implements h5.f_2 {
                 r0_2 scope = (r0_2) obj;
                 p_2 composer = (p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                o_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -160,7 +160,7 @@ public final class MainScreenContent implements h5.f_2 {
                 r0_2 scope = (r0_2) obj;
                 p_2 composer = (p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                o_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {

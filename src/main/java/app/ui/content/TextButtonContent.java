@@ -6,7 +6,7 @@ import app.graphics.w1_2;
 
 import f0.p_2;
 
-import i5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.r0_2;
 
@@ -33,7 +33,7 @@ public final class TextButtonContent implements h5.f_2 {
         r0_2 scope = (r0_2) obj;
         p_2 composer = (p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        o_2.f(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // The value 16 under mask 17 means bit 4 is set and bit 0 clear. Only then, and if
         // composer.x() agrees, is the body skipped through L().
         if ((changed & 17) == 16 && composer.x()) {

@@ -41,6 +41,7 @@ import y0.u0_2;
 import y0.u_2;
 
 import z1.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each widget packs per-parameter flags into changed and dirty in three-bit slots (0xe, 0x70,
@@ -111,7 +112,7 @@ public abstract class WidgetsKt {
             q1.f_2 setCompositeKeyHash = q1.g_2.f;
             // The key hash is written on the O path or when G() differs from compositeKey, not on
             // every pass.
-            if (composer.O || !i5.o_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 a0.m_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
             f0.d_2.P(composer, q1.g_2.c, materialized);
@@ -137,8 +138,8 @@ public abstract class WidgetsKt {
      */
     public static final void TextButton(String text, h5.a_2 onClick, o_2 modifier, long color, int textAlign, p_2 composer,
             int changed, int defaults) {
-        i5.o_2.f(text, "text");
-        i5.o_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.S(660120581);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         int dirtyWithModifier = dirty | 0x180;
@@ -192,7 +193,7 @@ public abstract class WidgetsKt {
      * Both substitutions happen only when the body runs.
      */
     public static final void TitledSection(String title, o_2 modifier, h5.e_2 action, p_2 composer, int changed, int defaults) {
-        i5.o_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.S(259335837);
         int dirtyTitle = (composer.f(title) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -244,7 +245,7 @@ public abstract class WidgetsKt {
             q1.f_2 setLocals = q1.g_2.d;
             f0.d_2.P(composer, setLocals, locals);
             q1.f_2 setCompositeKeyHash = q1.g_2.f;
-            if (composer.O || !i5.o_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 a0.m_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
             q1.f_2 setModifier = q1.g_2.c;
@@ -267,7 +268,7 @@ public abstract class WidgetsKt {
                 }
                 f0.d_2.P(composer, setMeasurePolicy, actionPolicy);
                 f0.d_2.P(composer, setLocals, actionLocals);
-                if (composer.O || !i5.o_2.a(composer.G(), actionKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), actionKey)) {
                     a0.m_2.r(actionKey, composer, actionKey, setCompositeKeyHash);
                 }
                 f0.d_2.P(composer, setModifier, actionMaterialized);
@@ -296,8 +297,8 @@ public abstract class WidgetsKt {
      * Colors.accent/onAccent and Colors.divider/textSecondary.
      */
     public static final void PrimaryButton(String text, h5.a_2 onClick, o_2 modifier, boolean enabled, p_2 composer, int changed) {
-        i5.o_2.f(text, "text");
-        i5.o_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.S(-1953050966);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | 0x180 | (composer.g(enabled) ? 2048 : 1024);
         o_2 resultModifier;
@@ -356,8 +357,8 @@ public abstract class WidgetsKt {
      * Dimens.borderWidth in Colors.border.
      */
     public static final void SecondaryButton(String text, h5.a_2 onClick, o_2 modifier, boolean enabled, p_2 composer, int changed) {
-        i5.o_2.f(text, "text");
-        i5.o_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.S(-188825572);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | 0xd80;
         o_2 resultModifier;
@@ -405,7 +406,7 @@ public abstract class WidgetsKt {
      */
     public static final void SelectionGroup(List options, Object selected, boolean enabled, h5.c_2 onSelect, o_2 modifier,
             p_2 composer, int changed) {
-        i5.o_2.f(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.S(-1154941457);
         int dirty = changed | (composer.h(options) ? 4 : 2) | (composer.f(selected) ? 32 : 16) | (composer.g(enabled) ? 256 : 128)
                 | (composer.h(onSelect) ? 2048 : 1024) | 0x6000;
@@ -431,7 +432,7 @@ public abstract class WidgetsKt {
             f0.d_2.P(composer, q1.g_2.e, rowPolicy);
             f0.d_2.P(composer, q1.g_2.d, rowLocals);
             q1.f_2 rowKeyHash = q1.g_2.f;
-            if (composer.O || !i5.o_2.a(composer.G(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                 a0.m_2.r(rowKey, composer, rowKey, rowKeyHash);
             }
             f0.d_2.P(composer, q1.g_2.c, rowMaterialized);
@@ -466,7 +467,7 @@ public abstract class WidgetsKt {
                 composer.p(false);
                 // Duplicate values matching selected are all highlighted at once. A selected value
                 // that matches no option highlights none.
-                boolean isSelected = i5.o_2.a(value, selected);
+                boolean isSelected = Intrinsics.areEqual(value, selected);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
@@ -503,7 +504,7 @@ public abstract class WidgetsKt {
                 f0.d_2.P(composer, q1.g_2.e, cellPolicy);
                 f0.d_2.P(composer, q1.g_2.d, cellLocals);
                 q1.f_2 cellKeyHash = q1.g_2.f;
-                if (composer.O || !i5.o_2.a(composer.G(), cellKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), cellKey)) {
                     a0.m_2.r(cellKey, composer, cellKey, cellKeyHash);
                 }
                 f0.d_2.P(composer, q1.g_2.c, cellMaterialized);
@@ -550,7 +551,7 @@ public abstract class WidgetsKt {
 
     // height of the given number of lines of the style, in Dp
     public static final float dpOf(int lines, p_2 composer, h0_2 style) {
-        i5.o_2.f(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         composer.Q(-1697542954);
         // The height scales linearly with lines. If K returns 20 for the style's value, 3 lines
         // give 60. Zero lines give 0, and a negative count gives a negative height.

@@ -9,7 +9,7 @@ import com.zenvavan.android.R;
 
 import f0.p_2;
 
-import i5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.v_2;
 
@@ -29,7 +29,7 @@ public abstract class HomeSingletons {
             v_2 columnScope = (v_2) scope;
             p_2 composer = (p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            o_2.f(columnScope, "$this$UtilityPage");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$UtilityPage");
             if ((changed & 17) == 16 && composer.x()) {
                 composer.L();
             } else {

@@ -1,6 +1,7 @@
 package app.xray.config;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for DnsConfig, with elements servers, queryStrategy and disableCache at indices 0 to
@@ -35,11 +36,11 @@ public final class DnsConfigSerializer implements g6.a0_2 {
       c6.a_2[] serializers = DnsConfig.childSerializers;
       // The skipped defaults (v4.w_2.d for servers, "UseIP" and false) must match what DnsConfig's
       // constructor assigns when the matching bit is unset.
-      if(output.n(desc) || !i5.o_2.a(servers, v4.w_2.d)) {
+      if(output.n(desc) || !Intrinsics.areEqual(servers, v4.w_2.d)) {
          output.d(desc, 0, serializers[0], servers);
       }
 
-      if(output.n(desc) || !i5.o_2.a(queryStrategy, "UseIP")) {
+      if(output.n(desc) || !Intrinsics.areEqual(queryStrategy, "UseIP")) {
          output.B(desc, 1, queryStrategy);
       }
 

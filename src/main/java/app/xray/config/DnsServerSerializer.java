@@ -1,5 +1,7 @@
 package app.xray.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DnsServerSerializer implements c6.a_2 {
     public static final DnsServerSerializer INSTANCE = new DnsServerSerializer();
     public static final e6.h_2 descriptor;
@@ -18,7 +20,7 @@ public final class DnsServerSerializer implements c6.a_2 {
     @Override
     public final void b(f6.d_2 encoder, Object obj) {
         DnsServer dnsServer = (DnsServer) obj;
-        i5.o_2.f(dnsServer, "value");
+        Intrinsics.checkNotNullParameter(dnsServer, "value");
         // Only the JSON encoder is supported. Any other encoder throws IllegalStateException.
         h6.r_2 jsonEncoder = encoder instanceof h6.r_2 ? (h6.r_2) encoder : null;
         if (jsonEncoder == null) {
@@ -56,7 +58,7 @@ public final class DnsServerSerializer implements c6.a_2 {
         }
         h6.b_2 json = h6.c_2.d;
         c6.a_2 objectDnsSerializer = ObjectDns.Companion.serializer();
-        i5.o_2.f(objectDnsSerializer, "deserializer");
+        Intrinsics.checkNotNullParameter(objectDnsSerializer, "deserializer");
         // The object is decoded against the fixed h6.c_2.d instance, not a configuration taken
         // from jsonDecoder.
         return (DnsServer) new i6.t_2(json, (kotlinx.serialization.json.JsonObject) element, null, 12).n(objectDnsSerializer);

@@ -1,5 +1,7 @@
 package app.xray.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds only domainStrategy. Its default "AsIs" is also the value the serializer leaves out of the
  * output.
@@ -22,7 +24,7 @@ public final class FreedomSettings {
             return false;
         }
         FreedomSettings freedomSettings = (FreedomSettings) obj;
-        return i5.o_2.a(this.domainStrategy, freedomSettings.domainStrategy);
+        return Intrinsics.areEqual(this.domainStrategy, freedomSettings.domainStrategy);
     }
 
     @Override

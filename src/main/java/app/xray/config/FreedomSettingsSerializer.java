@@ -1,5 +1,7 @@
 package app.xray.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FreedomSettingsSerializer implements g6.a0_2 {
     public static final FreedomSettingsSerializer instance = new FreedomSettingsSerializer();
     private static final e6.f_2 descriptor;
@@ -24,13 +26,13 @@ public final class FreedomSettingsSerializer implements g6.a0_2 {
     @Override
     public final void b(f6.d_2 encoder, Object value) {
         FreedomSettings freedomSettings = (FreedomSettings) value;
-        i5.o_2.f(freedomSettings, "value");
+        Intrinsics.checkNotNullParameter(freedomSettings, "value");
         String domainStrategy = freedomSettings.domainStrategy;
         e6.f_2 descriptor = FreedomSettingsSerializer.descriptor;
         f6.b_2 composite = encoder.a(descriptor);
         // The default "AsIs" is skipped on output unless n(descriptor) reports true. Any other
         // strategy is always written.
-        if (composite.n(descriptor) || !i5.o_2.a(domainStrategy, "AsIs")) {
+        if (composite.n(descriptor) || !Intrinsics.areEqual(domainStrategy, "AsIs")) {
             composite.B(descriptor, 0, domainStrategy);
         }
         composite.c(descriptor);

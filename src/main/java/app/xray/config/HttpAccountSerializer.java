@@ -1,5 +1,7 @@
 package app.xray.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both elements are strings and both are always written, since neither has a default to omit.
  */
@@ -29,7 +31,7 @@ public final class HttpAccountSerializer implements g6.a0_2 {
     @Override
     public final void b(f6.d_2 encoder, Object value) {
         HttpAccount httpAccount = (HttpAccount) value;
-        i5.o_2.f(httpAccount, "value");
+        Intrinsics.checkNotNullParameter(httpAccount, "value");
         e6.f_2 descriptor = HttpAccountSerializer.descriptor;
         f6.b_2 composite = encoder.a(descriptor);
         // Written unconditionally. There is no default comparison here, unlike the optional fields

@@ -1,5 +1,7 @@
 package app.xray.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable log settings. Both constructors must agree on the defaults: access "none", dnsLog
  * false, error "", loglevel "warning" and maskAddress "".
@@ -58,7 +60,7 @@ public final class LogConfig {
             return false;
          }
 
-         if(!i5.o_2.a(this.access, ((LogConfig)other).access)) {
+         if(!Intrinsics.areEqual(this.access, ((LogConfig)other).access)) {
             return false;
          }
 
@@ -66,15 +68,15 @@ public final class LogConfig {
             return false;
          }
 
-         if(!i5.o_2.a(this.error, ((LogConfig)other).error)) {
+         if(!Intrinsics.areEqual(this.error, ((LogConfig)other).error)) {
             return false;
          }
 
-         if(!i5.o_2.a(this.loglevel, ((LogConfig)other).loglevel)) {
+         if(!Intrinsics.areEqual(this.loglevel, ((LogConfig)other).loglevel)) {
             return false;
          }
 
-         if(!i5.o_2.a(this.maskAddress, ((LogConfig)other).maskAddress)) {
+         if(!Intrinsics.areEqual(this.maskAddress, ((LogConfig)other).maskAddress)) {
             return false;
          }
       }

@@ -1,5 +1,7 @@
 package app.xray.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for LogConfig. Element indices 0 to 4 follow the order the names are added below, and
  * a(), b() and c() all rely on that order.
@@ -37,7 +39,7 @@ public final class LogConfigSerializer implements g6.a0_2 {
       e6.f_2 desc = descriptor;
       f6.b_2 output = encoder.a(desc);
       // fields holding their default value are only written when the format asks for defaults
-      if(output.n(desc) || !i5.o_2.a(access, "none")) {
+      if(output.n(desc) || !Intrinsics.areEqual(access, "none")) {
          output.B(desc, 0, access);
       }
 
@@ -45,15 +47,15 @@ public final class LogConfigSerializer implements g6.a0_2 {
          output.q(desc, 1, dnsLog);
       }
 
-      if(output.n(desc) || !i5.o_2.a(error, "")) {
+      if(output.n(desc) || !Intrinsics.areEqual(error, "")) {
          output.B(desc, 2, error);
       }
 
-      if(output.n(desc) || !i5.o_2.a(loglevel, "warning")) {
+      if(output.n(desc) || !Intrinsics.areEqual(loglevel, "warning")) {
          output.B(desc, 3, loglevel);
       }
 
-      if(output.n(desc) || !i5.o_2.a(maskAddress, "")) {
+      if(output.n(desc) || !Intrinsics.areEqual(maskAddress, "")) {
          output.B(desc, 4, maskAddress);
       }
 

@@ -1,5 +1,7 @@
 package app.xray.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for OutboundConfig. tag and protocol are declared with false, while settings and
  * streamSettings are declared with true.
@@ -35,7 +37,7 @@ public final class OutboundConfigSerializer implements g6.a0_2 {
       output.B(desc, 1, ((OutboundConfig)value).protocol);
       // settings is skipped when it equals a JsonObject built over v4.x_2.d. That value is created
       // anew on each call.
-      if(output.n(desc) || !i5.o_2.a(settings, new kotlinx.serialization.json.JsonObject(v4.x_2.d))) {
+      if(output.n(desc) || !Intrinsics.areEqual(settings, new kotlinx.serialization.json.JsonObject(v4.x_2.d))) {
          output.d(desc, 2, h6.b0_2.a_3, settings);
       }
 

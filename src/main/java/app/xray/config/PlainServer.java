@@ -1,5 +1,7 @@
 package app.xray.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A DNS server given as a bare string. Equality, hash code and toString use only value, so two
  * entries with the same text are equal.
@@ -10,7 +12,7 @@ public final class PlainServer implements DnsServer {
     public final String value; // value of type String
     
     public PlainServer(String value) {
-        i5.o_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
     
@@ -23,7 +25,7 @@ public final class PlainServer implements DnsServer {
             return false;
         }
         PlainServer that = (PlainServer) other;
-        if (!i5.o_2.a(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
         return true;

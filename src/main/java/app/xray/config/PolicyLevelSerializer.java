@@ -1,5 +1,7 @@
 package app.xray.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Index order here (downlink 0, online 1, uplink 2) must match the serializer array, the write
  * calls, the read switch and the bit masks.
@@ -33,7 +35,7 @@ public final class PolicyLevelSerializer implements g6.a0_2 {
     @Override
     public final void b(f6.d_2 encoder, Object value) {
         PolicyLevel policyLevel = (PolicyLevel) value;
-        i5.o_2.f(policyLevel, "value");
+        Intrinsics.checkNotNullParameter(policyLevel, "value");
         boolean statsUserUplink = policyLevel.statsUserUplink;
         boolean statsUserOnline = policyLevel.statsUserOnline;
         boolean statsUserDownlink = policyLevel.statsUserDownlink;

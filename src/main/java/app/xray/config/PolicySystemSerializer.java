@@ -1,5 +1,7 @@
 package app.xray.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Indices 0 to 3 follow the order of the builder.l calls. The serializer array, write calls,
  * switch and bit masks all rely on that order.
@@ -35,7 +37,7 @@ public final class PolicySystemSerializer implements g6.a0_2 {
     @Override
     public final void b(f6.d_2 encoder, Object value) {
         PolicySystem policySystem = (PolicySystem) value;
-        i5.o_2.f(policySystem, "value");
+        Intrinsics.checkNotNullParameter(policySystem, "value");
         boolean statsOutboundUplink = policySystem.statsOutboundUplink;
         boolean statsOutboundDownlink = policySystem.statsOutboundDownlink;
         boolean statsInboundUplink = policySystem.statsInboundUplink;

@@ -1,5 +1,7 @@
 package app.xray.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RealitySettingsSerializer implements g6.a0_2 {
     public static final RealitySettingsSerializer INSTANCE = new RealitySettingsSerializer();
     private static final e6.f_2 descriptor;
@@ -36,7 +38,7 @@ public final class RealitySettingsSerializer implements g6.a0_2 {
     @Override
     public final void b(f6.d_2 encoder, Object value) {
         RealitySettings realitySettings = (RealitySettings) value;
-        i5.o_2.f(realitySettings, "value");
+        Intrinsics.checkNotNullParameter(realitySettings, "value");
         boolean show = realitySettings.show;
         e6.f_2 descriptor = RealitySettingsSerializer.descriptor;
         f6.b_2 composite = encoder.a(descriptor);

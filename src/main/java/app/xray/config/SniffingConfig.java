@@ -1,6 +1,7 @@
 package app.xray.config;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable sniffing settings. By default enabled is true and destOverride is http, tls, quic.
@@ -63,7 +64,7 @@ public final class SniffingConfig {
             return false;
          }
 
-         if(!i5.o_2.a(this.destOverride, ((SniffingConfig)other).destOverride)) {
+         if(!Intrinsics.areEqual(this.destOverride, ((SniffingConfig)other).destOverride)) {
             return false;
          }
 

@@ -1,6 +1,7 @@
 package app.xray.config;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for SniffingConfig, with elements enabled, destOverride, metadataOnly and routeOnly
@@ -44,7 +45,7 @@ public final class SniffingConfigSerializer implements g6.a0_2 {
 
       // The default list built here must hold the same entries, in the same order, as the one
       // SniffingConfig's constructors assign.
-      if(output.n(desc) || !i5.o_2.a(destOverride, v4.p_2.t(new String[]{"http", "tls", "quic"}))) {
+      if(output.n(desc) || !Intrinsics.areEqual(destOverride, v4.p_2.t(new String[]{"http", "tls", "quic"}))) {
          output.d(desc, 1, serializers[1], destOverride);
       }
 

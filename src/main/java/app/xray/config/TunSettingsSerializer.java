@@ -1,5 +1,7 @@
 package app.xray.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TunSettingsSerializer implements g6.a0_2 {
     public static final TunSettingsSerializer instance = new TunSettingsSerializer();
     private static final e6.f_2 descriptor;
@@ -28,7 +30,7 @@ public final class TunSettingsSerializer implements g6.a0_2 {
     @Override
     public final void b(f6.d_2 encoder, Object value) {
         TunSettings tunSettings = (TunSettings) value;
-        i5.o_2.f(tunSettings, "value");
+        Intrinsics.checkNotNullParameter(tunSettings, "value");
         int userLevel = tunSettings.userLevel;
         int mtu = tunSettings.mtu;
         String name = tunSettings.name;
@@ -36,7 +38,7 @@ public final class TunSettingsSerializer implements g6.a0_2 {
         f6.b_2 composite = encoder.a(descriptor);
         // Defaults are left out of the output: name "tun0", mtu 1500, userLevel 0. Each is written
         // only when it differs, or when n(descriptor) reports true.
-        if (composite.n(descriptor) || !i5.o_2.a(name, "tun0")) {
+        if (composite.n(descriptor) || !Intrinsics.areEqual(name, "tun0")) {
             composite.B(descriptor, 0, name);
         }
         if (composite.n(descriptor) || mtu != 1500) {

@@ -1,5 +1,7 @@
 package app.xray.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable VLESS user entry. id and flow have no defaults. encryption defaults to "none" and
  * level to 0.
@@ -51,15 +53,15 @@ public final class VlessUser {
             return false;
          }
 
-         if(!i5.o_2.a(this.id, ((VlessUser)other).id)) {
+         if(!Intrinsics.areEqual(this.id, ((VlessUser)other).id)) {
             return false;
          }
 
-         if(!i5.o_2.a(this.flow, ((VlessUser)other).flow)) {
+         if(!Intrinsics.areEqual(this.flow, ((VlessUser)other).flow)) {
             return false;
          }
 
-         if(!i5.o_2.a(this.encryption, ((VlessUser)other).encryption)) {
+         if(!Intrinsics.areEqual(this.encryption, ((VlessUser)other).encryption)) {
             return false;
          }
 

@@ -1,5 +1,7 @@
 package app.xray.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for VlessUser. id and flow are declared with false, and they are the two elements the
  * VlessUser constructor requires.
@@ -35,7 +37,7 @@ public final class VlessUserSerializer implements g6.a0_2 {
       output.B(desc, 1, ((VlessUser)value).flow);
       // The defaults "none" and 0 must match what VlessUser's constructors assign when those
       // elements are absent.
-      if(output.n(desc) || !i5.o_2.a(encryption, "none")) {
+      if(output.n(desc) || !Intrinsics.areEqual(encryption, "none")) {
          output.B(desc, 2, encryption);
       }
 
