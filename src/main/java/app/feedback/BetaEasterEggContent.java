@@ -2,6 +2,7 @@ package app.feedback;
 
 import app.util.ComposeUtils;
 import com.zenvavan.android.R;
+import kotlin.Unit;
 
 public final class BetaEasterEggContent implements h5.e_2 {
     public final int kind;
@@ -40,7 +41,7 @@ public final class BetaEasterEggContent implements h5.e_2 {
                         composer.p(false);
                         ComposeUtils.renderTextDialog(label, action, composer, 0);
                     }
-                    return u4.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -54,7 +55,7 @@ public final class BetaEasterEggContent implements h5.e_2 {
                         c0.w1_2.b(s6.l_2.o0(this.$betaEasterEggStage.g() == 1 ? R.string.beta_easter_question : R.string.beta_easter_answer,
                                 composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return u4.b0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.feedback;
 
+import kotlin.Unit;
+
 /** Writes a fixed boolean into the bound state: kinds 6 to 9 set it to true, all others to false. */
 public final class BooleanStateAction implements h5.a_2 {
     public final int kind;
@@ -50,6 +52,6 @@ public final class BooleanStateAction implements h5.a_2 {
                 this.$isImporting.setValue(Boolean.FALSE);
                 break;
         }
-        return u4.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

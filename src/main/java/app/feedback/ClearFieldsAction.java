@@ -2,7 +2,7 @@ package app.feedback;
 
 import app.vpn.a1_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 /**
  * Resets the form. An empty body returns the mailbox screen to its letter list, null clears the
@@ -30,6 +30,6 @@ public final class ClearFieldsAction implements h5.a_2 {
         this.selected.setValue((Object) null);
         this.subject.setValue("");
         this.error.setValue("");
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.zenvavan.android.R;
 
 import app.theme.AppTextStyles;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 /**
  * Nine shared slot instances chosen by index, of which only inboxLabel is wrapped in
@@ -54,7 +54,7 @@ public final class ContentSlots implements h5.e_2 {
                     // passes 0.
                     w1_2.b("内测信箱", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 f0.p_2 composer2 = (f0.p_2) obj;
@@ -65,7 +65,7 @@ public final class ContentSlots implements h5.e_2 {
                     // noticeLabel through confirmLabel changes nothing drawn.
                     ComposeUtils.SlotPlaceholder(0, composer2);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 f0.p_2 composer3 = (f0.p_2) obj;
@@ -74,7 +74,7 @@ public final class ContentSlots implements h5.e_2 {
                 } else {
                     ComposeUtils.SlotPlaceholder(0, composer3);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 f0.p_2 composer4 = (f0.p_2) obj;
@@ -83,7 +83,7 @@ public final class ContentSlots implements h5.e_2 {
                 } else {
                     ComposeUtils.SlotPlaceholder(0, composer4);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 f0.p_2 composer5 = (f0.p_2) obj;
@@ -92,7 +92,7 @@ public final class ContentSlots implements h5.e_2 {
                 } else {
                     ComposeUtils.SlotPlaceholder(0, composer5);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 f0.p_2 composer6 = (f0.p_2) obj;
@@ -101,7 +101,7 @@ public final class ContentSlots implements h5.e_2 {
                 } else {
                     ComposeUtils.SlotPlaceholder(0, composer6);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 f0.p_2 composer7 = (f0.p_2) obj;
@@ -110,7 +110,7 @@ public final class ContentSlots implements h5.e_2 {
                 } else {
                     ComposeUtils.SlotPlaceholder(0, composer7);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 f0.p_2 composer8 = (f0.p_2) obj;
@@ -119,7 +119,7 @@ public final class ContentSlots implements h5.e_2 {
                 } else {
                     ComposeUtils.SlotPlaceholder(0, composer8);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 f0.p_2 composer9 = (f0.p_2) obj;
@@ -130,7 +130,7 @@ public final class ContentSlots implements h5.e_2 {
                     // The two differ only in bit 16: 131070 − 65536 = 65534.
                     w1_2.b(s6.l_2.o0(R.string.settings_rebind_confirm_message, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTextStyles.body, composer9, 0, 0, 65534);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.feedback;
 
 import app.util.ComposeUtils;
 import com.zenvavan.android.R;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the device-info and rebind rows; any other kind draws the literal-labelled row and
@@ -53,7 +54,7 @@ public final class DeviceSettingsSection implements h5.f_2 {
                         composer.p(false);
                         ComposeUtils.renderScaffold(rebindLabel, action2, null, SettingsLambdas.lambda6, composer, 3120, 4);
                     }
-                    return u4.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -91,7 +92,7 @@ public final class DeviceSettingsSection implements h5.f_2 {
                         composer.p(false);
                         ComposeUtils.renderScaffold(logsLabel, action2, null, SettingsLambdas.lambda8, composer, 3120, 4);
                     }
-                    return u4.b0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

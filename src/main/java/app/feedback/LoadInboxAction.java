@@ -7,7 +7,7 @@ import app.viewmodel.MainViewModel;
 import app.vpn.a1_2;
 import app.vpn.m2_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 /**
  * Click handler for one letter. Each call builds a fresh m2_2 with the view model, this letter and
@@ -56,6 +56,6 @@ public final class LoadInboxAction implements h5.a_2 {
                 null
         );
         t5.w_2.p(this.scope, null, null, z, 3);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.function.FunctionReferenceAdapter;
 import app.util.ComposeUtils;
 import app.viewmodel.MainViewModel;
 import com.zenvavan.android.R;
+import kotlin.Unit;
 
 public final class LogsActionContent implements h5.e_2 {
     public final int kind;
@@ -41,7 +42,7 @@ public final class LogsActionContent implements h5.e_2 {
                         composer.p(false);
                         ComposeUtils.renderTextDialog(label, (h5.a_2) reference, composer, 0);
                     }
-                    return u4.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -52,7 +53,7 @@ public final class LogsActionContent implements h5.e_2 {
                         // The view model's status is read on every run of this body.
                         ComposeUtils.renderStatusContent(this.$viewModel.status, composer, 0);
                     }
-                    return u4.b0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,6 +5,7 @@ import app.theme.TextColors;
 import com.zenvavan.android.R;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LogsContent implements h5.e_2 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class LogsContent implements h5.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int it = this.kind;
-        kotlin.Unit unit = u4.b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         f0.o2_2 state = this.$state;
         switch (it) {
             case 0:

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.settings.SettingsTextContent;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 import app.ui.content.MainScreenContent;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +67,7 @@ public final class MailboxScreenContent implements h5.e_2 {
         } else {
             comp0Branch(composer);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private void comp0Branch(f0.p_2 composer) {

@@ -7,7 +7,7 @@ import app.graphics.f1_2;
 import app.vpn.a1_2;
 import app.vpn.o2_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 import app.ui.content.MainScreenContent;
 
@@ -103,6 +103,6 @@ public final class SendButtonContent implements h5.e_2 {
                     506
             );
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

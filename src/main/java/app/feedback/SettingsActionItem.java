@@ -2,6 +2,7 @@ package app.feedback;
 
 import app.util.ComposeUtils;
 import app.viewmodel.MainViewModel;
+import kotlin.Unit;
 
 public final class SettingsActionItem implements h5.e_2 {
     public final kotlin.jvm.functions.Function0 $clearRuntimeLogs;
@@ -25,6 +26,6 @@ public final class SettingsActionItem implements h5.e_2 {
         f0.p_2 composer = (f0.p_2) o;
         int it = f0.d_2.S(1);
         ComposeUtils.renderSettingsContent(this.$importSubscription, this.$clearRuntimeLogs, this.$update, this.$viewModel, composer, it);
-        return u4.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.feedback;
 
 import app.util.ComposeUtils;
+import kotlin.Unit;
 
 public final class SettingsFieldItem implements h5.e_2 {
     public final int $$dirty;
@@ -28,6 +29,6 @@ public final class SettingsFieldItem implements h5.e_2 {
         // $$default is passed through unchanged as renderSettingsItem's last argument.
         int it = f0.d_2.S(1 | this.$$dirty);
         ComposeUtils.renderSettingsItem(this.$labelRes, this.$onClick, this.$leading, this.$trailing, this.$secondary, composer, it, this.$$default);
-        return u4.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

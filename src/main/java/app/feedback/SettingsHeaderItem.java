@@ -1,6 +1,7 @@
 package app.feedback;
 
 import app.util.ComposeUtils;
+import kotlin.Unit;
 
 public final class SettingsHeaderItem implements h5.e_2 {
     public final s.r0_2 $this_WeightedRow;
@@ -22,6 +23,6 @@ public final class SettingsHeaderItem implements h5.e_2 {
         // Unlike the other items, no second flag word is forwarded.
         int it = f0.d_2.S(this.$$dirty | 1);
         ComposeUtils.renderWeightedRow(this.$this_WeightedRow, this.$titleRes, this.$summaryRes, composer, it);
-        return u4.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

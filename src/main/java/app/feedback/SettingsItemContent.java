@@ -10,7 +10,7 @@ import s.r0_2;
 
 import app.theme.AppColors;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 import y0.n0_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,6 +77,6 @@ public final class SettingsItemContent implements h5.f_2 {
                     disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon);
             androidx.compose.material3.a_2.a(this.checked, null, false, switchColors, composer, 48);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.graphics.w1_2;
 
 import com.zenvavan.android.R;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 import app.ui.content.WidgetsKt;
 
@@ -46,7 +46,7 @@ public final class SettingsSlotContent implements h5.e_2 {
                             510
                     );
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 f0.p_2 composer2 = (f0.p_2) obj;
@@ -55,7 +55,7 @@ public final class SettingsSlotContent implements h5.e_2 {
                 } else {
                     WidgetsKt.TextButton(s6.l_2.o0(R.string.settings_back, composer2), (h5.a_2) this.payload, null, 0L, 0, composer2, 0, 28);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 f0.p_2 composer3 = (f0.p_2) obj;
@@ -64,7 +64,7 @@ public final class SettingsSlotContent implements h5.e_2 {
                 } else {
                     w1_2.b((String) this.payload, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.feedback;
 
 import app.util.ComposeUtils;
+import kotlin.Unit;
 
 public final class SettingsSwitchItem implements h5.e_2 {
     public final boolean $checked;
@@ -26,6 +27,6 @@ public final class SettingsSwitchItem implements h5.e_2 {
         f0.p_2 composer = (f0.p_2) o;
         int it = f0.d_2.S(1);
         ComposeUtils.renderSwitchItem(this.$titleRes, this.$checked, this.$onChange, this.$hintRes, composer, it, this.$$dirty);
-        return u4.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.feedback;
 
 import app.util.ComposeUtils;
+import kotlin.Unit;
 
 public final class SettingsTextItem implements h5.e_2 {
     public final int $$dirty;
@@ -26,6 +27,6 @@ public final class SettingsTextItem implements h5.e_2 {
         // goes to renderScaffold untouched as its last argument.
         int it = f0.d_2.S(1 | this.$$dirty);
         ComposeUtils.renderScaffold(this.$titleRes, this.$onClick, this.$trailingRes, this.$description, composer, it, this.$$default);
-        return u4.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.viewmodel.MainViewModel;
 
 import app.vpn.a1_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 /**
  * Click handler that launches an InstallSessionCoroutine over the view model and eight form
@@ -64,6 +64,6 @@ public final class SyncMailboxAction implements h5.a_2 {
                 null
         );
         t5.w_2.p(this.scope, null, null, z, 3);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.zenvavan.android.R;
 
 import s.r0_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +51,7 @@ public final class TextButtonContent implements h5.f_2 {
                     // text with 0.
                     w1_2.b("关闭", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r0_2 TextButton2 = (r0_2) obj;
@@ -63,7 +63,7 @@ public final class TextButtonContent implements h5.f_2 {
                 } else {
                     w1_2.b("刷新信箱", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 r0_2 TextButton3 = (r0_2) obj;
@@ -75,7 +75,7 @@ public final class TextButtonContent implements h5.f_2 {
                 } else {
                     w1_2.b("返回信箱／写新反馈", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.v_2 SettingsSection = (s.v_2) obj;
@@ -90,7 +90,7 @@ public final class TextButtonContent implements h5.f_2 {
                     ComposeUtils.SettingsTextItem(s6.l_2.o0(R.string.main_mode_rule, composer), null, s6.l_2.o0(R.string.settings_mode_rule_description, composer), null, composer, 0, 10);
                     ComposeUtils.SettingsTextItem(s6.l_2.o0(R.string.main_mode_global, composer), null, s6.l_2.o0(R.string.settings_mode_global_description, composer), null, composer, 0, 10);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

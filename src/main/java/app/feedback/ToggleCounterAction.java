@@ -1,5 +1,7 @@
 package app.feedback;
 
+import kotlin.Unit;
+
 /** Kind 0 resets the counter; other kinds move it from 1 to 2 and reset it otherwise. */
 public final class ToggleCounterAction implements h5.a_2 {
     public final int kind;
@@ -25,6 +27,6 @@ public final class ToggleCounterAction implements h5.a_2 {
                     break;
                 }
         }
-        return u4.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.update3.AutomaticUpdateState;
 import app.util.ComposeUtils;
 import app.viewmodel.MainViewModel;
 import com.zenvavan.android.R;
+import kotlin.Unit;
 
 /**
  * Two sections share this class, chosen by kind. Kind 0 draws the kill-switch and self-heal
@@ -78,7 +79,7 @@ public final class UpdateSettingsSection implements h5.f_2 {
                         composer.p(false);
                         ComposeUtils.renderSwitchItem(selfHealTitle, selfHealChecked, (h5.c_2) reference2, selfHealHint, composer, 0, 0);
                     }
-                    return u4.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -205,7 +206,7 @@ public final class UpdateSettingsSection implements h5.f_2 {
                                 throw new t3.c_2(0);
                         }
                     }
-                    return u4.b0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

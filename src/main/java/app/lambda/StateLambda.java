@@ -3,7 +3,7 @@ package app.lambda;
 import app.function.Supplier;
 import app.vpn.FlagState;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 /**
  * Click handler over two states, chosen by kind. Kind 9 is the settings version row: every tap
@@ -35,6 +35,6 @@ public final class StateLambda implements Supplier {
         } else {
             taps.setValue(count);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import f0.p_2;
 
 import r0.o_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 /**
  * One composable callback class serves four call sites. `branch` picks the renderer, and `payload`
@@ -41,7 +41,7 @@ public final class PairingActionLambda implements h5.e_2 {
     @Override
     public final Object e(Object composerValue, Object changed) {
         int branch = this.branch;
-        kotlin.Unit unit = b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object context = this.context;
         Object payload = this.payload;
         // Every branch takes the composer from the first argument; the second argument is never

@@ -2,7 +2,7 @@ package app.pairing;
 
 import app.viewmodel.BindingViewModel;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 public final class PairingCancelCallback implements h5.a_2 {
     public final boolean enabled;
@@ -19,6 +19,6 @@ public final class PairingCancelCallback implements h5.a_2 {
         if (!this.enabled) {
             this.model.submitCode();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import r0.o_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 /**
  * Branch 0 renders the code field and branch 1 a selection group. The constructor used fixes the
@@ -76,6 +76,6 @@ public final class PairingContentLambda implements h5.e_2 {
                 break;
             }
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

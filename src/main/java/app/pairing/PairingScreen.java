@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import s.v_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 import z1.h0_2;
 
@@ -130,6 +130,6 @@ public final class PairingScreen implements h5.f_2 {
             composer2.p(false);
             WidgetsKt.PrimaryButton(strValue2, (h5.a_2) bindAction, null, notBinding, composer2, 0);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.graphics.s1;
 
 import f0.p_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 public final class PairingStatusCard implements h5.e_2 {
     public final boolean checked;
@@ -40,6 +40,6 @@ public final class PairingStatusCard implements h5.e_2 {
             v.d_2 cardShape = v.e_2.a(PairingDimens.cornerRadius);
             defaults.a(this.enabled, this.checked, this.shape, null, this.state, cardShape, 0.0F, 0.0F, composer, 100663680, 200);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import app.concurrent.tasks.w_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 import w.q0_2;
 import w.y_2;
@@ -56,24 +56,24 @@ public final class PairingSubmitCoroutine extends a5.j_2 implements h5.e_2 {
                 // All four branches do the same: build a fresh copy through o, then run it with
                 // unit.
                 PairingSubmitCoroutine pairingSubmitCoroutine = (PairingSubmitCoroutine) o(coroutineScope, continuation);
-                kotlin.Unit unit = b0_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 pairingSubmitCoroutine.q(unit);
                 return unit;
             }
             case 1: {
                 PairingSubmitCoroutine pairingSubmitCoroutine2 = (PairingSubmitCoroutine) o(coroutineScope, continuation);
-                kotlin.Unit unit2 = b0_2.a;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 pairingSubmitCoroutine2.q(unit2);
                 return unit2;
             }
             case 2: {
                 PairingSubmitCoroutine pairingSubmitCoroutine3 = (PairingSubmitCoroutine) o(coroutineScope, continuation);
-                kotlin.Unit unit3 = b0_2.a;
+                kotlin.Unit unit3 = Unit.INSTANCE;
                 pairingSubmitCoroutine3.q(unit3);
                 return unit3;
             }
             default:
-                return ((PairingSubmitCoroutine) o(coroutineScope, continuation)).q(b0_2.a);
+                return ((PairingSubmitCoroutine) o(coroutineScope, continuation)).q(Unit.INSTANCE);
         }
     }
 
@@ -109,7 +109,7 @@ public final class PairingSubmitCoroutine extends a5.j_2 implements h5.e_2 {
                     isBusy.i(null, idle);
                     ((h5.a_2) this.onSuccess).a();
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 u4.a_2.e(value);
                 Intent intent = (Intent) ((a1_2) this.busy$delegate).getValue();
@@ -121,7 +121,7 @@ public final class PairingSubmitCoroutine extends a5.j_2 implements h5.e_2 {
                     hostActivity.h0(intent);
                     vpnStatusViewModel.vpnManager.pendingRequest.h(null);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 u4.a_2.e(value);
@@ -136,7 +136,7 @@ public final class PairingSubmitCoroutine extends a5.j_2 implements h5.e_2 {
                         deviceStore.b().b(pairedDevice);
                     }
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u4.a_2.e(value);

@@ -27,7 +27,7 @@ import r1.r_2;
 import app.concurrent.tasks.u0_2;
 import app.concurrent.tasks.w_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 import w.c1_2;
 import w.z_2;
@@ -87,7 +87,7 @@ public final class ScreenEventHandler extends i5.l_2 implements h5.c_2 {
                     if (((BindingUiState) uiState.getValue()).status == BindingStatus.ERROR) {
                         uiState.i(null, new BindingUiState(null, 7));
                     }
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     boolean enabled = (Boolean) obj;
@@ -95,25 +95,25 @@ public final class ScreenEventHandler extends i5.l_2 implements h5.c_2 {
                     // Branches 1 to 4 differ only in the number given to ConnectContinuation (0,
                     // 2, 3, 1), so the branch and that number do not match.
                     w_2.p(l0_2.i(viewModel), null, null, new ConnectContinuation(viewModel, enabled, null, 0), 3);
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     boolean enabled = (Boolean) obj;
                     MainViewModel viewModel = (MainViewModel) e;
                     w_2.p(l0_2.i(viewModel), null, null, new ConnectContinuation(viewModel, enabled, null, 2), 3);
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     boolean enabled = (Boolean) obj;
                     MainViewModel viewModel = (MainViewModel) e;
                     w_2.p(l0_2.i(viewModel), null, null, new ConnectContinuation(viewModel, enabled, null, 3), 3);
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     boolean enabled = (Boolean) obj;
                     MainViewModel viewModel = (MainViewModel) e;
                     w_2.p(l0_2.i(viewModel), null, null, new ConnectContinuation(viewModel, enabled, null, 1), 3);
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     h5.a_2 callback = (h5.a_2) obj;
@@ -123,7 +123,7 @@ public final class ScreenEventHandler extends i5.l_2 implements h5.c_2 {
                     if (!pendingCallbacks.i(callback)) {
                         pendingCallbacks.b(callback);
                     }
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     int direction = ((w0.b_2) obj).a;
@@ -166,7 +166,7 @@ public final class ScreenEventHandler extends i5.l_2 implements h5.c_2 {
                 case 7: {
                     Throwable cause = (Throwable) obj;
                     ((u0_2) e).l(cause);
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     KeyEvent keyEvent = ((i1.b_2) obj).a;

@@ -2,7 +2,7 @@ package app.pairing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 import x1.q_2;
 
@@ -18,7 +18,7 @@ public final class SemanticsText implements h5.c_2 {
     @Override
     public final Object g(Object semanticsValue) {
         int branch = this.branch;
-        kotlin.Unit unit = b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         String text = this.text;
         x1.h_2 semantics = (x1.h_2) semanticsValue;
         switch (branch) {

@@ -590,7 +590,7 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                 w1_2.b(fontWeight.value as String, androidx.compose.foundation.layout.c_2.n(fillElement), AppColors.secondaryText, a.a_2.r0(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056)
                 composer.p(true)
             }
-            u4.b0_2.a
+            Unit
         }
 
         1 -> {
@@ -659,7 +659,7 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                     k2.i_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65018)
                 composer.p(true)
             }
-            u4.b0_2.a
+            Unit
         }
 
         else -> {
@@ -689,7 +689,7 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                 // SettingsSwitch takes.
                 ComposeUtils.SettingsSwitch(title, checked, setAutoConnect as h5.c_2, null, composer, 0, 8)
             }
-            u4.b0_2.a
+            Unit
         }
     }
 }

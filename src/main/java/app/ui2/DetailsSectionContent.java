@@ -14,7 +14,7 @@ import app.vpn.a1_2;
 
 import f0.p_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 /**
  * The main page's details slot: the tunnel's measured latency, and while connected the traffic
@@ -46,7 +46,7 @@ public final class DetailsSectionContent implements h5.e_2 {
         // The slot reads only states, so it is skipped when the caller reports nothing changed.
         if ((changed & 3) == 2 && composer.x()) {
             composer.L();
-            return b0_2.a;
+            return Unit.INSTANCE;
         }
         boolean connected = this.connectionState.getValue() == ConnectionState.CONNECTED;
         Object measured = this.latency.getValue();
@@ -71,7 +71,7 @@ public final class DetailsSectionContent implements h5.e_2 {
             composer.p(false);
             WidgetsKt.LabeledText(text, null, 1, composer, 384);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /** "上传 1.2 KB · 下载 3.4 MB · 00:05:12": the totals through the tunnel and its uptime. */

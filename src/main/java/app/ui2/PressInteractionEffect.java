@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 /**
  * The orb's press effect: collects the interaction source for as long as the effect runs and
@@ -29,7 +29,7 @@ public final class PressInteractionEffect extends a5.j_2 implements h5.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((PressInteractionEffect) o(scope, (Continuation) continuation)).q(b0_2.a);
+        return ((PressInteractionEffect) o(scope, (Continuation) continuation)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class PressInteractionEffect extends a5.j_2 implements h5.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Follows the press in progress; its release or cancel ends it. */
@@ -78,7 +78,7 @@ public final class PressInteractionEffect extends a5.j_2 implements h5.e_2 {
                 this.current = null;
                 this.pressed.setValue(Boolean.FALSE);
             }
-            return b0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

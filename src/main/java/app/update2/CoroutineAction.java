@@ -22,7 +22,7 @@ import app.xray.config.XrayCoreCallback;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,23 +53,23 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
     public final Object e(Object first, Object second) {
         switch (this.stateId) {
             case 0:
-                return ((CoroutineAction) o((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).q(b0_2.a);
+                return ((CoroutineAction) o((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).q(Unit.INSTANCE);
             case 1:
-                return ((CoroutineAction) o((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).q(b0_2.a);
+                return ((CoroutineAction) o((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).q(Unit.INSTANCE);
             case 2:
-                return ((CoroutineAction) o((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).q(b0_2.a);
+                return ((CoroutineAction) o((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).q(Unit.INSTANCE);
             case 3:
-                return ((CoroutineAction) o((d3.j0_2) first, (Continuation) second)).q(b0_2.a);
+                return ((CoroutineAction) o((d3.j0_2) first, (Continuation) second)).q(Unit.INSTANCE);
             case 4:
-                return ((CoroutineAction) o((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).q(b0_2.a);
+                return ((CoroutineAction) o((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).q(Unit.INSTANCE);
             case 5:
-                return ((CoroutineAction) o((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).q(b0_2.a);
+                return ((CoroutineAction) o((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).q(Unit.INSTANCE);
             case 6:
-                return ((CoroutineAction) o((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).q(b0_2.a);
+                return ((CoroutineAction) o((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).q(Unit.INSTANCE);
             case 7:
-                return ((CoroutineAction) o((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).q(b0_2.a);
+                return ((CoroutineAction) o((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).q(Unit.INSTANCE);
             default:
-                return ((CoroutineAction) o((androidx.datastore.preferences.core.MutablePreferences) first, (Continuation) second)).q(b0_2.a);
+                return ((CoroutineAction) o((androidx.datastore.preferences.core.MutablePreferences) first, (Continuation) second)).q(Unit.INSTANCE);
         }
     }
 
@@ -192,7 +192,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                 ConnectionState connectionState = ConnectionState.ERROR;
                 state2.getClass();
                 state2.i(null, connectionState);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 u4.a_2.e(result);
@@ -223,7 +223,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                 if (z) {
                     owner3.refreshBatteryState();
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 u4.a_2.e(result);
@@ -231,7 +231,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                 if (((ConnectionState) ((f0.a1_2) this.argument).getValue()) == ConnectionState.UNBOUND) {
                     ((h5.a_2) this.receiver).a();
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 6: {
                 u4.a_2.e(result);
                 kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.receiver;
@@ -286,7 +286,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                 // Stores the enum constant's name. Renaming a RoutingMode constant changes what
                 // gets written under ROUTING_MODE.
                 context2.set(key2, name);
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

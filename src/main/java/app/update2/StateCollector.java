@@ -12,7 +12,7 @@ import com.zenvavan.android.tile.MyProxyTileService;
 import app.proxy.model.ConnectionState;
 import app.tile.TileState;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class StateCollector implements w5.h_2 {
 
     @Override
     public final Object l(Object value, Continuation continuation) {
-        Object unit = b0_2.a;
+        Object unit = Unit.INSTANCE;
         Object coroutineSingletons = z4.a_2.COROUTINE_SUSPENDED;
         Object context = this.target;
         switch (this.kind) {

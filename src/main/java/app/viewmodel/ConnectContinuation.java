@@ -5,7 +5,7 @@ import app.settings.SettingsStore;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 /**
  * Writes one switch of the settings screen. The kind picks the setting: 0 auto-connect, 1
@@ -26,7 +26,7 @@ public final class ConnectContinuation extends a5.j_2 implements h5.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((ConnectContinuation) o(scope, (Continuation) continuation)).q(b0_2.a);
+        return ((ConnectContinuation) o(scope, (Continuation) continuation)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -66,11 +66,11 @@ public final class ConnectContinuation extends a5.j_2 implements h5.e_2 {
                 if (written == suspended) {
                     return suspended;
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 u4.a_2.e(result);
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

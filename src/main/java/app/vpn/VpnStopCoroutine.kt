@@ -92,10 +92,10 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
     override fun e(value: Any?, completion: Any?): Any? {
         when (stateId) {
             0 -> {
-                (o(value, completion as kotlin.coroutines.Continuation<Any?>) as VpnStopCoroutine).q(u4.b0_2.a)
+                (o(value, completion as kotlin.coroutines.Continuation<Any?>) as VpnStopCoroutine).q(Unit)
                 return z4.a_2.COROUTINE_SUSPENDED
             }
-            else -> return (o(value, completion as kotlin.coroutines.Continuation<Any?>) as VpnStopCoroutine).q(u4.b0_2.a)
+            else -> return (o(value, completion as kotlin.coroutines.Continuation<Any?>) as VpnStopCoroutine).q(Unit)
         }
     }
 
@@ -343,7 +343,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                         return suspended
                     }
                 }
-                return u4.b0_2.a
+                return Unit
             }
             2 -> {
                 val observer = tertiary as z2_2
@@ -419,7 +419,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                     throw e
                 }
                 resolver.unregisterContentObserver(observer)
-                return u4.b0_2.a
+                return Unit
             }
             else -> {
                 val suspended = z4.a_2.COROUTINE_SUSPENDED
@@ -519,7 +519,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                         // has since been started again.
                         if (owner.generation.get() != generation.d) {
                             owner.logger.warn("MyProxyVpnService", "stale cleanup generation ignored")
-                            return u4.b0_2.a
+                            return Unit
                         }
                         val latestStartId = owner.latestStartId
                         // A startId other than acceptedStartId means a newer start was accepted,
@@ -528,7 +528,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                         val stopId: Int? = if (startId.d == owner.acceptedStartId) latestStartId else null
                         if (stopId == null) {
                             owner.logger.warn("MyProxyVpnService", "cleanup superseded by newer service start")
-                            return u4.b0_2.a
+                            return Unit
                         }
                         owner.stopForeground(Service.STOP_FOREGROUND_REMOVE)
                         if (!owner.stopSelfResult(stopId)) {
@@ -542,7 +542,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                         // Both flags are true inside this branch, so the state set here is IDLE.
                         VpnStateHolder.setState(if (coreStopped.d && fdClosed.d) VpnState.IDLE else VpnState.ERROR)
                     }
-                    return u4.b0_2.a
+                    return Unit
                 }
                 val owner = holder as MyProxyVpnService
                 val lock = owner.lock
@@ -561,7 +561,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                     "MyProxyVpnService",
                     "VPN cleanup incomplete; retaining service for retry",
                 )
-                return u4.b0_2.a
+                return Unit
             }
         }
     }

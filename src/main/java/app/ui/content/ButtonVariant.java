@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import s.r0_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 import z1.h0_2;
 
@@ -43,7 +43,7 @@ public final class ButtonVariant implements h5.f_2 {
                     // 65534 with 32 cleared, and that value goes with this extra argument.
                     w1_2.b(this.text, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 1572864, 65502);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r0_2 scope = (r0_2) obj;
@@ -56,7 +56,7 @@ public final class ButtonVariant implements h5.f_2 {
                     h0_2 textStyle = AppTypography.label;
                     w1_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 1572864, 65534);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r0_2 scope = (r0_2) obj;
@@ -70,7 +70,7 @@ public final class ButtonVariant implements h5.f_2 {
                     // style instead of a typography style.
                     w1_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

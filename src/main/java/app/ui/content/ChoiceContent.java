@@ -4,7 +4,7 @@ import f0.p_2;
 
 import r0.o_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 /**
  * Repeats a PrimaryButton or SecondaryButton call with the captured label, click action, modifier
@@ -48,6 +48,6 @@ public final class ChoiceContent implements h5.e_2 {
                 break;
             }
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

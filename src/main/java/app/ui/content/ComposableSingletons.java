@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import s.v_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 /**
  * The shared composable lambdas of the widgets file. footer is the utility page's bottom section:
@@ -34,7 +34,7 @@ public abstract class ComposableSingletons {
                 w1_2.b("0.1.5", null, AppColors.secondaryText, 0L, null, 0L, new k2.i_2(3), 0L, 0, false, 0, 0, AppTypography.caption,
                         composer, 6, 0, 65018);
             }
-            return b0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

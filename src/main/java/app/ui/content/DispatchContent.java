@@ -6,7 +6,7 @@ import f0.p_2;
 
 import r0.o_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 /**
  * One class serves three call shapes. switching_field decides how firstArg and secondArg are cast,
@@ -60,7 +60,7 @@ public final class DispatchContent implements h5.e_2 {
                 break;
             }
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

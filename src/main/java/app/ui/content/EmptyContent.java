@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import s.v_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 /**
- * Emits nothing: it casts its three arguments, runs only the bypass check and returns b0_2.a.
+ * Emits nothing: it casts its three arguments, runs only the bypass check and returns Unit.INSTANCE.
  */
 public final class EmptyContent implements h5.f_2 {
     public static final EmptyContent INSTANCE = new EmptyContent();
@@ -23,6 +23,6 @@ public final class EmptyContent implements h5.f_2 {
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.concurrent.tasks.r_2;
 
 import app.concurrent.tasks.y0_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 import x5.u_2;
 
@@ -99,7 +99,7 @@ public final class FlowInvariantCheck implements h5.e_2 {
                 return count;
             }
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

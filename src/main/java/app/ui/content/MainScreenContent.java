@@ -32,7 +32,7 @@ import s.u_2;
 
 import s.v_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 /**
  * Content lambdas for the main screen. switching_field picks the case, and value holds the
@@ -50,7 +50,7 @@ public final class MainScreenContent implements h5.f_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         int selector = this.switching_field;
-        kotlin.Unit unit = b0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object captured = this.value;
         switch (selector) {
             case 0: {

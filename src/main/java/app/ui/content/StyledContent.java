@@ -4,7 +4,7 @@ import f0.p_2;
 
 import r0.o_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 /**
  * Holds TextButton's arguments and repeats the call with the composer it is invoked with.
@@ -34,6 +34,6 @@ public final class StyledContent implements h5.e_2 {
         // an ordinary argument, not as flags.
         int changed = f0.d_2.S(1);
         WidgetsKt.TextButton(this.text, this.onClick, this.modifier, this.color, this.switching_field, composer, changed, this.switching_field3);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

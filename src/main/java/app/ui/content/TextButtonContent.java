@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import s.r0_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 import z1.h0_2;
 
@@ -44,6 +44,6 @@ public final class TextButtonContent implements h5.f_2 {
             k2.i_2 textAlign = new k2.i_2(this.switching_field);
             w1_2.b(this.text, null, this.color, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, textStyle, composer, 0, 1572864, 65018);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import f0.p_2;
 
 import r0.o_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 /**
  * Holds TitledCard's arguments and repeats the call with whatever composer it is invoked with.
@@ -32,6 +32,6 @@ public final class TitledContent implements h5.e_2 {
         // word reaches TitledCard unchanged.
         int changed = f0.d_2.S(this.switching_field | 1);
         WidgetsKt.TitledSection(this.title, this.modifier, this.content, composer, changed, this.switching_field2);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

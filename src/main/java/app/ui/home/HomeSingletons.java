@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import s.v_2;
 
-import u4.b0_2;
+import kotlin.Unit;
 
 /**
  * The shared composable lambdas of the utility page (the page the pairing screen sits on). header
@@ -36,7 +36,7 @@ public abstract class HomeSingletons {
                 w1_2.b(s6.l_2.o0(R.string.app_name, composer), null, AppColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         AppTypography.title, composer, 0, 0, 65530);
             }
-            return b0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

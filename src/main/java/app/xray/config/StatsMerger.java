@@ -1,5 +1,7 @@
 package app.xray.config;
 
+import kotlin.Unit;
+
 // Keeps the per-direction maximum of the sampled traffic rates
 public final class StatsMerger implements w5.h_2 {
     public final i5.a0_2 peakRate;
@@ -15,7 +17,7 @@ public final class StatsMerger implements w5.h_2 {
         TrafficRate trafficRate = trafficSnapshot.rate;
         // Snapshots taken while not sampling leave the stored peak untouched.
         if (!sampling) {
-            return u4.b0_2.a;
+            return Unit.INSTANCE;
         }
         i5.a0_2 ref = this.peakRate;
         // Each direction is maxed on its own. A peak of (100, 50) and a sample of (80, 70) give
@@ -23,6 +25,6 @@ public final class StatsMerger implements w5.h_2 {
         long maxUplink = Math.max(((TrafficRate) ref.d).uplinkBytesPerSecond, trafficRate.uplinkBytesPerSecond);
         long maxDownlink = Math.max(((TrafficRate) ref.d).downlinkBytesPerSecond, trafficRate.downlinkBytesPerSecond);
         ref.d = new TrafficRate(maxUplink, maxDownlink);
-        return u4.b0_2.a;
+        return Unit.INSTANCE;
     }
 }
