@@ -1,6 +1,6 @@
 package app.datastore;
 
-import u4.Unit;
+import kotlin.Unit;
 
 import app.flow.FlowCollector;
 

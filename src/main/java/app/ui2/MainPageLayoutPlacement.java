@@ -7,7 +7,7 @@ import h5.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Places the eight children measured by MainPageMeasurePolicy in one column at x = 0.

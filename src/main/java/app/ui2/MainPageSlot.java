@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import s.v_2;
 
-import u4.Unit;
+import kotlin.Unit;
 
 import z1.TextStyle;
 

@@ -6,7 +6,7 @@ import f0.p_2;
 
 import h5.Function2;
 
-import u4.Unit;
+import kotlin.Unit;
 
 public final class OrbHaloSlot implements Function2 {
     public final n0.a_2 neutralSpec;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import app.concurrent.tasks.w_2;
 
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Follows the default network under the VPN. It passes that network to setUnderlyingNetworks and
@@ -47,7 +47,7 @@ public final class UnderlyingNetworkCallback extends ConnectivityManager.Network
         // other, so at most one branch runs.
         boolean shouldRecover = !service.stopRequested && service.blockingHold && service.currentConfig != null && service.vpnInterface != null && vpnState == VpnState.ERROR;
         service.lastNetworkHandle = Long.valueOf(networkHandle);
-        VpnStateHolder.eventFlow.k(Unit.a);
+        VpnStateHolder.eventFlow.k(Unit.INSTANCE);
         if (shouldRoam) {
             service.logger.info("MyProxyVpnService", "default network changed; scheduling a core roam");
             // The field holds only the newest job; any earlier one is cancelled before it

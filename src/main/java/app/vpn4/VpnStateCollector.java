@@ -4,7 +4,7 @@ import app.xray.config.CoreState;
 
 import com.zenvavan.android.vpn.MyProxyVpnService;
 
-import u4.Unit;
+import kotlin.Unit;
 
 import app.flow.FlowCollector;
 
@@ -32,15 +32,15 @@ public final class VpnStateCollector implements FlowCollector {
             // A value that is not a Boolean fails this cast with ClassCastException.
             case 0:
                 this.service.primaryToggle = ((Boolean) obj).booleanValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.service.secondaryToggle = ((Boolean) obj).booleanValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Core state: an error triggers handling unless a recovery is already running.
                 xrayState = (CoreState) obj;
 
-                    kotlin.Unit unit = Unit.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     if (xrayState == CoreState.ERROR) {
                         MyProxyVpnService myProxyVpnService = this.service;
                         // An error that arrives during a roam, restart or recovery is only logged,
