@@ -1,4 +1,5 @@
-// Stand-in for kotlin.ResultKt under an obfuscated package.
+// Stand-in for kotlin.ResultKt's throwOnFailure for the Kotlin callers: the real one is internal to
+// Kotlin code (Java callers use kotlin.ResultKt itself).
 package u4;
 
 public final class ResultKt {

@@ -3,6 +3,8 @@
 // the stand-in, so each completes at once.
 package w;
 
+import kotlin.ResultKt;
+
 public final class y_2 extends a5.j_2 implements h5.e_2 {
     public final k1.b0_2 scope;
     public final q0_2 observer;
@@ -27,7 +29,7 @@ public final class y_2 extends a5.j_2 implements h5.e_2 {
 
     @Override
     public Object q(Object result) {
-        u4.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         return kotlin.Unit.INSTANCE;
     }
 }

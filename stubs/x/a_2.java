@@ -3,6 +3,8 @@
 // job and shows the cursor. No frame clock runs, so the cursor then stays visible.
 package x;
 
+import kotlin.ResultKt;
+
 public final class a_2 extends a5.j_2 implements h5.e_2 {
     public final Object first;
     public final Object second;
@@ -27,7 +29,7 @@ public final class a_2 extends a5.j_2 implements h5.e_2 {
 
     @Override
     public Object q(Object result) {
-        u4.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         if (first instanceof kotlinx.coroutines.Job) ((kotlinx.coroutines.Job) first).cancel(null);
         if (second instanceof y.h_2) ((y.h_2) second).b.h(1f);
         return kotlin.Unit.INSTANCE;

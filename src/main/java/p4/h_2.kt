@@ -9,6 +9,7 @@ import app.vpn.a1_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import u4.ResultKt
 
 /**
  * The job of the letter-open coroutine (VpnStopCoroutine, stateId 1), a suspend () -> Unit: opens
@@ -33,7 +34,7 @@ class h_2(
     override fun q(result: Any?): Any? {
         when (label) {
             0 -> {
-                u4.a_2.e(result)
+                ResultKt.throwOnFailure(result)
                 label = 1
                 val fetcher = ReplyFetcher(
                     repository,
@@ -47,7 +48,7 @@ class h_2(
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> u4.a_2.e(result)
+            1 -> ResultKt.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

@@ -1,6 +1,7 @@
 package z4;
 
 import a5.h_2;
+import kotlin.ResultKt;
 
 /**
  * Same q as e_2, but the constructor passes no context.
@@ -13,7 +14,7 @@ public final class d_2 extends h_2 {
    // Rethrows a failed result, otherwise passes the value through unchanged.
    @Override
    public final Object q(Object result) {
-      u4.a_2.e(result);
+      ResultKt.throwOnFailure(result);
       return result;
    }
 }

@@ -2,6 +2,7 @@ package z4;
 
 import a5.c_2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
 
 /**
  * Same q as d_2, but the context is passed to super.
@@ -14,7 +15,7 @@ public final class e_2 extends c_2 {
    // Rethrows a failed result, otherwise passes the value through unchanged.
    @Override
    public final Object q(Object result) {
-      u4.a_2.e(result);
+      ResultKt.throwOnFailure(result);
       return result;
    }
 }

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
+import u4.ResultKt
 
 /**
  * The coroutine a mailbox button launches: it marks the mailbox busy (which disables its buttons
@@ -36,14 +37,14 @@ abstract class MailboxTask(
     override fun q(result: Any?): Any? {
         when (label) {
             0 -> {
-                u4.a_2.e(result)
+                ResultKt.throwOnFailure(result)
                 label = 1
                 val outcome = (suspend { runGuarded(busy, statusText) { runJob() } }).startCoroutineUninterceptedOrReturn(this)
                 if (outcome === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> u4.a_2.e(result)
+            1 -> ResultKt.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
@@ -78,7 +79,7 @@ abstract class MailboxTask(
                         val outcome = job!!.startCoroutineUninterceptedOrReturn(frame)
                         if (outcome === COROUTINE_SUSPENDED) return@body outcome
                     } else {
-                        u4.a_2.e(frame.result)
+                        ResultKt.throwOnFailure(frame.result)
                     }
                 } catch (e: CancellationException) {
                     busyState.value = false

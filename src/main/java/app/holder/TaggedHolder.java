@@ -34,6 +34,7 @@ import java.util.concurrent.locks.ReadWriteLock;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.spring.z1_2;
+import kotlin.ResultKt;
 
 /**
  * Holder of a single value; the kind selects which role the value plays.
@@ -984,7 +985,7 @@ public final class TaggedHolder implements d3.f_2, n.q_2, z1_2, r3.d_2 {
             memoryResult = info;
             Debug.getMemoryInfo(info);
         } catch (Throwable e) {
-            memoryResult = u4.a_2.b(e);
+            memoryResult = ResultKt.createFailure(e);
         }
         Debug.MemoryInfo info = (Debug.MemoryInfo) (memoryResult instanceof kotlin.Result.Failure ? null : memoryResult);
         if (info != null) {
@@ -992,7 +993,7 @@ public final class TaggedHolder implements d3.f_2, n.q_2, z1_2, r3.d_2 {
             try {
                 statResult = s6.d_2.H(s6.d_2.K(new File("/proc/self/stat"), q5.a_2.a));
             } catch (Throwable e) {
-                statResult = u4.a_2.b(e);
+                statResult = ResultKt.createFailure(e);
             }
             Long statValue = (Long) (statResult instanceof kotlin.Result.Failure ? null : statResult);
             if (statValue != null) {
@@ -1143,7 +1144,7 @@ public final class TaggedHolder implements d3.f_2, n.q_2, z1_2, r3.d_2 {
                 value = new LinkedHashSet<>();
                 return;
             case 28:
-                value = u4.a_2.d(new h6.o_2(14));
+                value = kotlin.LazyKt.lazy(new h6.o_2(14));
                 return;
             default:
                 value = new AtomicInteger(0);

@@ -26,6 +26,7 @@ import w.q0_2;
 import w.y_2;
 
 import app.flow.t0_2;
+import kotlin.ResultKt;
 
 /**
  * One coroutine body class covers four branches, and field meanings differ per branch:
@@ -100,7 +101,7 @@ public final class PairingSubmitCoroutine extends a5.j_2 implements h5.e_2 {
     public final Object q(Object value) {
         switch (this.branch) {
             case 0:
-                u4.a_2.e(value);
+                ResultKt.throwOnFailure(value);
                 // The busy flag is cleared and onSuccess called only when the state reads true;
                 // false leaves both untouched. A null value would throw on unboxing.
                 if ((Boolean) ((a1_2) this.busy$delegate).getValue()) {
@@ -111,7 +112,7 @@ public final class PairingSubmitCoroutine extends a5.j_2 implements h5.e_2 {
                 }
                 return Unit.INSTANCE;
             case 1: {
-                u4.a_2.e(value);
+                ResultKt.throwOnFailure(value);
                 Intent intent = (Intent) ((a1_2) this.busy$delegate).getValue();
                 // A null intent means nothing is pending. Otherwise the host handles it, and the
                 // pending request is then reset to null.
@@ -124,7 +125,7 @@ public final class PairingSubmitCoroutine extends a5.j_2 implements h5.e_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                u4.a_2.e(value);
+                ResultKt.throwOnFailure(value);
                 Iterable set = (Iterable) (Set) ((a1_2) this.busy$delegate).getValue();
                 h0_2 deviceStore = (o_2) this.host;
                 q_2 excludedSet = (q_2) this.onSuccess;
@@ -139,7 +140,7 @@ public final class PairingSubmitCoroutine extends a5.j_2 implements h5.e_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                u4.a_2.e(value);
+                ResultKt.throwOnFailure(value);
                 CoroutineScope coroutineScope = (CoroutineScope) this.host;
                 k1.b0_2 flowOwner;
                 q0_2 flowSource;

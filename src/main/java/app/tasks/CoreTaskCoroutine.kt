@@ -2,6 +2,7 @@ package app.tasks
 
 import app.xray.config.XrayManager
 import kotlin.coroutines.Continuation
+import u4.ResultKt
 
 /**
  * The core step of a VPN cleanup (VpnStopCoroutine, stateId 3), run on the I/O dispatcher: stops
@@ -18,7 +19,7 @@ class CoreTaskCoroutine(
         CoreTaskCoroutine(core, completion, kind)
 
     override fun q(result: Any?): Any? {
-        u4.a_2.e(result)
+        ResultKt.throwOnFailure(result)
         // stop blocks until the core is down, so the body never suspends
         core.stop()
         return Unit

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * The orb's press effect: collects the interaction source for as long as the effect runs and
@@ -42,7 +43,7 @@ public final class PressInteractionEffect extends a5.j_2 implements h5.e_2 {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0: {
-                u4.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 // The interactions flow is a shared flow: collecting it ends only with the effect.
                 if (this.interactionSource.a.collect(new PressCollector(this.pressed), this) == suspended) {
@@ -51,7 +52,7 @@ public final class PressInteractionEffect extends a5.j_2 implements h5.e_2 {
                 break;
             }
             case 1:
-                u4.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

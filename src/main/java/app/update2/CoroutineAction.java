@@ -26,6 +26,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /** Several coroutine bodies in one class; {@code stateId} selects the one that runs. */
 public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
@@ -123,7 +124,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
         kotlinx.coroutines.CoroutineScope coroutineScope = null;
         switch (id) {
             case 0: {
-                u4.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 kotlinx.coroutines.CoroutineScope serialized = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 SignedUpdateManager owner = (SignedUpdateManager) this.argument;
                 // A missing key means there is no pending update, so the result is null.
@@ -137,7 +138,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                     } catch (Throwable th) {
                         // A throw while decoding is caught here. A u4.k_2 value is then mapped to
                         // null, so bad saved data reads the same as no pending update.
-                        value = u4.a_2.b(th);
+                        value = ResultKt.createFailure(th);
                     }
                     if (value instanceof kotlin.Result.Failure) {
                         value = null;
@@ -147,7 +148,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                 return null;
             }
             case 1: {
-                u4.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 UpdateManager owner2 = (UpdateManager) this.receiver;
                 ApkSignatureVerifier verifier = (ApkSignatureVerifier) owner2.secondary;
                 ReleaseManifest serialized2 = (ReleaseManifest) this.argument;
@@ -166,7 +167,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                 return z;
             }
             case 2: {
-                u4.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 kotlinx.coroutines.CoroutineScope app = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 boolean z2 = ((ConnectionController) this.argument).blockOnFailure;
                 VpnState state = (VpnState) VpnStateHolder.stateFlowReadOnly.d.getValue();
@@ -184,7 +185,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                         vpnLauncher.getClass();
                         VpnLauncher.stop(context);
                     } catch (Throwable th2) {
-                        u4.a_2.b(th2);
+                        ResultKt.createFailure(th2);
                     }
                 }
                 ((ConnectionController) this.argument).activeJob.h(null);
@@ -195,14 +196,14 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                u4.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 d3.j0_2 current = (d3.j0_2) this.receiver;
                 // True only when the current value is a d3.c_2 whose a is less than or equal to
                 // the argument's a.
                 return Boolean.valueOf(current instanceof d3.c_2 && current.a <= ((d3.j0_2) this.argument).a);
             }
             case 4: {
-                u4.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 f0.a1_2 ref = (f0.a1_2) this.argument;
                 // RESUMED is the highest Lifecycle.State, so this is true only while the owner is
                 // exactly RESUMED.
@@ -226,14 +227,14 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                 return Unit.INSTANCE;
             }
             case 5:
-                u4.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 // The callback runs only for UNBOUND. Every other state leaves it untouched.
                 if (((ConnectionState) ((f0.a1_2) this.argument).getValue()) == ConnectionState.UNBOUND) {
                     ((h5.a_2) this.receiver).a();
                 }
                 return Unit.INSTANCE;
             case 6: {
-                u4.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 XrayManager xrayManager = (XrayManager) this.argument;
                 Object value2 = null;
@@ -244,7 +245,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                     // from either read, or from ensureRunning, discards both values.
                     value2 = new TrafficDelta(xrayCoreCallback.takeStoredValue("proxy", "uplink"), xrayCoreCallback.takeStoredValue("proxy", "downlink"));
                 } catch (Throwable th3) {
-                    value2 = u4.a_2.b(th3);
+                    value2 = ResultKt.createFailure(th3);
                 }
                 Throwable e = u4.l_2.a(value2);
                 if (e != null) {
@@ -256,7 +257,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                 return value2;
             }
             case 7: {
-                u4.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 kotlinx.coroutines.CoroutineScope serialized3 = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 y.h_2 serialized4 = (y.h_2) this.argument;
                 // Empties the slot first and hands the previous value to the new job. The result
@@ -276,7 +277,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                 return Boolean.valueOf(z);
             }
             default:
-                u4.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 androidx.datastore.preferences.core.MutablePreferences context2 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
                 androidx.datastore.preferences.core.Preferences.Key key2 = Keys.ROUTING_MODE;
                 RoutingMode routingMode = (RoutingMode) this.argument;

@@ -16,6 +16,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /** Flow collector whose reaction to each value is chosen by {@code kind}. */
 public final class StateCollector implements w5.h_2 {
@@ -151,7 +152,7 @@ public final class StateCollector implements w5.h_2 {
                         tile.updateTile();
                         result = unit;
                     } catch (Throwable th) {
-                        result = u4.a_2.b(th);
+                        result = ResultKt.createFailure(th);
                     }
                     Throwable e = u4.l_2.a(result);
                     if (e != null) {

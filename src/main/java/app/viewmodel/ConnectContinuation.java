@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Writes one switch of the settings screen. The kind picks the setting: 0 auto-connect, 1
@@ -39,7 +40,7 @@ public final class ConnectContinuation extends a5.j_2 implements h5.e_2 {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0: {
-                u4.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 SettingsStore settings = this.viewModel.settings;
                 this.label = 1;
                 Object written;
@@ -69,7 +70,7 @@ public final class ConnectContinuation extends a5.j_2 implements h5.e_2 {
                 return Unit.INSTANCE;
             }
             case 1:
-                u4.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

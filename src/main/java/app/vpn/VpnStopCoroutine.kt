@@ -14,6 +14,7 @@ import com.zenvavan.android.vpn.MyProxyVpnService
 import app.vpn.a1_2
 import r1.z2_2
 import kotlin.jvm.internal.Intrinsics
+import u4.ResultKt
 
 /**
  * One class carries four coroutine bodies chosen by stateId. 0 re-runs a block when snapshot
@@ -153,7 +154,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                 val handle: d.b_2
                 var lastValue: Any?
                 if (state == 0) {
-                    u4.a_2.e(result)
+                    ResultKt.throwOnFailure(result)
                     collector = outer as w5.h_2
                     readSet = k.b0_2()
                     readObserver = a0.d1_2(8, readSet)
@@ -212,7 +213,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                             return suspended
                         }
                     } else {
-                        u4.a_2.e(result)
+                        ResultKt.throwOnFailure(result)
                         // Resuming at label 2 brings the received change set in result, so the
                         // next pass uses it instead of receiving again.
                         skipReceive = state == 2
@@ -323,9 +324,9 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    u4.a_2.e(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    u4.a_2.e(result)
+                    ResultKt.throwOnFailure(result)
                     val first = context as a1_2<*>
                     val second = outer as a1_2<*>
                     val block = p4.h_2(
@@ -359,7 +360,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                     iterator = extra as v5.b_2
                     collector = holder as w5.h_2
                 } else {
-                    u4.a_2.e(result)
+                    ResultKt.throwOnFailure(result)
                     collector = holder as w5.h_2
                     // The observer is registered before the iterator exists. It is unregistered on
                     // every exit: a failing iterator setup, an exception while collecting, or the
@@ -375,11 +376,11 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                 try {
                     var hasNext: Any?
                     if (state == 1) {
-                        u4.a_2.e(result)
+                        ResultKt.throwOnFailure(result)
                         hasNext = result
                     } else {
                         if (state == 2) {
-                            u4.a_2.e(result)
+                            ResultKt.throwOnFailure(result)
                         }
                         holder = collector
                         extra = iterator
@@ -437,10 +438,10 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                     fdClosed = primary as i5.w_2
                     coreStopped = extra as i5.w_2
                     if (state == 1) {
-                        u4.a_2.e(result)
+                        ResultKt.throwOnFailure(result)
                     }
                 } else {
-                    u4.a_2.e(result)
+                    ResultKt.throwOnFailure(result)
                     coreStopped = i5.w_2()
                     fdClosed = i5.w_2()
                     service = holder as MyProxyVpnService
@@ -462,7 +463,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                 }
                 try {
                     if (state == 2) {
-                        u4.a_2.e(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         val core = service.xrayCore()
                         extra = coreStopped

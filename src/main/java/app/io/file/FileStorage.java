@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import storage.PathProducer;
 
-import u4.a_2;
+import kotlin.LazyKt;
 
 import x6.n_2;
 
@@ -32,6 +32,6 @@ public final class FileStorage {
         this.serializer = serializer;
         // The path is not produced here. StorageSupplier case 0 computes it on the first access to
         // data.
-        this.data = a_2.d(new StorageSupplier(this, 0));
+        this.data = LazyKt.lazy(new StorageSupplier(this, 0));
     }
 }

@@ -42,6 +42,7 @@ import repository.BindingApi
 import repository.ProfileRepository
 import status.AppScope
 import storage.CredentialStore
+import u4.ResultKt
 
 /**
  * The one connection controller of the process (ServiceFactory kind 8): it turns the user's
@@ -243,7 +244,7 @@ class ConnectionController(
                 val outcome = suspend { connectTunnel(generation) }.startCoroutineUninterceptedOrReturn(frame)
                 if (outcome === COROUTINE_SUSPENDED) return@body outcome
             }
-            1 -> u4.a_2.e(frame.result)
+            1 -> ResultKt.throwOnFailure(frame.result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         log("attempt ${frame.step} took ${System.currentTimeMillis() - frame.since} ms: ${_connectionState.value}")
@@ -267,7 +268,7 @@ class ConnectionController(
                 val outcome = suspend { start(0, since) }.startCoroutineUninterceptedOrReturn(frame)
                 if (outcome === COROUTINE_SUSPENDED) return@body outcome
             }
-            1 -> u4.a_2.e(frame.result)
+            1 -> ResultKt.throwOnFailure(frame.result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         _connectionState.value == ConnectionState.CONNECTED
@@ -313,13 +314,13 @@ class ConnectionController(
                     result = suspend { delay(RETRY_DELAY_MS * retryAttempts) }.startCoroutineUninterceptedOrReturn(frame)
                 }
                 1 -> {
-                    u4.a_2.e(result)
+                    ResultKt.throwOnFailure(result)
                     if (_connectionState.value != ConnectionState.CONNECTING) return@body Unit
                     frame.flags = 2
                     result = suspend { checkNetwork() }.startCoroutineUninterceptedOrReturn(frame)
                 }
                 2 -> {
-                    u4.a_2.e(result)
+                    ResultKt.throwOnFailure(result)
                     frame.flags = 3
                     val attempt = retryAttempts
                     result = if (result == true) {
@@ -329,7 +330,7 @@ class ConnectionController(
                     }
                 }
                 3 -> {
-                    u4.a_2.e(result)
+                    ResultKt.throwOnFailure(result)
                     return@body Unit
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -361,7 +362,7 @@ class ConnectionController(
             }
             1 -> {
                 inTransition = false
-                u4.a_2.e(frame.result)
+                ResultKt.throwOnFailure(frame.result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -401,7 +402,7 @@ class ConnectionController(
                 if (outcome === COROUTINE_SUSPENDED) return@body outcome
                 frame.result = outcome
             }
-            1 -> u4.a_2.e(frame.result)
+            1 -> ResultKt.throwOnFailure(frame.result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val usable = frame.result == true
@@ -455,7 +456,7 @@ class ConnectionController(
                 if (outcome === COROUTINE_SUSPENDED) return@body outcome
                 frame.result = outcome
             }
-            1 -> u4.a_2.e(frame.result)
+            1 -> ResultKt.throwOnFailure(frame.result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val stopped = frame.result as Boolean
@@ -478,7 +479,7 @@ class ConnectionController(
                     }.startCoroutineUninterceptedOrReturn(frame)
                     if (outcome === COROUTINE_SUSPENDED) return@body outcome
                 }
-                1 -> u4.a_2.e(frame.result)
+                1 -> ResultKt.throwOnFailure(frame.result)
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         } catch (e: TimeoutCancellationException) {
@@ -504,7 +505,7 @@ class ConnectionController(
                     result = suspend { close(this) }.startCoroutineUninterceptedOrReturn(frame)
                 }
                 1 -> {
-                    u4.a_2.e(result)
+                    ResultKt.throwOnFailure(result)
                     inTransition = true
                     frame.flags = 2
                     val now = System.currentTimeMillis()
@@ -512,7 +513,7 @@ class ConnectionController(
                 }
                 2 -> {
                     inTransition = false
-                    u4.a_2.e(result)
+                    ResultKt.throwOnFailure(result)
                     if (result == true) {
                         frame.flags = 4
                         val now = System.currentTimeMillis()
@@ -524,11 +525,11 @@ class ConnectionController(
                     }
                 }
                 3 -> {
-                    u4.a_2.e(result)
+                    ResultKt.throwOnFailure(result)
                     return@body false
                 }
                 4 -> {
-                    u4.a_2.e(result)
+                    ResultKt.throwOnFailure(result)
                     return@body _connectionState.value == ConnectionState.CONNECTED
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -559,13 +560,13 @@ class ConnectionController(
                             result = suspend { store.update(mode) }.startCoroutineUninterceptedOrReturn(frame)
                         }
                         1 -> {
-                            u4.a_2.e(result)
+                            ResultKt.throwOnFailure(result)
                             frame.flags = 2
                             val now = System.currentTimeMillis()
                             result = suspend { start(0, now) }.startCoroutineUninterceptedOrReturn(frame)
                         }
                         2 -> {
-                            u4.a_2.e(result)
+                            ResultKt.throwOnFailure(result)
                             if (_connectionState.value == ConnectionState.CONNECTED) {
                                 frame.config?.value = false
                                 return@body true
@@ -575,7 +576,7 @@ class ConnectionController(
                             result = suspend { reconnect(reason, null) }.startCoroutineUninterceptedOrReturn(frame)
                         }
                         3 -> {
-                            u4.a_2.e(result)
+                            ResultKt.throwOnFailure(result)
                             val back = frame.host
                             if (result == true || back == null) {
                                 frame.config?.value = false
@@ -586,7 +587,7 @@ class ConnectionController(
                             result = suspend { store.update(back) }.startCoroutineUninterceptedOrReturn(frame)
                         }
                         4 -> {
-                            u4.a_2.e(result)
+                            ResultKt.throwOnFailure(result)
                             frame.config?.value = false
                             return@body false
                         }
@@ -647,7 +648,7 @@ class ConnectionController(
                 val outcome = suspend { yield() }.startCoroutineUninterceptedOrReturn(frame)
                 if (outcome === COROUTINE_SUSPENDED) return@body outcome
             }
-            1 -> u4.a_2.e(frame.result)
+            1 -> ResultKt.throwOnFailure(frame.result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         while (requests.tryReceive().isSuccess) {
@@ -707,7 +708,7 @@ class ConnectionController(
                         val outcome = suspend { controller.disconnect(reason) }.startCoroutineUninterceptedOrReturn(frame)
                         if (outcome === COROUTINE_SUSPENDED) return@body outcome
                     }
-                    1 -> u4.a_2.e(frame.result)
+                    1 -> ResultKt.throwOnFailure(frame.result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (controller._connectionState.value == ConnectionState.ERROR) {
@@ -732,7 +733,7 @@ class ConnectionController(
                     val outcome = suspend { job.join() }.startCoroutineUninterceptedOrReturn(frame)
                     if (outcome === COROUTINE_SUSPENDED) return@body outcome
                 }
-                1 -> u4.a_2.e(frame.result)
+                1 -> ResultKt.throwOnFailure(frame.result)
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             controller.log("the running attempt ended ${System.currentTimeMillis() - frame.since} ms after its cancel")

@@ -4,7 +4,7 @@ import a5.SuspendLambda;
 import h5.Function2;
 import libv2ray.CoreController;
 import kotlinx.coroutines.CoroutineScope;
-import u4.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

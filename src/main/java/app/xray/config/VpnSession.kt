@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withTimeoutOrNull
+import u4.ResultKt
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class VpnSession(
@@ -75,7 +76,7 @@ class VpnSession(
                 }.startCoroutineUninterceptedOrReturn(frame)
                 if (outcome === COROUTINE_SUSPENDED) return@body outcome
             }
-            1 -> u4.a_2.e(frame.result)
+            1 -> ResultKt.throwOnFailure(frame.result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         frame.statsRef.d as TrafficRate

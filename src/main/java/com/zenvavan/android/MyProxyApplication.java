@@ -25,8 +25,8 @@ import app.factory.ServiceFactory;
 
 import api.ApiClient;
 
-import u4.a_2;
-import u4.n_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import y5.c_2;
 import y5.m_2;
@@ -44,17 +44,17 @@ public final class MyProxyApplication extends Application {
     public static final int F_DEFAULT = 0;
     public static final int DEFAULT_FLAGS = F_DEFAULT;
     public final c_2 appScope;
-    public final n_2 proxyStore$delegate;
-    public final n_2 serverStore$delegate;
-    public final n_2 databaseHolder$delegate;
-    public final n_2 statusHolder$delegate;
-    public final n_2 vpnHolder$delegate;
-    public final n_2 trafficHolder$delegate;
-    public final n_2 connectionHolder$delegate;
-    public final n_2 logHolder$delegate;
-    public final n_2 updateHolder$delegate;
-    public final n_2 notifierHolder$delegate;
-    public final n_2 bindingHolder$delegate;
+    public final Lazy proxyStore$delegate;
+    public final Lazy serverStore$delegate;
+    public final Lazy databaseHolder$delegate;
+    public final Lazy statusHolder$delegate;
+    public final Lazy vpnHolder$delegate;
+    public final Lazy trafficHolder$delegate;
+    public final Lazy connectionHolder$delegate;
+    public final Lazy logHolder$delegate;
+    public final Lazy updateHolder$delegate;
+    public final Lazy notifierHolder$delegate;
+    public final Lazy bindingHolder$delegate;
     private SettingsStore settingsStore;
 
 
@@ -66,17 +66,17 @@ public final class MyProxyApplication extends Application {
         final g1_2 dispatcher = w_2.b();
         e_2 e2 = c0_2.a;
         this.appScope = w_2.a(v4.m_2.l(dispatcher, m_2.a.i));
-        this.proxyStore$delegate = a_2.d(new ServiceFactory(this, 7));
-        this.serverStore$delegate = a_2.d(new ServiceFactory(this, 9));
-        this.databaseHolder$delegate = a_2.d(new o_2(21));
-        this.statusHolder$delegate = a_2.d(new ServiceFactory(this, 10));
-        this.vpnHolder$delegate = a_2.d(new ServiceFactory(this, 0));
-        this.trafficHolder$delegate = a_2.d(new ServiceFactory(this, 1));
-        this.bindingHolder$delegate = a_2.d(new ServiceFactory(this, 2));
-        this.connectionHolder$delegate = a_2.d(new ServiceFactory(this, 3));
-        this.logHolder$delegate = a_2.d(new ServiceFactory(this, 4));
-        this.updateHolder$delegate = a_2.d(new ServiceFactory(this, 5));
-        this.notifierHolder$delegate = a_2.d(new ServiceFactory(this, 8));
+        this.proxyStore$delegate = LazyKt.lazy(new ServiceFactory(this, 7));
+        this.serverStore$delegate = LazyKt.lazy(new ServiceFactory(this, 9));
+        this.databaseHolder$delegate = LazyKt.lazy(new o_2(21));
+        this.statusHolder$delegate = LazyKt.lazy(new ServiceFactory(this, 10));
+        this.vpnHolder$delegate = LazyKt.lazy(new ServiceFactory(this, 0));
+        this.trafficHolder$delegate = LazyKt.lazy(new ServiceFactory(this, 1));
+        this.bindingHolder$delegate = LazyKt.lazy(new ServiceFactory(this, 2));
+        this.connectionHolder$delegate = LazyKt.lazy(new ServiceFactory(this, 3));
+        this.logHolder$delegate = LazyKt.lazy(new ServiceFactory(this, 4));
+        this.updateHolder$delegate = LazyKt.lazy(new ServiceFactory(this, 5));
+        this.notifierHolder$delegate = LazyKt.lazy(new ServiceFactory(this, 8));
     }
 
     public final SignedUpdateManager getVpnRepository() {
@@ -97,23 +97,23 @@ public final class MyProxyApplication extends Application {
 
     // The holders the service factory reads as lazies: the credential store (7), the config cache
     // (9), the profile repository (1), the network monitor (3) and the VPN session (4).
-    public final n_2 getProxyStore() {
+    public final Lazy getProxyStore() {
         return this.proxyStore$delegate;
     }
 
-    public final n_2 getServerStore() {
+    public final Lazy getServerStore() {
         return this.serverStore$delegate;
     }
 
-    public final n_2 getTrafficHolder() {
+    public final Lazy getTrafficHolder() {
         return this.trafficHolder$delegate;
     }
 
-    public final n_2 getConnectionHolder() {
+    public final Lazy getConnectionHolder() {
         return this.connectionHolder$delegate;
     }
 
-    public final n_2 getLogHolder() {
+    public final Lazy getLogHolder() {
         return this.logHolder$delegate;
     }
 

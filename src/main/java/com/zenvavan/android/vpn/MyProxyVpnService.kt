@@ -56,6 +56,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import logging.AppLog
+import u4.ResultKt
 
 /**
  * The VPN service: it opens the tun interface, runs the Xray core on it and keeps both up.
@@ -315,7 +316,7 @@ class MyProxyVpnService : VpnService() {
                     if (outcome.getOrNull() === COROUTINE_SUSPENDED) return@body COROUTINE_SUSPENDED
                     outcome.exceptionOrNull()
                 }
-                1 -> runCatching { u4.a_2.e(frame.result) }.exceptionOrNull()
+                1 -> runCatching { ResultKt.throwOnFailure(frame.result) }.exceptionOrNull()
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             if (failure != null) {
@@ -630,7 +631,7 @@ class MyProxyVpnService : VpnService() {
                                 result = suspend { service.lock.lock() }.startCoroutineUninterceptedOrReturn(frame)
                             }
                             1 -> {
-                                u4.a_2.e(result)
+                                ResultKt.throwOnFailure(result)
                                 locked = true
                                 if (!service.ownsSession(frame.savedHandle)) {
                                     locked = false
@@ -644,7 +645,7 @@ class MyProxyVpnService : VpnService() {
                                 }.startCoroutineUninterceptedOrReturn(frame)
                             }
                             2 -> {
-                                u4.a_2.e(result)
+                                ResultKt.throwOnFailure(result)
                                 locked = false
                                 service.lock.unlock()
                                 if (result == true || !service.ownsSession(frame.savedHandle)) {
@@ -655,7 +656,7 @@ class MyProxyVpnService : VpnService() {
                                 result = suspend { service.fail("roam failed") }.startCoroutineUninterceptedOrReturn(frame)
                             }
                             3 -> {
-                                u4.a_2.e(result)
+                                ResultKt.throwOnFailure(result)
                                 service.roamInProgress = false
                                 return@body Unit
                             }
@@ -693,7 +694,7 @@ class MyProxyVpnService : VpnService() {
                         if (outcome === COROUTINE_SUSPENDED) return@body outcome
                         frame.result = outcome
                     }
-                    1 -> u4.a_2.e(frame.result)
+                    1 -> ResultKt.throwOnFailure(frame.result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (frame.result == true && service.ownsSession(frame.savedHandle)) {
@@ -736,7 +737,7 @@ class MyProxyVpnService : VpnService() {
                                 result = suspend { lock.lock() }.startCoroutineUninterceptedOrReturn(frame)
                             }
                             1 -> {
-                                u4.a_2.e(result)
+                                ResultKt.throwOnFailure(result)
                                 locked = true
                                 if (!service.ownsSession(frame.savedHandle)) {
                                     locked = false
@@ -759,7 +760,7 @@ class MyProxyVpnService : VpnService() {
                                 }.startCoroutineUninterceptedOrReturn(frame)
                             }
                             2 -> {
-                                u4.a_2.e(result)
+                                ResultKt.throwOnFailure(result)
                                 val config = frame.savedTag!!
                                 val session = frame.savedHandle
                                 frame.label = 3
@@ -767,7 +768,7 @@ class MyProxyVpnService : VpnService() {
                                     .startCoroutineUninterceptedOrReturn(frame)
                             }
                             3 -> {
-                                u4.a_2.e(result)
+                                ResultKt.throwOnFailure(result)
                                 locked = false
                                 frame.savedLock!!.unlock()
                                 service.restartInProgress = false
@@ -799,7 +800,7 @@ class MyProxyVpnService : VpnService() {
                         }.startCoroutineUninterceptedOrReturn(frame)
                         if (outcome === COROUTINE_SUSPENDED) return@body outcome
                     }
-                    1 -> u4.a_2.e(frame.result)
+                    1 -> ResultKt.throwOnFailure(frame.result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
