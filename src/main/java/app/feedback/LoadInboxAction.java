@@ -5,12 +5,12 @@ import api.FeedbackLetter;
 import app.viewmodel.MainViewModel;
 
 import app.vpn.a1_2;
-import app.vpn.m2_2;
+import app.vpn.ReplyFetchTask;
 
 import kotlin.Unit;
 
 /**
- * Click handler for one letter. Each call builds a fresh m2_2 with the view model, this letter and
+ * Click handler for one letter. Each call builds a fresh ReplyFetchTask with the view model, this letter and
  * five states, and hands it to t5.w_2.p with the scope.
  */
 public final class LoadInboxAction implements h5.a_2 {
@@ -31,7 +31,7 @@ public final class LoadInboxAction implements h5.a_2 {
     public final a1_2 selectedState;
 
     /**
-     * The five states are passed on to m2_2 in exactly the order received.
+     * The five states are passed on to ReplyFetchTask in exactly the order received.
      */
     public LoadInboxAction(y5.c_2 d, MainViewModel e, FeedbackLetter f1, a1_2 g, a1_2 h, a1_2 i, a1_2 j1, a1_2 k) {
         this.scope = d;
@@ -46,7 +46,7 @@ public final class LoadInboxAction implements h5.a_2 {
 
     @Override
     public final Object a() {
-        m2_2 z = new m2_2(this.viewModel,
+        ReplyFetchTask z = new ReplyFetchTask(this.viewModel,
                 this.letter,
                 this.bodyState,
                 this.subjectState,

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * The coroutine a letter's button launches (LoadInboxAction): runs [ReplyFetcher] for [letter]
  * while the mailbox is busy, so the letter opens with its messages.
  */
-class m2_2(
+class ReplyFetchTask(
     private val repository: MainViewModel,
     private val letter: FeedbackLetter,
     private val replyState: f0.a1_2<FeedbackLetter?>,
@@ -25,5 +25,5 @@ class m2_2(
     }
 
     override fun copy(completion: Continuation<Any?>): MailboxTask =
-        m2_2(repository, letter, replyState, lastText, draft, statusText, busy, completion)
+        ReplyFetchTask(repository, letter, replyState, lastText, draft, statusText, busy, completion)
 }
