@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
 
-/** Job 6: the server profile and routing mode become the Xray JSON the core starts with. */
+/** The server profile and routing mode become the Xray JSON the core starts with. */
 public class ConfigGeneratorTest {
 
     static final ServerProfile PROFILE = new ServerProfile("vpn.example.test", "2f1c3a52-8a1e-4c55-9d1b-5b1a3f0c9e11",
