@@ -33,25 +33,25 @@ class ServiceFactory(
             7 -> CredentialStore(application)
             9 -> CacheDirectory(application.filesDir)
             1 -> ProfileRepository(
-                application.database,
-                application.proxyStore.value as CredentialStore,
-                application.serverStore.value as CacheDirectory,
+                application.apiClient,
+                application.credentialStoreHolder.value as CredentialStore,
+                application.configStoreHolder.value as CacheDirectory,
             )
             2 -> BindingApi(
-                application.database,
-                application.proxyStore.value as CredentialStore,
-                application.serverStore.value as CacheDirectory,
+                application.apiClient,
+                application.credentialStoreHolder.value as CredentialStore,
+                application.configStoreHolder.value as CacheDirectory,
             )
             3 -> XrayManager(application)
             4 -> VpnSession(
-                application.connectionHolder.value as XrayManager,
+                application.xrayManagerHolder.value as XrayManager,
                 @Suppress("UNCHECKED_CAST")
                 (VpnStateHolder.stateFlowReadOnly as kotlinx.coroutines.flow.StateFlow<app.vpn4.VpnState>),
                 application.appScope,
             )
             // A fresh kind-6 factory is passed, so the screen state is read on each call rather
             // than once here.
-            5 -> ActivityObserver(application.logHolder.value as VpnSession, ServiceFactory(application, 6))
+            5 -> ActivityObserver(application.vpnSessionHolder.value as VpnSession, ServiceFactory(application, 6))
             // Returns a Boolean, not a service. If the lookup or cast fails, the screen is treated
             // as on.
             6 -> runCatching {
@@ -61,9 +61,9 @@ class ServiceFactory(
                 vpnHolder = application,
                 app = application.statusTracker,
                 store = ClientConfig(0).apply {
-                    database = application.database
+                    database = application.apiClient
                     version = "0.1.5"
-                    proxyStore = application.proxyStore.value as CredentialStore
+                    proxyStore = application.credentialStoreHolder.value as CredentialStore
                     settings = TrustedKeys.keys
                     app = i1.c_2.d(SerializationConfigLambda(25))
                 },
@@ -71,7 +71,7 @@ class ServiceFactory(
             )
             8 -> ConnectionController(
                 context = application,
-                startAction = application.trafficHolder.value as ProfileRepository,
+                startAction = application.profileRepositoryHolder.value as ProfileRepository,
                 updater = application.statusTracker,
                 scope = application.appScope,
                 restart = LambdaAction(12, application),

@@ -37,7 +37,7 @@ public final class ExpectedKeyCheck implements Function0 {
     public Object invoke() {
         switch(this.variant) {
             case 0: {
-                SignedUpdateManager signedUpdateManager0 = this.application.getVpnRepository();
+                SignedUpdateManager signedUpdateManager0 = this.application.getSignedUpdateManager();
                 // The identity is read when the action runs, not when it is built, so it sees the
                 // latest state value.
                 String expectedKey = ((AutomaticUpdateState)this.expectedKeyState.getValue()).identity;
@@ -46,7 +46,7 @@ public final class ExpectedKeyCheck implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                SignedUpdateManager signedUpdateManager1 = this.application.getVpnRepository();
+                SignedUpdateManager signedUpdateManager1 = this.application.getSignedUpdateManager();
                 String expectedKey = ((AutomaticUpdateState)this.expectedKeyState.getValue()).identity;
                 PendingUpdate pendingUpdate = signedUpdateManager1.updateState;
                 // Only act on the pending update when it carries the expected key
@@ -56,7 +56,7 @@ public final class ExpectedKeyCheck implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                SignedUpdateManager signedUpdateManager2 = this.application.getVpnRepository();
+                SignedUpdateManager signedUpdateManager2 = this.application.getSignedUpdateManager();
                 String expectedKey = ((AutomaticUpdateState)this.expectedKeyState.getValue()).identity;
                 TasksKt.launch(signedUpdateManager2.scope, null, null, new CheckUpdateTask(signedUpdateManager2, expectedKey, null), 3);
                 return Unit.INSTANCE;

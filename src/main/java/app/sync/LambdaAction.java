@@ -187,7 +187,7 @@ public final class LambdaAction implements Function1 {
             default:
                 String str = (String) obj;
                 int flags = MyProxyApplication.DEFAULT_FLAGS;
-                SignedUpdateManager vpnRepository = ((MyProxyApplication) obj3).getVpnRepository();
+                SignedUpdateManager vpnRepository = ((MyProxyApplication) obj3).getSignedUpdateManager();
                 vpnRepository.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 boolean a = Intrinsics.areEqual(str, vpnRepository.pendingKey);

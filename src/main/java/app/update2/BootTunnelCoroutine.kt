@@ -80,7 +80,7 @@ class BootTunnelCoroutine private constructor(
             val entry = withContext(Dispatchers.IO) { CacheDirectory(context.filesDir).load() }
             // Only a config that has already carried a tunnel is used without the user.
             if (entry == null || !entry.verified || entry.profile == null) return
-            val controller = (context as MyProxyApplication).notifier
+            val controller = (context as MyProxyApplication).connectionController
             controller.log("restarting the tunnel after $action")
             // Without the consent given earlier the system would have to ask, which needs the app:
             // connect then leaves the tunnel off. The broadcast is held until the attempt ended.

@@ -91,7 +91,7 @@ public final class BindingViewModel extends AndroidViewModel {
     final void onClaimResult(BindingResult result) {
         if (result instanceof Success) {
             // Bound now: the main screen, which leaves for "binding" while UNBOUND, must not see it.
-            ((MyProxyApplication) getApplication()).getNotifier().connectionState.compareAndSet(ConnectionState.UNBOUND, ConnectionState.DISCONNECTED);
+            ((MyProxyApplication) getApplication()).getConnectionController().connectionState.compareAndSet(ConnectionState.UNBOUND, ConnectionState.DISCONNECTED);
             uiState.setValue(new BindingUiState(null, 7));
             isBusy.setValue(Boolean.TRUE);
             return;

@@ -60,7 +60,7 @@ class MainViewModel(
 
     /** The update section's phase, as the update manager publishes it. */
     @JvmField
-    val updateStatus: StateFlow<AutomaticUpdateState> = application.vpnRepository.statusFlow
+    val updateStatus: StateFlow<AutomaticUpdateState> = application.signedUpdateManager.statusFlow
 
     private val _deviceInfo = MutableStateFlow<DeviceInfo?>(null)
 
@@ -90,12 +90,12 @@ class MainViewModel(
 
     /** A manual check for a signed update: it ignores the setting and the six-hour throttle. */
     fun checkUpdate() {
-        application.vpnRepository.launchPrompt(manual = true)
+        application.signedUpdateManager.launchPrompt(manual = true)
     }
 
     /** Installs the pending update the section offers (available or downloaded), as confirmed. */
     fun installUpdate() {
-        val manager: SignedUpdateManager = application.vpnRepository
+        val manager: SignedUpdateManager = application.signedUpdateManager
         val key = manager.updateState?.key ?: return
         SignedUpdateManager.applyPendingUpdate(manager, key, 2)
     }
@@ -142,6 +142,6 @@ class MainViewModel(
 
     /** Where the model gets the device API's client: the application's one. */
     class ApiHolder(private val application: MyProxyApplication) {
-        fun client(): ApiClient = application.database
+        fun client(): ApiClient = application.apiClient
     }
 }

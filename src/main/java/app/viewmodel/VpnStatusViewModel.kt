@@ -45,7 +45,7 @@ class VpnStatusViewModel(
 
     /** The details section's traffic totals and uptime, sampled while the tunnel runs. */
     @JvmField val traffic: StateFlow<TrafficSnapshot> =
-        ((context as MyProxyApplication).logHolder.value as VpnSession).state
+        ((context as MyProxyApplication).vpnSessionHolder.value as VpnSession).state
 
     @JvmField val isBusy: StateFlow<Any?> = vpnManager.busy
 

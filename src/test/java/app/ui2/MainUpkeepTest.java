@@ -129,7 +129,7 @@ public class MainUpkeepTest {
         assertTrue(await(() -> trafficLine().contains("下载 3.0 MB")));
 
         // The check probes twice through the core's local inbound, whose round trips count as traffic.
-        VpnSession session = (VpnSession) device.app.getLogHolder().getValue();
+        VpnSession session = (VpnSession) device.app.getVpnSessionHolder().getValue();
         long sent = session.getState().getValue().uplinkBytes;
         screen.click(screen.texts().stream().filter(t -> t.matches("延迟 \\d+ ms")).findFirst().get());
         assertTrue(await(() -> !device.controller().refreshRunning && session.getState().getValue().uplinkBytes >= sent + 240));

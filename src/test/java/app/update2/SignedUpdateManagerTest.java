@@ -52,7 +52,7 @@ public class SignedUpdateManagerTest {
     public static final DevServerRule server = new DevServerRule();
 
     private final MyProxyApplication app = (MyProxyApplication) RuntimeEnvironment.getApplication();
-    private final SignedUpdateManager manager = app.getVpnRepository();
+    private final SignedUpdateManager manager = app.getSignedUpdateManager();
 
     /** A committed session waits for the status the test sends, as the system's installer would. */
     @Implements(PackageInstaller.Session.class)
@@ -88,8 +88,8 @@ public class SignedUpdateManagerTest {
     /** Pairs, and lets the controller see it: the main screen, not the pairing one, opens. */
     private void pairAndBind() throws InterruptedException {
         pair();
-        app.getNotifier().refresh("paired");
-        assertTrue(await(() -> app.getNotifier().connectionState.getValue() != ConnectionState.UNBOUND));
+        app.getConnectionController().refresh("paired");
+        assertTrue(await(() -> app.getConnectionController().connectionState.getValue() != ConnectionState.UNBOUND));
     }
 
     private File publish(byte[] artifact) throws Exception {

@@ -39,7 +39,7 @@ public class StartFromSystemTest {
     }
 
     private static ConfigCacheEntry fetch(Device device) throws Exception {
-        ProfileRepository profiles = (ProfileRepository) device.app.getTrafficHolder().getValue();
+        ProfileRepository profiles = (ProfileRepository) device.app.getProfileRepositoryHolder().getValue();
         return ((CacheSuccess) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
             (scope, cont) -> profiles.fetchConfig(cont))).entry;
     }
@@ -48,7 +48,7 @@ public class StartFromSystemTest {
     public void systemStartRunsTheCachedVerifiedConfig() throws Exception {
         device.pair(server.get());
         ConfigCacheEntry entry = fetch(device);
-        ProfileRepository profiles = (ProfileRepository) device.app.getTrafficHolder().getValue();
+        ProfileRepository profiles = (ProfileRepository) device.app.getProfileRepositoryHolder().getValue();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
             (scope, cont) -> profiles.saveProfile(entry.profile, entry.configVersion, cont));
 

@@ -58,7 +58,7 @@ public final class SelectLambda implements h5.a_2 {
                 break;
             case 7: {
                 MyProxyApplication application = (MyProxyApplication) this.first;
-                w_2.p(application.appScope, null, null, new SuspendTask(application.getNotifier(), this.second, null, 8), 3);
+                w_2.p(application.appScope, null, null, new SuspendTask(application.getConnectionController(), this.second, null, 8), 3);
                 break;
             }
             case 8:

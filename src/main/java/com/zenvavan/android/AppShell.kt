@@ -55,7 +55,7 @@ fun AppShell(composer: p_2, changed: Int) {
         NavHostKt.NavHost(navController, startRoute as String, null, graph as AppNavGraph, composer, 0)
         // The update prompt, over every route: while a verified update waits for the user's
         // answer, a dialog offers to install it now or later. Dismissing it counts as later.
-        val updateState = k5.a_2.z(application.vpnRepository.statusFlow, composer)
+        val updateState = k5.a_2.z(application.signedUpdateManager.statusFlow, composer)
         composer.Q(-1542309741)
         if ((updateState.value as AutomaticUpdateState).confirmationRequested) {
             AndroidAlertDialog_androidKt.AlertDialog(

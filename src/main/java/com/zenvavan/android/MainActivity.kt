@@ -34,7 +34,7 @@ class MainActivity : ComponentActivity() {
     }
 
     private val vpnViewModel: SignedUpdateManager
-        get() = (application as MyProxyApplication).vpnRepository
+        get() = (application as MyProxyApplication).signedUpdateManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

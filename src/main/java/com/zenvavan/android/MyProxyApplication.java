@@ -44,17 +44,17 @@ public final class MyProxyApplication extends Application {
     public static final int F_DEFAULT = 0;
     public static final int DEFAULT_FLAGS = F_DEFAULT;
     public final c_2 appScope;
-    public final Lazy proxyStore$delegate;
-    public final Lazy serverStore$delegate;
-    public final Lazy databaseHolder$delegate;
-    public final Lazy statusHolder$delegate;
-    public final Lazy vpnHolder$delegate;
-    public final Lazy trafficHolder$delegate;
-    public final Lazy connectionHolder$delegate;
-    public final Lazy logHolder$delegate;
-    public final Lazy updateHolder$delegate;
-    public final Lazy notifierHolder$delegate;
-    public final Lazy bindingHolder$delegate;
+    public final Lazy credentialStore$delegate;
+    public final Lazy configStore$delegate;
+    public final Lazy apiClient$delegate;
+    public final Lazy statusTracker$delegate;
+    public final Lazy signedUpdateManager$delegate;
+    public final Lazy profileRepository$delegate;
+    public final Lazy xrayManager$delegate;
+    public final Lazy vpnSession$delegate;
+    public final Lazy activityObserver$delegate;
+    public final Lazy connectionController$delegate;
+    public final Lazy bindingApi$delegate;
     private SettingsStore settingsStore;
 
 
@@ -66,73 +66,73 @@ public final class MyProxyApplication extends Application {
         final g1_2 dispatcher = w_2.b();
         e_2 e2 = c0_2.a;
         this.appScope = w_2.a(v4.m_2.l(dispatcher, m_2.a.i));
-        this.proxyStore$delegate = LazyKt.lazy(new ServiceFactory(this, 7));
-        this.serverStore$delegate = LazyKt.lazy(new ServiceFactory(this, 9));
-        this.databaseHolder$delegate = LazyKt.lazy(new o_2(21));
-        this.statusHolder$delegate = LazyKt.lazy(new ServiceFactory(this, 10));
-        this.vpnHolder$delegate = LazyKt.lazy(new ServiceFactory(this, 0));
-        this.trafficHolder$delegate = LazyKt.lazy(new ServiceFactory(this, 1));
-        this.bindingHolder$delegate = LazyKt.lazy(new ServiceFactory(this, 2));
-        this.connectionHolder$delegate = LazyKt.lazy(new ServiceFactory(this, 3));
-        this.logHolder$delegate = LazyKt.lazy(new ServiceFactory(this, 4));
-        this.updateHolder$delegate = LazyKt.lazy(new ServiceFactory(this, 5));
-        this.notifierHolder$delegate = LazyKt.lazy(new ServiceFactory(this, 8));
+        this.credentialStore$delegate = LazyKt.lazy(new ServiceFactory(this, 7));
+        this.configStore$delegate = LazyKt.lazy(new ServiceFactory(this, 9));
+        this.apiClient$delegate = LazyKt.lazy(new o_2(21));
+        this.statusTracker$delegate = LazyKt.lazy(new ServiceFactory(this, 10));
+        this.signedUpdateManager$delegate = LazyKt.lazy(new ServiceFactory(this, 0));
+        this.profileRepository$delegate = LazyKt.lazy(new ServiceFactory(this, 1));
+        this.bindingApi$delegate = LazyKt.lazy(new ServiceFactory(this, 2));
+        this.xrayManager$delegate = LazyKt.lazy(new ServiceFactory(this, 3));
+        this.vpnSession$delegate = LazyKt.lazy(new ServiceFactory(this, 4));
+        this.activityObserver$delegate = LazyKt.lazy(new ServiceFactory(this, 5));
+        this.connectionController$delegate = LazyKt.lazy(new ServiceFactory(this, 8));
     }
 
-    public final SignedUpdateManager getVpnRepository() {
-        return (SignedUpdateManager) this.vpnHolder$delegate.getValue();
+    public final SignedUpdateManager getSignedUpdateManager() {
+        return (SignedUpdateManager) this.signedUpdateManager$delegate.getValue();
     }
 
-    public final ConnectionController getNotifier() {
-        return (ConnectionController) this.notifierHolder$delegate.getValue();
+    public final ConnectionController getConnectionController() {
+        return (ConnectionController) this.connectionController$delegate.getValue();
     }
 
-    public final ApiClient getDatabase() {
-        return (ApiClient) this.databaseHolder$delegate.getValue();
+    public final ApiClient getApiClient() {
+        return (ApiClient) this.apiClient$delegate.getValue();
     }
 
     public final AppScope getStatusTracker() {
-        return (AppScope) this.statusHolder$delegate.getValue();
+        return (AppScope) this.statusTracker$delegate.getValue();
     }
 
     // The holders the service factory reads as lazies: the credential store (7), the config cache
-    // (9), the profile repository (1), the network monitor (3) and the VPN session (4).
-    public final Lazy getProxyStore() {
-        return this.proxyStore$delegate;
+    // (9), the profile repository (1), the Xray manager (3) and the VPN session (4).
+    public final Lazy getCredentialStoreHolder() {
+        return this.credentialStore$delegate;
     }
 
-    public final Lazy getServerStore() {
-        return this.serverStore$delegate;
+    public final Lazy getConfigStoreHolder() {
+        return this.configStore$delegate;
     }
 
-    public final Lazy getTrafficHolder() {
-        return this.trafficHolder$delegate;
+    public final Lazy getProfileRepositoryHolder() {
+        return this.profileRepository$delegate;
     }
 
-    public final Lazy getConnectionHolder() {
-        return this.connectionHolder$delegate;
+    public final Lazy getXrayManagerHolder() {
+        return this.xrayManager$delegate;
     }
 
-    public final Lazy getLogHolder() {
-        return this.logHolder$delegate;
+    public final Lazy getVpnSessionHolder() {
+        return this.vpnSession$delegate;
     }
 
     public final CredentialStore getCredentialStore() {
-        return (CredentialStore) this.proxyStore$delegate.getValue();
+        return (CredentialStore) this.credentialStore$delegate.getValue();
     }
 
     /** The cached server config (the kind-9 holder). */
     public final CacheDirectory getConfigStore() {
-        return (CacheDirectory) this.serverStore$delegate.getValue();
+        return (CacheDirectory) this.configStore$delegate.getValue();
     }
 
     public final BindingApi getBindingApi() {
-        return (BindingApi) this.bindingHolder$delegate.getValue();
+        return (BindingApi) this.bindingApi$delegate.getValue();
     }
 
     /** The update manager, under the name the install-status receiver uses. */
     public final SignedUpdateManager updater() {
-        return getVpnRepository();
+        return getSignedUpdateManager();
     }
 
     /** The user's settings, one store for the process. */
@@ -157,18 +157,18 @@ public final class MyProxyApplication extends Application {
             // running this on every start is harmless.
             getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
         }
-        final SignedUpdateManager vpnRepository = getVpnRepository();
-        // The checking flag makes both background jobs start at most once for this repository
+        final SignedUpdateManager signedUpdateManager = getSignedUpdateManager();
+        // The checking flag makes both background jobs start at most once for this manager
         // instance, even if this block is reached again.
-        if (!vpnRepository.checking) {
-            vpnRepository.checking = true;
-            u_2 coroutineScope = vpnRepository.scope;
-            w_2.p(coroutineScope, null, null, new AutoUpdateCoroutine(vpnRepository, null, 1), 3);
-            w_2.p(coroutineScope, null, null, new SuspendTask(vpnRepository, null, 2), 3);
+        if (!signedUpdateManager.checking) {
+            signedUpdateManager.checking = true;
+            u_2 coroutineScope = signedUpdateManager.scope;
+            w_2.p(coroutineScope, null, null, new AutoUpdateCoroutine(signedUpdateManager, null, 1), 3);
+            w_2.p(coroutineScope, null, null, new SuspendTask(signedUpdateManager, null, 2), 3);
         }
-        // The result is ignored. The call makes the notifier holder produce its value during
+        // The result is ignored. The call makes the connection controller's holder produce its value during
         // startup instead of on first use.
-        getNotifier();
+        getConnectionController();
     }
 
 }

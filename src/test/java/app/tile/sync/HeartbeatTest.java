@@ -42,7 +42,7 @@ public class HeartbeatTest {
 
         String deviceId = app.getCredentialStore().load().deviceId;
         assertTrue(screen.await(() -> heartbeats(deviceId) == 1
-                && release.get("releaseId").equals(app.getVpnRepository().pendingKey)));
+                && release.get("releaseId").equals(app.getSignedUpdateManager().pendingKey)));
     }
 
     @Test

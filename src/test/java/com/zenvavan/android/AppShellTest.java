@@ -33,9 +33,9 @@ public class AppShellTest {
     /** Pairs the device as a claim would, and lets the controller see the binding. */
     private void pair() {
         application.getCredentialStore().save(new DeviceCredential("dev-1", "token", "Pixel", "android", "0.1.5", "2025-01-01T00:00:00Z"));
-        application.getNotifier().refresh("paired");
+        application.getConnectionController().refresh("paired");
         long end = System.currentTimeMillis() + 10_000;
-        while (application.getNotifier().connectionState.getValue() != ConnectionState.DISCONNECTED) {
+        while (application.getConnectionController().connectionState.getValue() != ConnectionState.DISCONNECTED) {
             assertTrue(System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();

@@ -36,7 +36,7 @@ public final class Device extends ExternalResource {
     }
 
     public ConnectionController controller() {
-        return app.getNotifier();
+        return app.getConnectionController();
     }
 
     public Object state() {

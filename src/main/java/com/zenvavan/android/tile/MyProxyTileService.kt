@@ -34,7 +34,7 @@ class MyProxyTileService : TileService() {
         @JvmField val selectedServer: StateFlow<Boolean>,
     )
 
-    private fun controller(): ConnectionController = (application as MyProxyApplication).notifier
+    private fun controller(): ConnectionController = (application as MyProxyApplication).connectionController
 
     fun state(): State {
         val controller = controller()

@@ -146,15 +146,15 @@ class MyProxyVpnService : VpnService() {
     val tunnelReady: Boolean
         get() = vpnInterface != null && xrayManager().coreController?.isRunning == true
 
-    fun xrayManager(): XrayManager = app.connectionHolder.value as XrayManager
+    fun xrayManager(): XrayManager = app.xrayManagerHolder.value as XrayManager
 
     fun xrayCore(): XrayManager = xrayManager()
 
     fun coreController(): XrayManager = xrayManager()
 
-    fun activityObserver(): observer.ActivityObserver = app.`updateHolder$delegate`.value as observer.ActivityObserver
+    fun activityObserver(): observer.ActivityObserver = app.`activityObserver$delegate`.value as observer.ActivityObserver
 
-    fun session(): VpnSession = app.logHolder.value as VpnSession
+    fun session(): VpnSession = app.vpnSessionHolder.value as VpnSession
 
     fun serverStore(): ServerStore = servers
 

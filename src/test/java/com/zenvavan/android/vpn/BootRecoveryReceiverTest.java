@@ -65,7 +65,7 @@ public class BootRecoveryReceiverTest {
     @Test
     public void bootLeavesTheTunnelOffWithoutSettingOrVerifiedConfig() throws Exception {
         device.pair(server.get());
-        ProfileRepository profiles = (ProfileRepository) device.app.getTrafficHolder().getValue();
+        ProfileRepository profiles = (ProfileRepository) device.app.getProfileRepositoryHolder().getValue();
         ConfigCacheEntry entry = ((CacheSuccess) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
             (scope, cont) -> profiles.fetchConfig(cont))).entry;
         device.setAutoConnect(true);
