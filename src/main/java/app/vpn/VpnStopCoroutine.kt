@@ -465,7 +465,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                     if (state == 2) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        val core = service.xrayCore()
+                        val core = service.xrayManager()
                         extra = coreStopped
                         primary = fdClosed
                         secondary = mutex

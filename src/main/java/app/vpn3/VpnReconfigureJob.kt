@@ -36,9 +36,9 @@ class VpnReconfigureJob(
                         // the network is still current.
                         throw IllegalStateException("VPN fd is unavailable during reconfigure")
                     }
-                    val helper = owner.coreController()
+                    val manager = owner.xrayManager()
                     val fd = parcelFileDescriptor.getFd()
-                    withContext(Dispatchers.IO, CoreStartCoroutine(helper, profileName, fd, null, 0) as suspend CoroutineScope.() -> Unit)
+                    withContext(Dispatchers.IO, CoreStartCoroutine(manager, profileName, fd, null, 0) as suspend CoroutineScope.() -> Unit)
                     // The network is checked again after the core restarts. If it changed
                     // meanwhile, the profile is not recorded as applied.
                     owner.isCurrentNetwork(networkId)

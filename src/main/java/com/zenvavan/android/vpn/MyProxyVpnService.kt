@@ -148,10 +148,6 @@ class MyProxyVpnService : VpnService() {
 
     fun xrayManager(): XrayManager = app.xrayManagerHolder.value as XrayManager
 
-    fun xrayCore(): XrayManager = xrayManager()
-
-    fun coreController(): XrayManager = xrayManager()
-
     fun activityObserver(): observer.ActivityObserver = app.`activityObserver$delegate`.value as observer.ActivityObserver
 
     fun session(): VpnSession = app.vpnSessionHolder.value as VpnSession
