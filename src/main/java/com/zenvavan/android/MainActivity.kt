@@ -33,7 +33,7 @@ class MainActivity : ComponentActivity() {
         installPermissionPending = true
     }
 
-    private val vpnViewModel: SignedUpdateManager
+    private val updateManager: SignedUpdateManager
         get() = (application as MyProxyApplication).signedUpdateManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onPause() {
         // Detach only when this activity is the one registered.
-        val manager = vpnViewModel
+        val manager = updateManager
         // Another instance may have registered since; clearing unconditionally would detach it.
         if (manager.activityRef?.get() === this) {
             manager.activityRef = null
@@ -74,7 +74,7 @@ class MainActivity : ComponentActivity() {
     override fun onResume() {
         super.onResume()
 
-        val manager = vpnViewModel
+        val manager = updateManager
         // Held weakly so the manager never keeps a finished activity alive.
         manager.activityRef = WeakReference(this)
         manager.launchInstallPermission = { intent: Intent -> installPermissionLauncher.launch(intent) }
@@ -90,7 +90,7 @@ class MainActivity : ComponentActivity() {
         if (installPermissionPending) {
             // Cleared first so one settings return is handled once.
             installPermissionPending = false
-            val returned = vpnViewModel
+            val returned = updateManager
             if (returned.awaitingInstallPermission) {
                 returned.awaitingInstallPermission = false
                 // canRequestPackageInstalls exists from API 26; below that there is no per-app
@@ -112,7 +112,7 @@ class MainActivity : ComponentActivity() {
 
         if (installUpdatePending) {
             installUpdatePending = false
-            vpnViewModel.promptUser(false)
+            updateManager.promptUser(false)
         }
     }
 
