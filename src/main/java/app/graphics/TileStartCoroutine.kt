@@ -191,7 +191,7 @@ class TileStartCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val connectionState = service.state().connectionState
-                    val selectedServer = service.state().selectedServer
+                    val selectedServer = service.state().blocked
                     val transform = TileStateTransform(3, null)
                     val collector = StateCollector(4, service)
                     label = 1

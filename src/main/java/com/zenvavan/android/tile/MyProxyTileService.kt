@@ -31,7 +31,7 @@ class MyProxyTileService : TileService() {
     /** What the tile shows: the connection state, and the blocked flag beside it. */
     class State(
         @JvmField val connectionState: StateFlow<Any?>,
-        @JvmField val selectedServer: StateFlow<Boolean>,
+        @JvmField val blocked: StateFlow<Boolean>,
     )
 
     private fun controller(): ConnectionController = (application as MyProxyApplication).connectionController
