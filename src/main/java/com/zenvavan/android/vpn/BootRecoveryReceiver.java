@@ -29,11 +29,11 @@ public final class BootRecoveryReceiver extends BroadcastReceiver {
         // The application context is kept because the receiver's own context should not be used
         // after onReceive returns.
         final Context applicationContext = context.getApplicationContext();
-        final j0_2 helper = new j0_2(13);
+        final j0_2 lock = new j0_2(13);
         // goAsync keeps the broadcast alive until the coroutine finishes the PendingResult it is
         // given.
         final PendingResult result = goAsync();
         y5.c_2 coroutineScope = w_2.a(m_2.l(w_2.b(), c0_2.a));
-        w_2.p(coroutineScope, null, null, new BootTunnelCoroutine(helper, action, applicationContext, result, null, 11), 3);
+        w_2.p(coroutineScope, null, null, new BootTunnelCoroutine(lock, action, applicationContext, result, null, 11), 3);
     }
 }
