@@ -5,8 +5,6 @@ import app.holder.SuspendTask;
 import app.update2.AutoUpdateCoroutine;
 import app.update2.SignedUpdateManager;
 
-import a6.e_2;
-
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -16,7 +14,6 @@ import app.tile.sync.ConnectionController;
 
 import h6.o_2;
 
-import app.concurrent.tasks.c0_2;
 import app.concurrent.tasks.g1_2;
 import app.concurrent.tasks.u_2;
 import app.concurrent.tasks.w_2;
@@ -64,7 +61,6 @@ public final class MyProxyApplication extends Application {
      */
     public MyProxyApplication() {
         final g1_2 dispatcher = w_2.b();
-        e_2 e2 = c0_2.a;
         this.appScope = w_2.a(v4.m_2.l(dispatcher, m_2.a.i));
         this.credentialStore$delegate = LazyKt.lazy(new ServiceFactory(this, 7));
         this.configStore$delegate = LazyKt.lazy(new ServiceFactory(this, 9));

@@ -2,15 +2,12 @@ package com.zenvavan.android.data.update;
 
 import app.holder.UpdateTask;
 
-import a6.e_2;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.concurrent.tasks.c0_2;
 import app.concurrent.tasks.g1_2;
 import app.concurrent.tasks.w_2;
 
@@ -29,7 +26,6 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
         // PendingResult passed to the task is finished.
         final PendingResult result = goAsync();
         final g1_2 dispatcher = w_2.b();
-        e_2 e2 = c0_2.a;
         w_2.p(w_2.a(v4.m_2.l(dispatcher, m_2.a.i)), null, null, UpdateTask.INSTANCE.handleInstallStatus(context, intent, result), 3);
     }
 }
