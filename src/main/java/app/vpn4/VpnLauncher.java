@@ -21,21 +21,21 @@ public final class VpnLauncher {
         // STARTING is published before the intent is sent, so observers see it before the service
         // runs.
         VpnStateHolder.setState(VpnState.STARTING);
-        Intent putExtra = new Intent(context, MyProxyVpnService.class).setAction("com.zenvavan.android.vpn.START").putExtra("extra_config_json", configJson).putExtra("extra_proxy_mode", proxyMode.name());
-        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+        Intent intent = new Intent(context, MyProxyVpnService.class).setAction("com.zenvavan.android.vpn.START").putExtra("extra_config_json", configJson).putExtra("extra_proxy_mode", proxyMode.name());
+        Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
         // From API 26 this call obliges the service to call startForeground promptly.
         if (Build.VERSION.SDK_INT >= 26) {
-            context.startForegroundService(putExtra);
+            context.startForegroundService(intent);
         } else {
-            context.startService(putExtra);
+            context.startService(intent);
         }
     }
 
     public static void stop(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Stop uses plain startService on every API level and leaves the state unchanged here.
-        Intent action = new Intent(context, MyProxyVpnService.class).setAction("com.zenvavan.android.vpn.STOP_INTERNAL");
-        Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");
-        context.startService(action);
+        Intent intent = new Intent(context, MyProxyVpnService.class).setAction("com.zenvavan.android.vpn.STOP_INTERNAL");
+        Intrinsics.checkNotNullExpressionValue(intent, "setAction(...)");
+        context.startService(intent);
     }
 }
