@@ -39,23 +39,20 @@ public final class VpnStateCollector implements FlowCollector {
             default:
                 // Core state: an error triggers handling unless a recovery is already running.
                 xrayState = (CoreState) obj;
-
-                    kotlin.Unit unit = Unit.INSTANCE;
                     if (xrayState == CoreState.ERROR) {
-                        MyProxyVpnService myProxyVpnService = this.service;
                         // An error that arrives during a roam, restart or recovery is only logged,
                         // so one failure never starts a second handler. States other than ERROR
                         // are ignored.
-                        if (myProxyVpnService.roamInProgress
-                                || myProxyVpnService.restartInProgress
-                                || myProxyVpnService.recoveryInProgress) {
-                            myProxyVpnService.logger.warn("MyProxyVpnService", "core error during a recovery already in flight; deferring");
+                        if (this.service.roamInProgress
+                                || this.service.restartInProgress
+                                || this.service.recoveryInProgress) {
+                            this.service.logger.warn("MyProxyVpnService", "core error during a recovery already in flight; deferring");
                         } else {
-                            myProxyVpnService.logger.error("MyProxyVpnService", "xray state became ERROR");
-                            myProxyVpnService.handleCoreError();
+                            this.service.logger.error("MyProxyVpnService", "xray state became ERROR");
+                            this.service.handleCoreError();
                         }
                     }
-                    return unit;
+                    return Unit.INSTANCE;
         }
     }
 }

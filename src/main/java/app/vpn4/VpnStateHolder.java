@@ -42,9 +42,6 @@ public abstract class VpnStateHolder {
     }
 
     public static void setState(VpnState state) {
-        t0_2 mutableStateFlow = stateFlow;
-        // getClass() here only forces a null check on the field.
-        mutableStateFlow.getClass();
-        mutableStateFlow.i(null, state);
+        stateFlow.i(null, state);
     }
 }
