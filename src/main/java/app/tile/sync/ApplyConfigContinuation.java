@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.t0_2;
 
 /**
- * Keeps applyConfig's state while it is suspended, including the routing mode and config values.
+ * Keeps applyConfig's state while it is suspended: the switching flag and the mode to go back to.
  */
 public final class ApplyConfigContinuation extends ContinuationImpl {
     public ConnectionController controller;
-    public RoutingMode host;
-    public t0_2 config;
+    public RoutingMode previousMode;
+    public t0_2 switching;
     public Object result;
     public int flags;
     public final ConnectionController controller2;

@@ -552,8 +552,8 @@ class ConnectionController(
                 while (true) {
                     when (frame.flags) {
                         0 -> {
-                            frame.config = switching
-                            frame.host = previous
+                            frame.switching = switching
+                            frame.previousMode = previous
                             if (mode == null) return@body false.also { switching?.value = false }
                             routingMode.value = mode
                             frame.flags = 1
@@ -568,7 +568,7 @@ class ConnectionController(
                         2 -> {
                             ResultKt.throwOnFailure(result)
                             if (_connectionState.value == ConnectionState.CONNECTED) {
-                                frame.config?.value = false
+                                frame.switching?.value = false
                                 return@body true
                             }
                             frame.flags = 3
@@ -577,9 +577,9 @@ class ConnectionController(
                         }
                         3 -> {
                             ResultKt.throwOnFailure(result)
-                            val back = frame.host
+                            val back = frame.previousMode
                             if (result == true || back == null) {
-                                frame.config?.value = false
+                                frame.switching?.value = false
                                 return@body result == true
                             }
                             routingMode.value = back
@@ -588,7 +588,7 @@ class ConnectionController(
                         }
                         4 -> {
                             ResultKt.throwOnFailure(result)
-                            frame.config?.value = false
+                            frame.switching?.value = false
                             return@body false
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -596,7 +596,7 @@ class ConnectionController(
                     if (result === COROUTINE_SUSPENDED) return@body result
                 }
             } catch (e: Throwable) {
-                frame.config?.value = false
+                frame.switching?.value = false
                 throw e
             }
         }
