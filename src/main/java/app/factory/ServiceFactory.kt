@@ -71,10 +71,10 @@ class ServiceFactory(
             )
             8 -> ConnectionController(
                 context = application,
-                startAction = application.profileRepositoryHolder.value as ProfileRepository,
-                updater = application.statusTracker,
+                profileRepository = application.profileRepositoryHolder.value as ProfileRepository,
+                statusTracker = application.statusTracker,
                 scope = application.appScope,
-                restart = LambdaAction(12, application),
+                releaseHint = LambdaAction(12, application),
             )
             else -> AppScope(application)
         }

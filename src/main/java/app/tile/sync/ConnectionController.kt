@@ -50,21 +50,21 @@ import u4.ResultKt
  * routing mode and the kill switch setting, and keeps [connectionState] for the screen, the tile
  * and the boot receiver.
  *
- * @param startAction the server config source a connection starts from.
- * @param updater the app-wide network status.
- * @param restart takes the id of the release the server assigned to this device, from the
+ * @param profileRepository the server config source a connection starts from.
+ * @param statusTracker the app-wide network status.
+ * @param releaseHint takes the id of the release the server assigned to this device, from the
  * heartbeat.
  */
 class ConnectionController(
     @JvmField val context: Context,
-    startAction: ProfileRepository,
-    updater: AppScope,
+    profileRepository: ProfileRepository,
+    statusTracker: AppScope,
     @JvmField val scope: CoroutineScope,
-    restart: (String) -> Any?,
+    releaseHint: (String) -> Any?,
 ) {
-    @JvmField val profileRepository: ProfileRepository = startAction
-    @JvmField val statusTracker: AppScope = updater
-    private val releaseHint = restart
+    @JvmField val profileRepository: ProfileRepository = profileRepository
+    @JvmField val statusTracker: AppScope = statusTracker
+    private val releaseHint = releaseHint
     @JvmField val logger = AppLog
     @JvmField val vpnLauncher: VpnLauncher = VpnLauncher.INSTANCE
 
