@@ -41,12 +41,11 @@ public final class ConnectionStateCollector implements FlowCollector {
                 return Unit.INSTANCE;
             case 1:
                 VpnState vpnState = (VpnState) obj;
-                // Ordinal 0 clears a pending hold recovery. Ordinal 5 arms it, but only while the
+                // IDLE clears a pending hold recovery. ERROR arms it, but only while the
                 // service reports a blocking hold.
-                int ordinal = vpnState.ordinal();
-                if (ordinal == 0) {
+                if (vpnState == VpnState.IDLE) {
                     controller.holdRecoveryPending = false;
-                } else if (ordinal == 5 && ((Boolean) VpnStateHolder.status.blockingHold.getValue()).booleanValue()) {
+                } else if (vpnState == VpnState.ERROR && ((Boolean) VpnStateHolder.status.blockingHold.getValue()).booleanValue()) {
                     controller.holdRecoveryPending = true;
                 }
                 // Checks run in this order and the first match returns: hold recovery, adopting a
