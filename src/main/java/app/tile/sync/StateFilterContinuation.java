@@ -82,19 +82,17 @@ public final class StateFilterContinuation extends SuspendLambda implements Func
                 // Rethrows if resumed with a failure, before the value is read.
                 ResultKt.throwOnFailure(obj);
                 VpnState vpnState = (VpnState) this.value;
-                VpnState vpnState2 = VpnState.IDLE;
                 // True once the VPN is IDLE or ERROR.
-                return Boolean.valueOf(vpnState == vpnState2 || vpnState == VpnState.ERROR);
+                return Boolean.valueOf(vpnState == VpnState.IDLE || vpnState == VpnState.ERROR);
             case 1:
                 ResultKt.throwOnFailure(obj);
-                VpnState vpnState3 = (VpnState) this.value;
-                VpnState vpnState4 = VpnState.IDLE;
+                VpnState state = (VpnState) this.value;
                 // True for RUNNING, ERROR or IDLE, and false for any other state.
-                return Boolean.valueOf(vpnState3 == VpnState.RUNNING || vpnState3 == VpnState.ERROR || vpnState3 == vpnState4);
+                return Boolean.valueOf(state == VpnState.RUNNING || state == VpnState.ERROR || state == VpnState.IDLE);
             case 2:
                 ResultKt.throwOnFailure(obj);
                 // False only for a c0_2 instance.
-                return Boolean.valueOf(true ^ (((j0_2) this.value) instanceof c0_2));
+                return Boolean.valueOf(!(((j0_2) this.value) instanceof c0_2));
             case 3:
                 ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(((Recomposer.State) this.value) == Recomposer.State.ShutDown);
