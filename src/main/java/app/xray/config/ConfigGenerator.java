@@ -35,8 +35,7 @@ public final class ConfigGenerator {
         // exception text, and no config is built.
         String error = p.validate();
         if (error != null) {
-            String sError = error.toString();
-            throw new IllegalArgumentException(sError);
+            throw new IllegalArgumentException(error);
         }
 
         // ---- Outbound (the actual proxy) -----------------------------------
@@ -62,12 +61,12 @@ public final class ConfigGenerator {
         JsonObject freedomSettings = JsonElementKt.getJsonObject(json.encodeToJsonElement(FreedomSettings.Companion.serializer(), freedom));
         // The "proxy", "direct" and "blocked" tags must match the outboundTag values in the
         // routing rules below.
-        outbounds.add(new OutboundConfig("direct", "freedom", freedomSettings, (StreamSettings) null));
+        outbounds.add(new OutboundConfig("direct", "freedom", freedomSettings, null));
 
         // ---- Block tag ------------------------------------------------------
         BlackholeSettings blackhole = BlackholeSettings.INSTANCE;
         JsonObject blackholeSettings = JsonElementKt.getJsonObject(json.encodeToJsonElement(blackhole.serializer(), blackhole));
-        outbounds.add(new OutboundConfig("blocked", "blackhole", blackholeSettings, (StreamSettings) null));
+        outbounds.add(new OutboundConfig("blocked", "blackhole", blackholeSettings, null));
 
         // ---- DNS ------------------------------------------------------------
         DnsConfig dns = new DnsConfig(CollectionsKt__CollectionsKt.listOf(new DnsServer[] {
