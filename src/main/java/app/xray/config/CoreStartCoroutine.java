@@ -31,22 +31,14 @@ public final class CoreStartCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0: {
-                CoroutineScope scope = (CoroutineScope) obj;
-                Continuation continuation = (Continuation) obj2;
-                Unit unit = Unit.INSTANCE;
                 // Each invoke builds a fresh instance through create, so every run has its own
                 // continuation.
-                CoreStartCoroutine coreStartCoroutine = (CoreStartCoroutine) create(scope, continuation);
-                coreStartCoroutine.invokeSuspend(unit);
-                return unit;
+                ((CoreStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                CoroutineScope scope = (CoroutineScope) obj;
-                Continuation continuation = (Continuation) obj2;
-                Unit unit = Unit.INSTANCE;
-                CoreStartCoroutine coreStartCoroutine = (CoreStartCoroutine) create(scope, continuation);
-                coreStartCoroutine.invokeSuspend(unit);
-                return unit;
+                ((CoreStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -55,15 +47,11 @@ public final class CoreStartCoroutine extends SuspendLambda implements Function2
     public final Continuation create(Object obj, Continuation continuation) {
         switch (variant) {
             case 0: {
-                String config = this.config;
-                int tunFd = this.tunFd;
                 // create keeps the variant, so the copy runs the same branch.
-                return new CoreStartCoroutine(this.manager, config, tunFd, continuation, 0);
+                return new CoreStartCoroutine(this.manager, this.config, this.tunFd, continuation, 0);
             }
             default: {
-                String config = this.config;
-                int tunFd = this.tunFd;
-                return new CoreStartCoroutine(this.manager, config, tunFd, continuation, 1);
+                return new CoreStartCoroutine(this.manager, this.config, this.tunFd, continuation, 1);
             }
         }
     }
