@@ -106,13 +106,13 @@ class VpnSession(
         .transformLatest { vpn ->
             val snapshots = if (vpn == VpnState.RUNNING) {
                 // The sampler keeps startTime across later RUNNING phases, so the duration keeps
-                // counting until the ordinal-0 state clears it. It reads the core's counters and
+                // counting until the IDLE state clears it. It reads the core's counters and
                 // emits once per timeoutMillis, and transformLatest cancels it when the VPN state
                 // changes.
                 TrafficSampler().sample(this@VpnSession)
             } else {
-                val snapshot = when (vpn.ordinal) {
-                    0 -> {
+                val snapshot = when (vpn) {
+                    VpnState.IDLE -> {
                         // First state: forget everything measured so far
                         startTime = null
                         lastSampleAt = 0L
@@ -125,8 +125,8 @@ class VpnSession(
                     }
                     // When not running, the counters and duration are frozen and the rate reads
                     // zero.
-                    1, 2, 3, 4, 5 -> snapshot(false)
-                    else -> throw NoWhenBranchMatchedException()
+                    VpnState.STARTING, VpnState.RUNNING, VpnState.USER_STOPPING, VpnState.STOPPING, VpnState.ERROR ->
+                        snapshot(false)
                 }
                 flowOf(snapshot)
             }
