@@ -26,7 +26,7 @@ import app.concurrent.tasks.CoroutineBuilders;
 
 import app.scope.ContextScope;
 
-import app.tasks.ViewModelTask;
+import app.tasks.InboxRefreshTask;
 
 import app.compat.CompatUtils;
 
@@ -119,7 +119,7 @@ public final class ActionRunner implements Supplier {
 				MutableState state = (MutableState) this.second;
 				MutableState state2 = (MutableState) this.fifth;
 				MutableState state3 = (MutableState) this.fourth;
-				CoroutineBuilders.launch(scope, null, null, new ViewModelTask(viewModel, state, state2, state3, null, 6), 3);
+				CoroutineBuilders.launch(scope, null, null, new InboxRefreshTask(viewModel, state, state2, state3, null, 6), 3);
 				return Unit.INSTANCE;
 			}
 			default: {

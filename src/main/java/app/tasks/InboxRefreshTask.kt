@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
  * reloads the letters with [InboxLoader] while the mailbox is busy. No letter is open, so the
  * loader gets an empty letter id and looks none up.
  */
-class ViewModelTask(
+class InboxRefreshTask(
     private val viewModel: MainViewModel,
     private val letters: MutableState<*>,
     private val statusText: MutableState<*>,
@@ -35,5 +35,5 @@ class ViewModelTask(
     }
 
     override fun copy(completion: Continuation<Any?>): MailboxTask =
-        ViewModelTask(viewModel, letters, statusText, busy, completion, kind)
+        InboxRefreshTask(viewModel, letters, statusText, busy, completion, kind)
 }
