@@ -189,7 +189,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                     }
                 }
                 ((ConnectionController) this.argument).activeJob.h(null);
-                w5.t0_2 state2 = ((ConnectionController) this.argument).appState;
+                w5.t0_2 state2 = ((ConnectionController) this.argument).connectionState;
                 ConnectionState connectionState = ConnectionState.ERROR;
                 state2.getClass();
                 state2.i(null, connectionState);

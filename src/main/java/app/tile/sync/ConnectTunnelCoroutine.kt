@@ -53,7 +53,7 @@ internal suspend fun ConnectionController.connectTunnel(generation: Long) {
                 if (!isCurrent(generation)) return
                 if (_connectionState.value != ConnectionState.CONNECTING) return
 
-                val ms = tunnelChecker.check()
+                val ms = prober.check()
                 if (!isCurrent(generation)) return
                 if (_connectionState.value != ConnectionState.CONNECTING) return
 

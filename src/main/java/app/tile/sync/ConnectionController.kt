@@ -71,9 +71,6 @@ class ConnectionController(
     /** The routing mode and the kill switch as the settings keep them. */
     @JvmField val store = Store(context)
     @JvmField val prober = TunnelProber()
-
-    /** The same prober; [TunnelProber.check] answers null instead of throwing. */
-    @JvmField val tunnelChecker: TunnelProber = prober
     private val credentials = CredentialStore(context)
 
     /** Forgets the device's binding (rebind). */
@@ -86,15 +83,11 @@ class ConnectionController(
         if (credentials.load() == null) ConnectionState.UNBOUND else ConnectionState.DISCONNECTED,
     )
 
-    /** The same flow as [_connectionState], under the names the rest of the app reads it by. */
+    /** The same flow as [_connectionState], under the name the rest of the app reads it by. */
     @JvmField val connectionState: MutableFlowValue = _connectionState
-    @JvmField val appState: MutableFlowValue = _connectionState
 
     /** The routing mode the next tunnel is built with; the stored one while no switch is running. */
     @JvmField val routingMode = MutableFlowValue(RoutingMode.RULE)
-
-    /** The same flow as [routingMode]: where the stored mode lands. */
-    @JvmField val selectedMode: MutableFlowValue = routingMode
 
     /** True while the tunnel failed and the service holds it up to block traffic (kill switch). */
     @JvmField val blocked: StateFlow<Boolean> =
@@ -622,7 +615,7 @@ class ConnectionController(
             else -> null
         }
         if (state == ConnectionState.CONNECTED && !inTransition && !refreshRunning) {
-            val ms = tunnelChecker.check()
+            val ms = prober.check()
             if (_connectionState.value == ConnectionState.CONNECTED) probeResult.value = ms
         }
         return pendingTarget != null

@@ -31,11 +31,11 @@ public final class ConnectionStateCollector implements FlowCollector {
         switch (mode) {
             case 0:
                 RoutingMode routingMode = (RoutingMode) obj;
-                // A routing mode change is dropped while busy or connecting, so selectedMode never
+                // A routing mode change is dropped while busy or connecting, so routingMode never
                 // changes during a connect.
                 if (!((Boolean) controller.busy.getValue()).booleanValue()) {
-                    if (controller.appState.getValue() != ConnectionState.CONNECTING) {
-                        controller.selectedMode.h(routingMode);
+                    if (controller.connectionState.getValue() != ConnectionState.CONNECTING) {
+                        controller.routingMode.h(routingMode);
                     }
                 }
                 return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class ConnectionStateCollector implements FlowCollector {
                 // running tunnel, stop handling, then error and unexpected-stop handling. Each one
                 // is skipped during a transition.
                 if (!controller.inTransition && !((Boolean) controller.busy.getValue()).booleanValue() && !controller.holdRecoveryBlocked) {
-                    ConnectionState appState = (ConnectionState) controller.appState.getValue();
+                    ConnectionState appState = (ConnectionState) controller.connectionState.getValue();
                     boolean pending = controller.holdRecoveryPending;
                     // Only an ERROR app state is repaired this way, and only once the tunnel
                     // reports RUNNING.
@@ -60,18 +60,18 @@ public final class ConnectionStateCollector implements FlowCollector {
                         controller.holdRecoveryPending = false;
                         controller.logger.info("ConnectionController", "the service recovered a blocking hold; adopting the tunnel");
                         controller.recovering = false;
-                        controller.appState.i(null, ConnectionState.CONNECTED);
+                        controller.connectionState.i(null, ConnectionState.CONNECTED);
                         controller.refresh("recovered from a blocking hold");
                         return Unit.INSTANCE;
                     }
                 }
                 if (!controller.inTransition && !((Boolean) controller.busy.getValue()).booleanValue()) {
-                    ConnectionState appState = (ConnectionState) controller.appState.getValue();
+                    ConnectionState appState = (ConnectionState) controller.connectionState.getValue();
                     // A tunnel that reports RUNNING while the app shows DISCONNECTED is taken over
                     // as CONNECTED.
                     if (vpnState == VpnState.RUNNING && appState == ConnectionState.DISCONNECTED) {
                         controller.logger.info("ConnectionController", "adopting a VPN that was already running");
-                        controller.appState.i(null, ConnectionState.CONNECTED);
+                        controller.connectionState.i(null, ConnectionState.CONNECTED);
                         controller.refresh("adopted a tunnel that was already running");
                         return Unit.INSTANCE;
                     }
@@ -79,7 +79,7 @@ public final class ConnectionStateCollector implements FlowCollector {
                 // getAndSet consumes the started flag on the first IDLE emission, so any later
                 // IDLE sees false.
                 boolean wasStarted = vpnState == VpnState.IDLE ? VpnStateHolder.started.getAndSet(false) : false;
-                ConnectionState appState = (ConnectionState) controller.appState.getValue();
+                ConnectionState appState = (ConnectionState) controller.connectionState.getValue();
                 ConnectionState targetState = ConnectionState.DISCONNECTING;
                 // USER_STOPPING during CONNECTING or CONNECTED targets DISCONNECTING. IDLE targets
                 // DISCONNECTED if the app was already DISCONNECTING, or if the started flag was
@@ -89,7 +89,7 @@ public final class ConnectionStateCollector implements FlowCollector {
                 }
                 if (targetState == ConnectionState.DISCONNECTING && !controller.inTransition) {
                     controller.userStopping = true;
-                    controller.appState.h(targetState);
+                    controller.connectionState.h(targetState);
                     return Unit.INSTANCE;
                 }
                 // Moving to DISCONNECTED needs either a user stop or the consumed started flag,
@@ -101,8 +101,8 @@ public final class ConnectionStateCollector implements FlowCollector {
                         controller.recovering = false;
                         controller.pendingRequest.h(null);
                         // An UNBOUND state is left as it is.
-                        if (controller.appState.getValue() != ConnectionState.UNBOUND) {
-                            controller.appState.i(null, ConnectionState.DISCONNECTED);
+                        if (controller.connectionState.getValue() != ConnectionState.UNBOUND) {
+                            controller.connectionState.i(null, ConnectionState.DISCONNECTED);
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;
@@ -110,15 +110,15 @@ public final class ConnectionStateCollector implements FlowCollector {
                     return Unit.INSTANCE;
                 }
                 if (!controller.inTransition) {
-                    ConnectionState current = (ConnectionState) controller.appState.getValue();
+                    ConnectionState current = (ConnectionState) controller.connectionState.getValue();
                     if (vpnState == VpnState.ERROR && current == ConnectionState.DISCONNECTING) {
                         controller.userStopping = false;
                         controller.recovering = false;
                         controller.pendingRequest.h(null);
-                        controller.appState.i(null, ConnectionState.ERROR);
+                        controller.connectionState.i(null, ConnectionState.ERROR);
                         return Unit.INSTANCE;
                     }
-                    ConnectionState latest = (ConnectionState) controller.appState.getValue();
+                    ConnectionState latest = (ConnectionState) controller.connectionState.getValue();
                     boolean busy = ((Boolean) controller.busy.getValue()).booleanValue();
                     if (!busy && (latest == ConnectionState.CONNECTING || latest == ConnectionState.CONNECTED)) {
                         // recovering stops repeated ERROR or IDLE emissions from launching a
