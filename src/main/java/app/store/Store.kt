@@ -13,10 +13,10 @@ class Store(context: Context) {
     private val settings = SettingsStore(context)
 
     /** The stored routing mode as it changes. */
-    val updates: Flow<RoutingMode> = settings.routingMode
+    val routingMode: Flow<RoutingMode> = settings.routingMode
 
     /** The kill switch as it changes. */
-    val config: Flow<Boolean> = settings.killSwitch
+    val killSwitch: Flow<Boolean> = settings.killSwitch
 
     fun settings(): SettingsStore = settings
 

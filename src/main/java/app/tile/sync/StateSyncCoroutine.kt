@@ -62,7 +62,7 @@ class StateSyncCoroutine(
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val updates = owner.store.updates
+                    val updates = owner.store.routingMode
                     val collector = ConnectionStateCollector(owner, 0)
                     label = 1
                     if (suspend { updates.collect(collector) }
@@ -101,7 +101,7 @@ class StateSyncCoroutine(
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val config = owner.store.config
+                    val config = owner.store.killSwitch
                     val collector = ConnectionStateCollector(owner, 2)
                     label = 1
                     if (suspend { config.collect(collector) }
