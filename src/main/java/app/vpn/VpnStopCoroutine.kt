@@ -18,7 +18,7 @@ import u4.ResultKt
 
 /**
  * One class carries four coroutine bodies chosen by stateId. 0 re-runs a block when snapshot
- * objects it read change. 1 passes p4.h_2 to i1.c_2.k. 2 emits the animator duration scale on
+ * objects it read change. 1 passes LetterOpenCoroutine to i1.c_2.k. 2 emits the animator duration scale on
  * settings changes. 3 stops the core and the VPN fd under cleanupMutex, then stops the service.
  * Fields are shared across bodies, so what each one holds depends on stateId.
  */
@@ -329,7 +329,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                     ResultKt.throwOnFailure(result)
                     val first = context as a1_2<*>
                     val second = outer as a1_2<*>
-                    val block = p4.h_2(
+                    val block = app.feedback.LetterOpenCoroutine(
                         extra as api.FeedbackLetter,
                         primary as app.viewmodel.MainViewModel,
                         secondary as a1_2<*>,

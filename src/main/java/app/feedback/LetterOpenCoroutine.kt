@@ -1,9 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 
-package p4
+package app.feedback
 
 import api.FeedbackLetter
-import app.feedback.ReplyFetcher
 import app.viewmodel.MainViewModel
 import app.vpn.a1_2
 import kotlin.coroutines.Continuation
@@ -15,7 +14,7 @@ import u4.ResultKt
  * The job of the letter-open coroutine (VpnStopCoroutine, stateId 1), a suspend () -> Unit: opens
  * [letter] through [ReplyFetcher], which loads its messages into replyState and clears the fields.
  */
-class h_2(
+class LetterOpenCoroutine(
     private val letter: FeedbackLetter,
     private val repository: MainViewModel,
     private val replyState: a1_2<*>,
@@ -26,10 +25,10 @@ class h_2(
 ) : a5.j_2(1, completion), h5.c_2 {
     private var label = 0
 
-    override fun g(p1: Any?): Any? = (o(null, p1 as Continuation<Any?>) as h_2).q(Unit)
+    override fun g(p1: Any?): Any? = (o(null, p1 as Continuation<Any?>) as LetterOpenCoroutine).q(Unit)
 
     override fun o(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
-        h_2(letter, repository, replyState, lastText, draft, statusText, completion)
+        LetterOpenCoroutine(letter, repository, replyState, lastText, draft, statusText, completion)
 
     override fun q(result: Any?): Any? {
         when (label) {
