@@ -21,14 +21,14 @@ public abstract class ThrowableSupport {
             if (i >= length) {
                 break;
             }
-            Method method2 = publicMethods[i];
-            if (Intrinsics.areEqual(method2.getName(), "addSuppressed")) {
-                Class<?>[] parameterTypes = method2.getParameterTypes();
+            Method candidate = publicMethods[i];
+            if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
+                Class<?>[] parameterTypes = candidate.getParameterTypes();
                 Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 // Only the one-argument overload taking exactly Throwable qualifies; other
                 // addSuppressed signatures are skipped.
                 if (parameterTypes.length == 1 && Intrinsics.areEqual(parameterTypes[0], Throwable.class)) {
-                    method = method2;
+                    method = candidate;
                     break;
                 }
             }
@@ -36,16 +36,16 @@ public abstract class ThrowableSupport {
         }
         ADD_SUPPRESSED = method;
         // getSuppressed is looked up on the same methods, but the result is not kept.
-        int i2 = 0;
+        int j = 0;
         while (true) {
-            if (i2 >= length) {
+            if (j >= length) {
                 break;
             }
-            Method method3 = publicMethods[i2];
-            if (Intrinsics.areEqual(method3.getName(), "getSuppressed")) {
+            Method candidate = publicMethods[j];
+            if (Intrinsics.areEqual(candidate.getName(), "getSuppressed")) {
                 break;
             }
-            i2++;
+            j++;
         }
     }
 }

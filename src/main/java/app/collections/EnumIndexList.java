@@ -25,16 +25,16 @@ public final class EnumIndexList extends BaseList implements Serializable {
     // Looks up the slot by ordinal; only the very entry stored there counts as contained.
     @Override
     public final boolean contains(Object obj) {
-        Enum r0;
+        Enum stored;
         if (obj instanceof Enum) {
             Enum e = (Enum) obj;
             int ordinal = e.ordinal();
             if (ordinal < 0 || ordinal >= this.values.length) {
-                r0 = null;
+                stored = null;
             } else {
-                r0 = this.values[ordinal];
+                stored = this.values[ordinal];
             }
-            return r0 == e;
+            return stored == e;
         }
         return false;
     }
@@ -53,16 +53,16 @@ public final class EnumIndexList extends BaseList implements Serializable {
      */
     @Override
     public final int indexOf(Object obj) {
-        Enum r0;
+        Enum stored;
         if (obj instanceof Enum) {
             Enum e = (Enum) obj;
             int ordinal = e.ordinal();
             if (ordinal < 0 || ordinal >= this.values.length) {
-                r0 = null;
+                stored = null;
             } else {
-                r0 = this.values[ordinal];
+                stored = this.values[ordinal];
             }
-            if (r0 == e) {
+            if (stored == e) {
                 return ordinal;
             }
         }
@@ -75,7 +75,7 @@ public final class EnumIndexList extends BaseList implements Serializable {
     @Override
     public final int lastIndexOf(Object obj) {
         if (obj instanceof Enum) {
-            return indexOf((Enum) obj);
+            return indexOf(obj);
         }
         return -1;
     }
