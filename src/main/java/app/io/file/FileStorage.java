@@ -17,7 +17,7 @@ import x6.n_2;
 public final class FileStorage {
     public final n_2 fileSystem;
     public final Function2 pathFunction;
-    public final PathProducer serializer;
+    public final PathProducer producePath;
     public final Lazy data;
     /**
      * Static, so it spans every FileStorage in the process. Access it only while holding lock.
@@ -25,11 +25,11 @@ public final class FileStorage {
     public static final LinkedHashSet activePaths = new LinkedHashSet();
     public static final j0_2 lock = new j0_2(11);
 
-    public FileStorage(n_2 fileSystem, PathProducer serializer) {
+    public FileStorage(n_2 fileSystem, PathProducer producePath) {
         Intrinsics.checkNotNullParameter(fileSystem, "fileSystem");
         this.fileSystem = fileSystem;
         this.pathFunction = ParentDirFunction.instance;
-        this.serializer = serializer;
+        this.producePath = producePath;
         // The path is not produced here. StorageSupplier case 0 computes it on the first access to
         // data.
         this.data = LazyKt.lazy(new StorageSupplier(this, 0));

@@ -32,12 +32,12 @@ public final class StorageSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (caseIndex) {
             case 0:
-                x_2 path = (x_2) storage.serializer.invoke();
+                x_2 path = (x_2) storage.producePath.invoke();
                 // A result of -1 means the produced path is not absolute, which this storage
                 // refuses with an IllegalStateException.
                 if (c_2.a(path) == -1)
                     throw new IllegalStateException(("OkioStorage requires absolute paths," +
-                            " but did not get an absolute path from producePath = " + storage.serializer + ", instead got " + path).toString());
+                            " but did not get an absolute path from producePath = " + storage.producePath + ", instead got " + path).toString());
                 x_2 parent = i_2.h(path.d.p(), true);
                 return parent;
             default:
