@@ -1,8 +1,8 @@
 package l3;
 
-import i5.p_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class a_2 extends p_2 implements h5.a_2 {
+public final class a_2 extends Lambda implements h5.a_2 {
     public static final a_2 INSTANCE = new a_2(0);
 
     public a_2(int i) {

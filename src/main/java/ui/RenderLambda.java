@@ -10,7 +10,7 @@ import f2.t_2;
 import f2.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import i5.Lambda;
+import kotlin.jvm.internal.Lambda;
 import i5.w_2;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package ui;
 
-import i5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.UUID;
 

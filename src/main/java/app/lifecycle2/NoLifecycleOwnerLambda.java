@@ -2,7 +2,7 @@ package app.lifecycle2;
 
 import h5.Function0;
 
-import i5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoLifecycleOwnerLambda extends Lambda implements Function0 {
     public static final NoLifecycleOwnerLambda Instance = new NoLifecycleOwnerLambda(0);
