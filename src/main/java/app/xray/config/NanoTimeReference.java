@@ -1,7 +1,7 @@
 package app.xray.config;
 
 import h5.Function0;
-import i5.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument function that returns System.nanoTime() boxed as a Long. Only differences between
