@@ -1,6 +1,6 @@
 package app.vpn4;
 
-import a5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.zenvavan.android.vpn.MyProxyVpnService;
 
@@ -21,7 +21,7 @@ public final class ServiceResumeB extends ContinuationImpl {
 
     public final MyProxyVpnService service;
 
-    public ServiceResumeB(MyProxyVpnService service, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
+    public ServiceResumeB(MyProxyVpnService service, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.service = service;
     }

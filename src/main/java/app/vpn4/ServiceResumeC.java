@@ -1,6 +1,6 @@
 package app.vpn4;
 
-import a5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.sync.a_2;
 
@@ -26,7 +26,7 @@ public final class ServiceResumeC extends ContinuationImpl {
 
     public final MyProxyVpnService service;
 
-    public ServiceResumeC(MyProxyVpnService myProxyVpnService, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
+    public ServiceResumeC(MyProxyVpnService myProxyVpnService, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.service = myProxyVpnService;
     }

@@ -1,6 +1,6 @@
 package app.vpn4;
 
-import a5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.zenvavan.android.vpn.MyProxyVpnService;
 
@@ -19,7 +19,7 @@ public final class ServiceResumeD extends ContinuationImpl {
 
     public final MyProxyVpnService service;
 
-    public ServiceResumeD(MyProxyVpnService myProxyVpnService, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
+    public ServiceResumeD(MyProxyVpnService myProxyVpnService, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.service = myProxyVpnService;
     }

@@ -1,6 +1,6 @@
 package app.vpn4;
 
-import a5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.sync.a_2;
 
@@ -36,7 +36,7 @@ public final class ServiceResumeR extends ContinuationImpl {
 
     public final MyProxyVpnService service;
 
-    public ServiceResumeR(MyProxyVpnService service, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
+    public ServiceResumeR(MyProxyVpnService service, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.service = service;
     }

@@ -1,6 +1,6 @@
 package app.xray.config;
 
-import a5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import h5.Function2;
 import libv2ray.CoreController;
 import kotlinx.coroutines.CoroutineScope;
