@@ -9,6 +9,7 @@ import app.vpn.u_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlin.Function;
 
 public abstract class SnapshotStateKt {
     public static final LongKeyMap EMPTY_LONG_KEY_MAP = new LongKeyMap(0, new long[0], new Object[0]);
@@ -21,7 +22,7 @@ public abstract class SnapshotStateKt {
         return bits << (((slot % 10) * 3) + 1);
     }
 
-    public static final AnimationSpec rememberStateRecord(int key, final u4.e_2 valueProducer, p_2 composer) {
+    public static final AnimationSpec rememberStateRecord(int key, final Function valueProducer, p_2 composer) {
         Object remembered = composer.G();
         u0_2 empty = l_2.a;
         // The key is only used on creation; a record that is reused keeps its original key.
