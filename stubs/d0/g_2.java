@@ -5,14 +5,15 @@ package d0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class g_2 implements Function2<Object, Object, Object> {
-    private final i5.x_2 consumed;
+    private final FloatRef consumed;
     private final q.d1_2 logic;
     private final q.b1_2 scope;
     private final int kind;
 
-    public g_2(i5.x_2 consumed, q.d1_2 logic, q.b1_2 scope, int kind) {
+    public g_2(FloatRef consumed, q.d1_2 logic, q.b1_2 scope, int kind) {
         this.consumed = consumed;
         this.logic = logic;
         this.scope = scope;
@@ -22,10 +23,10 @@ public final class g_2 implements Function2<Object, Object, Object> {
     /** (value, velocity). */
     @Override
     public Object invoke(Object value, Object velocity) {
-        float delta = (Float) value - consumed.d;
+        float delta = (Float) value - consumed.element;
         // Source 1 is NestedScrollSource.UserInput.
         long consumedOffset = scope.scrollBy(logic.toOffset(logic.reverseIfNeeded(delta)), 1);
-        consumed.d += logic.reverseIfNeeded(logic.f(consumedOffset));
+        consumed.element += logic.reverseIfNeeded(logic.f(consumedOffset));
         return Unit.INSTANCE;
     }
 }

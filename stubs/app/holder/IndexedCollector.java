@@ -7,6 +7,7 @@ package app.holder;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class IndexedCollector implements w5.h_2 {
     public final Object first;
@@ -25,7 +26,7 @@ public final class IndexedCollector implements w5.h_2 {
             ((b0.s_2) first).a((r.h_2) value, (CoroutineScope) second);
             return kotlin.Unit.INSTANCE;
         }
-        ((i5.w_2) first).d = true;
+        ((BooleanRef) first).element = true;
         return ((w5.h_2) second).l(value, continuation);
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for the command block of androidx.compose.foundation.text.TextFieldKeyInput
 // (processKeyDownEvent's lambda on a TextFieldPreparedSelection) under its obfuscated name. It
 // applies the key command to the prepared selection; the stand-in handles the caret moves and
-// deletions by one character, and leaves the other commands unhandled (consumed.d = false).
+// deletions by one character, and leaves the other commands unhandled (consumed.element = false).
 package app.vpn;
+
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class q1_2 implements h5.c_2 {
     static final int LEFT_CHAR = 1;
@@ -14,9 +16,9 @@ public final class q1_2 implements h5.c_2 {
 
     public final int command;
     public final w.t0_2 keyInput;
-    public final i5.w_2 consumed;
+    public final BooleanRef consumed;
 
-    public q1_2(int command, w.t0_2 keyInput, i5.w_2 consumed) {
+    public q1_2(int command, w.t0_2 keyInput, BooleanRef consumed) {
         this.command = command;
         this.keyInput = keyInput;
         this.consumed = consumed;
@@ -54,7 +56,7 @@ public final class q1_2 implements h5.c_2 {
                 selection.f = caret(low);
                 break;
             default:
-                consumed.d = false;
+                consumed.element = false;
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -11,7 +11,7 @@ import f2.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import i5.w_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -39,6 +39,7 @@ import y0.q_2;
 import y0.u0_2;
 
 import z1.g0_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * One lambda class serves several effect and draw callbacks. kind picks the case and the five
@@ -117,9 +118,9 @@ public final class RenderLambda extends Lambda implements h5.Function1 {
             }
             case 2: {
                 p3.h_2 entry = (p3.h_2) object;
-                i5.y_2 lastIndex = (i5.y_2) key;
+                IntRef lastIndex = (IntRef) key;
                 Intrinsics.checkNotNullParameter(entry, "entry");
-                ((w_2) context).d = true;
+                ((BooleanRef) context).element = true;
                 ArrayList list = (ArrayList) entries;
                 int indexOf = list.indexOf(entry);
                 List newEntries;
@@ -127,11 +128,11 @@ public final class RenderLambda extends Lambda implements h5.Function1 {
                 // past it. For example, lastIndex 2 and the entry at index 4 give indices 2–4, and
                 // lastIndex becomes 5. An entry not in the list leaves lastIndex unchanged.
                 if (indexOf != -1) {
-                    int start = lastIndex.d;
+                    int start = lastIndex.element;
                     int end = indexOf + 1;
                     // subList is a view backed by list, so later changes to list show through it.
                     newEntries = list.subList(start, end);
-                    lastIndex.d = end;
+                    lastIndex.element = end;
                 } else {
                     newEntries = v4.w_2.d;
                 }

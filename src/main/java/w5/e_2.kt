@@ -1,19 +1,18 @@
 package w5
 
-import i5.a0_2
-
+import kotlin.jvm.internal.Ref.ObjectRef
 class e_2 : h_2 {
     val d: Int
-    val f: a0_2<Any?>
+    val f: ObjectRef<Any?>
     val e: h_2
 
-    constructor(owner: f_2<*>, f: a0_2<Any?>, e: h_2) {
+    constructor(owner: f_2<*>, f: ObjectRef<Any?>, e: h_2) {
         d = 0
         this.f = f
         this.e = e
     }
 
-    constructor(e: h_2, f: a0_2<Any?>) {
+    constructor(e: h_2, f: ObjectRef<Any?>) {
         d = 1
         this.e = e
         this.f = f
@@ -24,19 +23,19 @@ class e_2 : h_2 {
             // Skips a value equal to the last stored one, unless the stored value is x5.c_2.b
             // itself.
             0 -> {
-                val current = f.d
+                val current = f.element
                 if (current !== x5.c_2.b && current == value) {
                     return
                 }
-                f.d = value
+                f.element = value
                 e.emit(value)
             }
-            // Keeps the error in f.d, then rethrows it unchanged.
+            // Keeps the error in f.element, then rethrows it unchanged.
             1 -> {
                 try {
                     e.emit(value)
                 } catch (cause: Throwable) {
-                    f.d = cause
+                    f.element = cause
                     throw cause
                 }
             }

@@ -2,7 +2,7 @@ package app.datastore;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import i5.a0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ public final class SaveDataContinuation extends ContinuationImpl {
     public final DataStoreCore owner;
 
     // Preserved local captures that are written/read across the suspension point.
-    public a0_2 descriptor;
+    public ObjectRef descriptor;
     public Serializable serializer;
     public Object key;
     public Object input;

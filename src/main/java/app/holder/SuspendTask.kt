@@ -24,6 +24,8 @@ import app.vpn4.VpnState
 import app.vpn4.VpnStateHolder
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.xray.config.StatsMerger
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.jvm.internal.Ref.BooleanRef
 
 // One suspend lambda class shared by many call sites; caseId selects the body
 class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<Any?>?, val caseId: Int) :
@@ -794,7 +796,7 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                     0 -> {
                         result.getOrThrow()
                         val flow = (firstArg as app.xray.config.VpnSession).state
-                        val collector = StatsMerger(secondArg as i5.a0_2<Any?>)
+                        val collector = StatsMerger(secondArg as ObjectRef<Any?>)
                         state = 1
                         if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -862,7 +864,7 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                 }
                 result.getOrThrow()
                 val collector = firstArg as w5.h_2
-                val ref = i5.w_2()
+                val ref = BooleanRef()
                 val flow: w5.h0_2 = secondArg as x5.z_2
                 val wrapped = IndexedCollector(ref, 8, collector)
                 state = 1

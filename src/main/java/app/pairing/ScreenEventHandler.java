@@ -37,6 +37,7 @@ import app.flow.t0_2;
 import y0.n0_2;
 
 import z1.g0_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * A function reference whose receiver `e` is cast per branch. Branch 0 edits the pairing code, 1
@@ -292,8 +293,8 @@ public final class ScreenEventHandler extends i5.l_2 implements h5.c_2 {
                             // Commands that leave the text alone run even in read-only fields;
                             // editing commands run only when editable.
                             if (editsText == 0 || editable) {
-                                i5.w_2 consumed = new i5.w_2();
-                                consumed.d = true;
+                                BooleanRef consumed = new BooleanRef();
+                                consumed.element = true;
                                 q1_2 commandAction = new q1_2(command, keyInput, consumed);
                                 f2.z_2 value;
                                 a0.t0_2 preparer = new a0.t0_2(value = keyInput.c, keyInput.g, keyInput.a.d(), undoState);
@@ -309,9 +310,9 @@ public final class ScreenEventHandler extends i5.l_2 implements h5.c_2 {
                                 if (textState != null) {
                                     textState.e = true;
                                 }
-                                // The result is `consumed.d`. It starts true and keeps whatever
+                                // The result is `consumed.element`. It starts true and keeps whatever
                                 // value the command action leaves in it.
-                                handled = consumed.d;
+                                handled = consumed.element;
                             } else {
                                 handled = false;
                             }

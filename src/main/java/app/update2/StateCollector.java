@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /** Flow collector whose reaction to each value is chosen by {@code kind}. */
 public final class StateCollector implements w5.h_2 {
@@ -169,7 +170,7 @@ public final class StateCollector implements w5.h_2 {
                 return unit;
             }
             case 6: {
-                ((i5.a0_2) context).d = value;
+                ((ObjectRef) context).element = value;
                 throw new x5.a_2(this);
             }
             default: {

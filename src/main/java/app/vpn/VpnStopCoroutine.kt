@@ -15,6 +15,9 @@ import app.vpn.a1_2
 import r1.z2_2
 import kotlin.jvm.internal.Intrinsics
 import u4.ResultKt
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.Ref.LongRef
 
 /**
  * One class carries four coroutine bodies chosen by stateId. 0 re-runs a block when snapshot
@@ -55,8 +58,8 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
 
     constructor(
         service: MyProxyVpnService,
-        startId: i5.y_2,
-        generation: i5.z_2,
+        startId: IntRef,
+        generation: LongRef,
         completion: kotlin.coroutines.Continuation<Any?>?,
     ) : super(2, completion) {
         stateId = 3
@@ -135,8 +138,8 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
             }
             else -> return VpnStopCoroutine(
                 holder as MyProxyVpnService,
-                outer as i5.y_2,
-                context as i5.z_2,
+                outer as IntRef,
+                context as LongRef,
                 completion,
             )
         }
@@ -427,27 +430,27 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                 val state = label
                 val service: MyProxyVpnService
                 val mutex: b6.a_2
-                val fdClosed: i5.w_2
-                val coreStopped: i5.w_2
+                val fdClosed: BooleanRef
+                val coreStopped: BooleanRef
                 if (state != 0) {
                     if (state != 1 && state != 2) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     service = tertiary as MyProxyVpnService
                     mutex = secondary as b6.a_2
-                    fdClosed = primary as i5.w_2
-                    coreStopped = extra as i5.w_2
+                    fdClosed = primary as BooleanRef
+                    coreStopped = extra as BooleanRef
                     if (state == 1) {
                         ResultKt.throwOnFailure(result)
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    coreStopped = i5.w_2()
-                    fdClosed = i5.w_2()
+                    coreStopped = BooleanRef()
+                    fdClosed = BooleanRef()
                     service = holder as MyProxyVpnService
                     // fdClosed starts true when there is no interface, so cleanup never tries to
                     // close a missing fd.
-                    fdClosed.d = service.vpnInterface == null
+                    fdClosed.element = service.vpnInterface == null
                     val cleanupMutex = service.cleanupMutex
                     extra = coreStopped
                     primary = fdClosed
@@ -475,7 +478,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                             return suspended
                         }
                     }
-                    coreStopped.d = true
+                    coreStopped.element = true
                 } catch (e: Throwable) {
                     try {
                         service.logger.error(
@@ -489,10 +492,10 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                 }
                 try {
                     // The VPN fd is only closed once the core no longer uses it.
-                    if (coreStopped.d && !fdClosed.d) {
+                    if (coreStopped.element && !fdClosed.element) {
                         try {
                             service.vpnInterface?.close()
-                            fdClosed.d = true
+                            fdClosed.element = true
                         } catch (e: Throwable) {
                             service.logger.warn(
                                 "MyProxyVpnService",
@@ -502,7 +505,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                     }
                     // vpnInterface is cleared only when both steps succeeded, so a retry can still
                     // reach an fd that failed to close.
-                    if (coreStopped.d && fdClosed.d) {
+                    if (coreStopped.element && fdClosed.element) {
                         service.vpnInterface = null
                     }
                 } catch (e: Throwable) {
@@ -510,15 +513,15 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                     throw e
                 }
                 (mutex as b6.e_2).e(null)
-                if (coreStopped.d && fdClosed.d) {
+                if (coreStopped.element && fdClosed.element) {
                     val owner = holder as MyProxyVpnService
                     val lock = owner.lock
-                    val generation = context as i5.z_2
-                    val startId = outer as i5.y_2
+                    val generation = context as LongRef
+                    val startId = outer as IntRef
                     synchronized(lock) {
                         // A cleanup started under an older generation must not stop a service that
                         // has since been started again.
-                        if (owner.generation.get() != generation.d) {
+                        if (owner.generation.get() != generation.element) {
                             owner.logger.warn("MyProxyVpnService", "stale cleanup generation ignored")
                             return Unit
                         }
@@ -526,7 +529,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                         // A startId other than acceptedStartId means a newer start was accepted,
                         // and cleanup yields to it. stopSelfResult stops the service only when the
                         // id given is its most recent start id, so latestStartId is passed.
-                        val stopId: Int? = if (startId.d == owner.acceptedStartId) latestStartId else null
+                        val stopId: Int? = if (startId.element == owner.acceptedStartId) latestStartId else null
                         if (stopId == null) {
                             owner.logger.warn("MyProxyVpnService", "cleanup superseded by newer service start")
                             return Unit
@@ -541,22 +544,22 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                         t5.w_2.c(owner.scope, null)
                         owner.stopped = true
                         // Both flags are true inside this branch, so the state set here is IDLE.
-                        VpnStateHolder.setState(if (coreStopped.d && fdClosed.d) VpnState.IDLE else VpnState.ERROR)
+                        VpnStateHolder.setState(if (coreStopped.element && fdClosed.element) VpnState.IDLE else VpnState.ERROR)
                     }
                     return Unit
                 }
                 val owner = holder as MyProxyVpnService
                 val lock = owner.lock
-                val startId = outer as i5.y_2
+                val startId = outer as IntRef
                 synchronized(lock) {
-                    if (startId.d != owner.latestStartId) {
+                    if (startId.element != owner.latestStartId) {
                         owner.logger.warn("MyProxyVpnService", "cleanup failure followed a rejected newer start")
                     }
                     // Clearing cleanupInProgress while keeping the service alive lets a later
                     // request retry. At least one flag is false here, so the state becomes ERROR.
                     owner.cleanupInProgress = false
                     owner.onCleanupFailed()
-                    VpnStateHolder.setState(if (coreStopped.d && fdClosed.d) VpnState.IDLE else VpnState.ERROR)
+                    VpnStateHolder.setState(if (coreStopped.element && fdClosed.element) VpnState.IDLE else VpnState.ERROR)
                 }
                 owner.logger.error(
                     "MyProxyVpnService",

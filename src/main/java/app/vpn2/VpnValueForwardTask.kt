@@ -1,5 +1,7 @@
 package app.vpn2
 
+import kotlin.jvm.internal.Ref.FloatRef
+
 internal suspend fun emitPress(node: o.r_2, press: r.k_2) {
     // Nothing is emitted when node.s is null.
     node.s?.a(press)
@@ -31,7 +33,7 @@ internal suspend fun restartPress(
 internal suspend fun q.b1_2.animateScroll(
     logic: q.d1_2,
     offset: Long,
-    consumed: i5.x_2,
+    consumed: FloatRef,
 ) {
     val target = logic.f(offset)
     n.d_2.c(0f, target, d0.g_2(consumed, logic, this, 1))

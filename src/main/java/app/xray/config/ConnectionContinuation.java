@@ -1,10 +1,12 @@
 package app.xray.config;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class ConnectionContinuation extends a5.c_2 {
     public final VpnSession owner;
     public int label;
     public Object result;
-    public i5.a0_2 statsRef;
+    public ObjectRef statsRef;
 
     public ConnectionContinuation(VpnSession vpnSession, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);

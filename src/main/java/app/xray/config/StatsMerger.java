@@ -1,12 +1,13 @@
 package app.xray.config;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Keeps the per-direction maximum of the sampled traffic rates
 public final class StatsMerger implements w5.h_2 {
-    public final i5.a0_2 peakRate;
+    public final ObjectRef peakRate;
 
-    public StatsMerger(i5.a0_2 peakRate) {
+    public StatsMerger(ObjectRef peakRate) {
         this.peakRate = peakRate;
     }
 
@@ -19,12 +20,12 @@ public final class StatsMerger implements w5.h_2 {
         if (!sampling) {
             return Unit.INSTANCE;
         }
-        i5.a0_2 ref = this.peakRate;
+        ObjectRef ref = this.peakRate;
         // Each direction is maxed on its own. A peak of (100, 50) and a sample of (80, 70) give
         // (100, 70).
-        long maxUplink = Math.max(((TrafficRate) ref.d).uplinkBytesPerSecond, trafficRate.uplinkBytesPerSecond);
-        long maxDownlink = Math.max(((TrafficRate) ref.d).downlinkBytesPerSecond, trafficRate.downlinkBytesPerSecond);
-        ref.d = new TrafficRate(maxUplink, maxDownlink);
+        long maxUplink = Math.max(((TrafficRate) ref.element).uplinkBytesPerSecond, trafficRate.uplinkBytesPerSecond);
+        long maxDownlink = Math.max(((TrafficRate) ref.element).downlinkBytesPerSecond, trafficRate.downlinkBytesPerSecond);
+        ref.element = new TrafficRate(maxUplink, maxDownlink);
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withTimeoutOrNull
 import u4.ResultKt
+import kotlin.jvm.internal.Ref.ObjectRef
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class VpnSession(
@@ -65,13 +66,13 @@ class VpnSession(
             0 -> {
                 // latest is a ref that the collector writes; the frame keeps it (statsRef) across
                 // the wait.
-                val latest = i5.a0_2<TrafficRate>()
-                latest.d = TrafficRate.ZERO
+                val latest = ObjectRef<TrafficRate>()
+                latest.element = TrafficRate.ZERO
                 frame.statsRef = latest
                 frame.label = 1
                 val outcome = suspend {
                     withTimeoutOrNull(delayMillis) {
-                        state.collect { latest.d = it.rate }
+                        state.collect { latest.element = it.rate }
                     }
                 }.startCoroutineUninterceptedOrReturn(frame)
                 if (outcome === COROUTINE_SUSPENDED) return@body outcome
@@ -79,7 +80,7 @@ class VpnSession(
             1 -> ResultKt.throwOnFailure(frame.result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        frame.statsRef.d as TrafficRate
+        frame.statsRef.element as TrafficRate
     }
 
     internal var stats: List<Any> = emptyList()

@@ -57,6 +57,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import logging.AppLog
 import u4.ResultKt
+import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.Ref.LongRef
 
 /**
  * The VPN service: it opens the tun interface, runs the Xray core on it and keeps both up.
@@ -385,13 +387,13 @@ class MyProxyVpnService : VpnService() {
      * service, leaving IDLE. A [state] other than IDLE or USER_STOPPING is then published.
      */
     fun stopWith(state: VpnState) {
-        val startIdRef = i5.y_2()
-        val generationRef = i5.z_2()
+        val startIdRef = IntRef()
+        val generationRef = LongRef()
         synchronized(lock) {
             stopRequested = true
             cleanupInProgress = true
-            startIdRef.d = acceptedStartId
-            generationRef.d = generation.get()
+            startIdRef.element = acceptedStartId
+            generationRef.element = generation.get()
         }
         networkJob?.cancel()
         loopsJob?.cancel()
