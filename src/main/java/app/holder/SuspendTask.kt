@@ -26,6 +26,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.xray.config.StatsMerger
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.jvm.internal.Ref.BooleanRef
+import kotlinx.coroutines.CoroutineScope
 
 // One suspend lambda class shared by many call sites; caseId selects the body
 class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<Any?>?, val caseId: Int) :
@@ -137,14 +138,14 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
             }
 
             2 -> {
-                val scope: t5.u_2
+                val scope: CoroutineScope
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        scope = firstArg as t5.u_2
+                        scope = firstArg as CoroutineScope
                     }
                     1 -> {
-                        scope = firstArg as t5.u_2
+                        scope = firstArg as CoroutineScope
                         result.getOrThrow()
                         // This is a resume after a delay, so the periodic action runs here before
                         // the loop re-checks the scope.
@@ -172,7 +173,7 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = firstArg as t5.u_2
+                        val scope = firstArg as CoroutineScope
                         val block = secondArg as Function2<Any?, Any?, Any?>
                         state = 1
                         if (block.invoke(scope, this) === COROUTINE_SUSPENDED) {
@@ -189,7 +190,7 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = firstArg as t5.u_2
+                        val scope = firstArg as CoroutineScope
                         val owner = secondArg as b0.s_2
                         val flow = owner.q.a
                         val collector = IndexedCollector(owner, 2, scope)
@@ -451,7 +452,7 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 do {
-                    t5.w_2.f((owner.a as t5.u_2).coroutineContext)
+                    t5.w_2.f((owner.a as CoroutineScope).coroutineContext)
                     val sink = owner.b as Function2<Any?, Any?, Any?>
                     val channel = owner.c as v5.e_2
                     // The sink is kept in firstArg so that a resume at state 1 hands the received
@@ -563,14 +564,14 @@ class SuspendTask(firstArg: Any?, val secondArg: Any?, completion: Continuation<
 
             18 -> {
                 val context = this.context
-                val scope: t5.u_2
+                val scope: CoroutineScope
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        scope = firstArg as t5.u_2
+                        scope = firstArg as CoroutineScope
                     }
                     1 -> {
-                        scope = firstArg as t5.u_2
+                        scope = firstArg as CoroutineScope
                         result.getOrThrow()
                         val popup = secondArg as o2.u_2
                         val location = popup.D
