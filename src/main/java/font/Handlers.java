@@ -1,13 +1,13 @@
 package font;
 
 /**
- * Holds one ExceptionHandler, built once at class load with key t5.r_2.d.
+ * Holds one ExceptionHandler, built once at class load with key CoroutineExceptionHandler.Key.
  */
 public final class Handlers {
     public static final ExceptionHandler handler;
 
     static {
-        kotlinx.coroutines.CoroutineExceptionHandler.Key inst = t5.r_2.d;
+        kotlinx.coroutines.CoroutineExceptionHandler.Key inst = kotlinx.coroutines.CoroutineExceptionHandler.Key;
         handler = new ExceptionHandler(inst);
     }
 }
