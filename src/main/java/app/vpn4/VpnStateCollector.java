@@ -11,7 +11,7 @@ import app.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 /**
- * One collector type serves three flows. Kinds 0 and 1 take Boolean toggles, and any other kind
+ * One collector type serves three flows. Kinds 0 and 1 take the network flags, and any other kind
  * takes CoreState.
  */
 public final class VpnStateCollector implements FlowCollector {
@@ -31,10 +31,10 @@ public final class VpnStateCollector implements FlowCollector {
         switch (this.kind) {
             // A value that is not a Boolean fails this cast with ClassCastException.
             case 0:
-                this.service.primaryToggle = ((Boolean) obj).booleanValue();
+                this.service.networkOnline = ((Boolean) obj).booleanValue();
                 return Unit.INSTANCE;
             case 1:
-                this.service.secondaryToggle = ((Boolean) obj).booleanValue();
+                this.service.networkChanged = ((Boolean) obj).booleanValue();
                 return Unit.INSTANCE;
             default:
                 // Core state: an error triggers handling unless a recovery is already running.

@@ -17,9 +17,9 @@ class VpnWatchdogJob(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> refreshAfterDelay()
-            1 -> collectFirst()
-            2 -> collectSecond()
-            else -> collectThird()
+            1 -> collectNetworkOnline()
+            2 -> collectNetworkChanges()
+            else -> collectCoreState()
         }
     }
 
@@ -31,21 +31,21 @@ class VpnWatchdogJob(
 
     /**
      * Each collector suspends for as long as its flow runs. All three feed a VpnStateCollector of
-     * the matching kind: the two Boolean toggles, then the core state.
+     * the matching kind: the two network flags, then the core state.
      */
-    suspend fun collectFirst() {
+    suspend fun collectNetworkOnline() {
         (service.application as MyProxyApplication).statusTracker.statusUpdates
             .collect(VpnStateCollector(service, 0))
     }
 
-    suspend fun collectSecond() {
+    suspend fun collectNetworkChanges() {
         // statusEvents carries one Unit per default-network change; each counts as true.
         (service.application as MyProxyApplication).statusTracker.statusEvents
             .map { it as? Boolean ?: true }
             .collect(VpnStateCollector(service, 1))
     }
 
-    suspend fun collectThird() {
+    suspend fun collectCoreState() {
         service.xrayManager().coreState
             .collect(VpnStateCollector(service, 2))
     }

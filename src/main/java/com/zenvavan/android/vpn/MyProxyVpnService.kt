@@ -109,9 +109,12 @@ class MyProxyVpnService : VpnService() {
     @JvmField var healInProgress = false
     @JvmField var reconfigurePending = false
 
-    /** The two Boolean flags of the app's status tracker (statusUpdates, statusEvents). */
-    @JvmField var primaryToggle = false
-    @JvmField var secondaryToggle = false
+    /**
+     * What the app's status tracker last said: a usable default network is up (statusUpdates),
+     * and the default network changed (statusEvents).
+     */
+    @JvmField var networkOnline = false
+    @JvmField var networkChanged = false
 
     /** The network under the VPN, followed by UnderlyingNetworkCallback. */
     @JvmField var underlyingNetwork: Network? = null
@@ -167,7 +170,7 @@ class MyProxyVpnService : VpnService() {
 
     override fun onCreate() {
         super.onCreate()
-        // The status tracker's toggles and the core state feed VpnStateCollector for the whole
+        // The status tracker's network flags and the core state feed VpnStateCollector for the whole
         // life of the service.
         collectorsJob = serviceScope.launch {
             launch { VpnWatchdogJob(this@MyProxyVpnService, null, 1).invoke(this) }
