@@ -1,7 +1,7 @@
 package app.log
 
 /**
- * The VPN service's way to write a warning through its log sink (MyProxyVpnService.logSink).
+ * The VPN service's way to write a warning through its logger (MyProxyVpnService.logger).
  */
 object AppLog {
     @JvmStatic

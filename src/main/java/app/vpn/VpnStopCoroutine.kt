@@ -541,7 +541,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                                 "service stop result was false without an accepted newer start",
                             )
                         }
-                        t5.w_2.c(owner.scope, null)
+                        t5.w_2.c(owner.serviceScope, null)
                         owner.stopped = true
                         // Both flags are true inside this branch, so the state set here is IDLE.
                         VpnStateHolder.setState(if (coreStopped.element && fdClosed.element) VpnState.IDLE else VpnState.ERROR)

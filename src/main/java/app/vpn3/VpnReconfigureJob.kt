@@ -56,9 +56,7 @@ class VpnReconfigureJob(
             // A failure on a network that is no longer current is dropped without logging or a
             // state change.
             if (owner.isCurrentNetwork(networkId)) {
-                val tag = owner.logSink
-                val msg = "VPN reconfigure failed (${throwable.javaClass.simpleName})"
-                AppLog.write(tag, "MyProxyVpnService", msg)
+                AppLog.write(owner.logger, "MyProxyVpnService", "VPN reconfigure failed (${throwable.javaClass.simpleName})")
                 VpnStateHolder.setState(VpnState.ERROR)
             }
         } finally {

@@ -141,10 +141,6 @@ class MyProxyVpnService : VpnService() {
     private var loopsJob: Job? = null
     private var collectorsJob: Job? = null
 
-    val scope: CoroutineScope get() = serviceScope
-
-    val logSink: AppLog get() = logger
-
     private val app: MyProxyApplication get() = application as MyProxyApplication
 
     /** The core and tun are both up. */
