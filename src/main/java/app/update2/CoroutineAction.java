@@ -240,7 +240,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                 Object value2 = null;
                 try {
                     XrayManager.ensureRunning(xrayManager);
-                    XrayCoreCallback xrayCoreCallback = xrayManager.coreCallback;
+                    XrayCoreCallback xrayCoreCallback = xrayManager.trafficCounters;
                     // Uplink is read first, then downlink, both under the "proxy" tag. A throw
                     // from either read, or from ensureRunning, discards both values.
                     value2 = new TrafficDelta(xrayCoreCallback.takeStoredValue("proxy", "uplink"), xrayCoreCallback.takeStoredValue("proxy", "downlink"));

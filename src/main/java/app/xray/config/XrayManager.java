@@ -22,7 +22,7 @@ import logging.AppLog;
 /**
  * Owns the Xray core: starts it through CoreStartCoroutine, stops, restarts and releases it, and
  * reads its traffic counters. One instance serves the whole app (the application's connection
- * holder). The core reports back through callback; coreCallback keeps the counters read from it.
+ * holder). The core reports back through callback; trafficCounters keeps the counters read from it.
  */
 public final class XrayManager {
 
@@ -51,7 +51,7 @@ public final class XrayManager {
 
     public final XrayCoreCallback callback = new XrayCoreCallback(this);
 
-    public final XrayCoreCallback coreCallback = new XrayCoreCallback();
+    public final XrayCoreCallback trafficCounters = new XrayCoreCallback();
 
     public volatile CoreController controller;
 
@@ -106,15 +106,15 @@ public final class XrayManager {
 
     /**
      * Throws when no core is running. Otherwise moves the counters of the "proxy" outbound from the
-     * core into coreCallback, where they wait until read.
+     * core into trafficCounters, where they wait until read.
      */
     public static void ensureRunning(XrayManager manager) {
         CoreController core = manager.controller;
         if (core == null || !core.isRunning()) {
             throw new IllegalStateException("Xray core is not running");
         }
-        storeValue(manager.coreCallback, "proxy", "uplink", core.queryStats("proxy", "uplink"));
-        storeValue(manager.coreCallback, "proxy", "downlink", core.queryStats("proxy", "downlink"));
+        storeValue(manager.trafficCounters, "proxy", "uplink", core.queryStats("proxy", "uplink"));
+        storeValue(manager.trafficCounters, "proxy", "downlink", core.queryStats("proxy", "downlink"));
     }
 
     // Adds to the counter kept under "protocol>>>type", the key takeStoredValue removes.
