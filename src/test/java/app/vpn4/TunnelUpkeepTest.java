@@ -97,9 +97,9 @@ public class TunnelUpkeepTest {
     /** The core dies without a word: its shutdown arrives while the manager is busy with it. */
     private CoreController dieSilently() {
         CoreController dead = core().controller;
-        core().running = true;
+        core().transitioning = true;
         dead.stopLoop();
-        core().running = false;
+        core().transitioning = false;
         return dead;
     }
 

@@ -67,9 +67,9 @@ public final class CoreStartCoroutine extends SuspendLambda implements Function2
                 // The lock is held for the whole start, including startLoop.
                 synchronized (xrayManager.lock) {
                     xrayManager.status.updateState(null, CoreState.STARTING);
-                    // running stays true only during the start. While it is set, core status lines
+                    // transitioning stays true only during the start. While it is set, core status lines
                     // skip the fatal check and a core shutdown is logged as normal.
-                    xrayManager.running = true;
+                    xrayManager.transitioning = true;
                     try {
                         xrayManager.prepare();
                         CoreController coreController = new CoreController(xrayManager.callback);
@@ -78,19 +78,19 @@ public final class CoreStartCoroutine extends SuspendLambda implements Function2
                         xrayManager.status.updateState(null, CoreState.RUNNING);
                     } catch (Throwable error) {
                         // On any failure the core is released, the state is set to ERROR and the
-                        // error is rethrown. The finally block clears running even if releaseCore
+                        // error is rethrown. The finally block clears transitioning even if releaseCore
                         // itself throws.
                         try {
                             XrayManager.releaseCore(xrayManager);
                             xrayManager.status.updateState(null, CoreState.ERROR);
                             throw error;
                         } finally {
-                            xrayManager.running = false;
+                            xrayManager.transitioning = false;
                         }
                     }
-                    // running is also cleared after a successful start. From then on, a core
+                    // transitioning is also cleared after a successful start. From then on, a core
                     // shutdown is reported as unexpected.
-                    xrayManager.running = false;
+                    xrayManager.transitioning = false;
                 }
                 return Unit.INSTANCE;
             }
@@ -101,7 +101,7 @@ public final class CoreStartCoroutine extends SuspendLambda implements Function2
                 XrayManager xrayManager = this.manager;
                 synchronized (xrayManager.lock) {
                     xrayManager.status.updateState(null, CoreState.STARTING);
-                    xrayManager.running = true;
+                    xrayManager.transitioning = true;
                     try {
                         xrayManager.prepare();
                         CoreController coreController = new CoreController(xrayManager.callback);
@@ -114,10 +114,10 @@ public final class CoreStartCoroutine extends SuspendLambda implements Function2
                             xrayManager.status.updateState(null, CoreState.ERROR);
                             throw error;
                         } finally {
-                            xrayManager.running = false;
+                            xrayManager.transitioning = false;
                         }
                     }
-                    xrayManager.running = false;
+                    xrayManager.transitioning = false;
                 }
                 return Unit.INSTANCE;
             }

@@ -32,9 +32,9 @@ public final class XrayCoreCallback implements CoreCallbackHandler {
         String safe = XrayManager.redactor.nativePattern.matcher(message).replaceAll("$1:***");
         XrayManager manager = (XrayManager) target;
         manager.logger.info("XrayManager", "core status: " + safe);
-        // Fatal markers are checked only while running is false. During the start block running is
+        // Fatal markers are checked only while transitioning is false. During the start block it is
         // true, so status lines emitted then never flip the state to ERROR.
-        if (!manager.running) {
+        if (!manager.transitioning) {
             for (String marker : XrayManager.FATAL_MARKERS) {
                 if (j_2.E0(message, marker, true)) {
                     LogExtensions.logWarning(
@@ -53,9 +53,9 @@ public final class XrayCoreCallback implements CoreCallbackHandler {
     @Override
     public long shutdown() {
         XrayManager manager = (XrayManager) target;
-        // A shutdown while running is set counts as expected. At any other time it is logged as
+        // A shutdown while transitioning is set counts as expected. At any other time it is logged as
         // unexpected and the state becomes ERROR.
-        if (manager.running) {
+        if (manager.transitioning) {
             manager.logger.info("XrayManager", "core shutdown");
             return 0L;
         }

@@ -47,7 +47,7 @@ public final class XrayManager {
      * Set while the core is being started or stopped on purpose: status lines then skip the fatal
      * check and a shutdown counts as expected.
      */
-    public volatile boolean running;
+    public volatile boolean transitioning;
 
     public final XrayCoreCallback callback = new XrayCoreCallback(this);
 
@@ -85,12 +85,12 @@ public final class XrayManager {
             if (manager.controller == null) {
                 return;
             }
-            manager.running = true;
+            manager.transitioning = true;
             try {
                 releaseCore(manager);
                 manager.status.updateState(null, CoreState.IDLE);
             } finally {
-                manager.running = false;
+                manager.transitioning = false;
             }
         }
     }
@@ -171,12 +171,12 @@ public final class XrayManager {
     public void stop() {
         synchronized (lock) {
             status.updateState(null, CoreState.STOPPING);
-            running = true;
+            transitioning = true;
             try {
                 releaseCore(this);
                 status.updateState(null, CoreState.STOPPED);
             } finally {
-                running = false;
+                transitioning = false;
             }
         }
     }
