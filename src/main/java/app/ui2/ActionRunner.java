@@ -33,7 +33,7 @@ import app.compat.CompatUtils;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.VpnStatusViewModel;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

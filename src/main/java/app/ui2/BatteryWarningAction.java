@@ -11,7 +11,7 @@ import app.concurrent.tasks.CoroutineBuilders;
 
 import app.tile.sync.ConnectionController;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.viewmodel.VpnStatusViewModel;
 

@@ -26,7 +26,7 @@ import app.function.ThreeArgAction;
 
 import app.insets.InsetsModifiers;
 
-import app.lang.UnitResult;
+import kotlin.Unit;
 
 import app.layout.LayoutPolicy;
 
@@ -336,6 +336,6 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
             // Leaves the existing subtree as it was, without running any child.
             composer.skipGroup();
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

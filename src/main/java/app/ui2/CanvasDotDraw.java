@@ -14,7 +14,7 @@ import app.geometry.OffsetMath;
 
 import app.geometry.SizeMath;
 
-import app.lang.UnitResult;
+import kotlin.Unit;
 
 import app.offset.OffsetUtil;
 
@@ -56,6 +56,6 @@ public final class CanvasDotDraw implements OneArgAction {
         } else {
             CanvasScope.drawCircleDefault(canvas, capColor, SizeMath.minDimension(canvas.size()) * 0.25f, center, null, 120);
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.geometry.SizeMath;
 
 import app.graphics.ColorValue;
 
-import app.lang.UnitResult;
+import kotlin.Unit;
 
 import app.runtime.ObservableValue;
 
@@ -48,6 +48,6 @@ public final class CanvasRingDraw implements OneArgAction {
         long endCenter = OffsetMath.copyWithDefaults(canvas.center(), height * 0.45f, 1);
         long color = ((ColorValue) state.getValue()).value;
         canvas.drawLine(color, startCenter, endCenter, thickness);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

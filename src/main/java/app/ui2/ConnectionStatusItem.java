@@ -19,7 +19,7 @@ import app.proxy.model.ConnectionState;
 
 import app.unit.Dp;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the connection orb at the given size and wires its click to a remembered ActionRunner.

@@ -4,7 +4,7 @@ import app.function.NoArgAction;
 
 import app.function.TwoArgAction;
 
-import app.lang.UnitResult;
+import kotlin.Unit;
 
 import app.runtime.ComposeOps;
 
@@ -34,6 +34,6 @@ public final class ControllerBlockInvoker implements TwoArgAction {
         // Flags are refreshed from 1 alone, whatever int the composer passes in.
         int flags = ComposeOps.refreshFlags(1);
         ConnectionUiKt.MainScreen(this.leadingContent, this.trailingContent, this.controller, composer, flags);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.function.TwoArgAction;
 
-import app.lang.UnitResult;
+import kotlin.Unit;
 
 import app.proxy.model.ConnectionState;
 
@@ -29,6 +29,6 @@ public final class EnabledBlockInvoker implements TwoArgAction {
         // Flags are refreshed from 1 alone; the incoming int is not read.
         int flags = ComposeOps.refreshFlags(1);
         ConnectionUiKt.StatusRow(this.connectionState, this.enabled, composer, flags);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.function.OneArgAction;
 
 import app.graphics.LayerScope;
 
-import app.lang.UnitResult;
+import kotlin.Unit;
 
 import app.runtime.ObservableValue;
 
@@ -39,6 +39,6 @@ public final class GraphicsLayerScale implements OneArgAction {
         float startAlpha = range.startAlpha;
         // alpha follows the same progress as the scale, damped by the second state
         graphicsLayer.setAlpha(((range.endAlpha - startAlpha) * progress + startAlpha) * alphaFactor);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

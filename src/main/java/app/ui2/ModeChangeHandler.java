@@ -16,7 +16,7 @@ import app.concurrent.tasks.CoroutineBuilders;
 import app.connection.ModeSwitchTask;
 import app.tile.sync.ConnectionController;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.error.UnknownResultException;
 

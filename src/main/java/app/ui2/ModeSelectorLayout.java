@@ -15,7 +15,7 @@ import app.function.Function1;
 import app.function.ThreeArgAction;
 
 import kotlin.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.proxy.model.RoutingMode;
 

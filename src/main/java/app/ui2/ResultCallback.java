@@ -10,7 +10,7 @@ import app.flow.MutableFlowValue;
 
 import app.function.OneArgAction;
 
-import app.lang.UnitResult;
+import kotlin.Unit;
 
 import app.proxy.model.ConnectionState;
 
@@ -39,7 +39,7 @@ public final class ResultCallback implements OneArgAction, h5.c_2 {
             case 0:
                 ((Boolean) obj).booleanValue();
                 this.controller.toggleVpn();
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             default:
                 ActivityResult result = (ActivityResult) obj;
                 Checks.checkParam(result, "result");
@@ -60,7 +60,7 @@ public final class ResultCallback implements OneArgAction, h5.c_2 {
                         vpnManager2.pendingRequest.h(null);
                     }
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
         }
     }
 

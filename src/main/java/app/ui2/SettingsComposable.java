@@ -24,7 +24,7 @@ import app.util.ComposeUtils;
 
 import app.theme.Tokens;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.resources.StringResources;
 

@@ -4,7 +4,7 @@ import app.function.NoArgAction;
 
 import app.function.TwoArgAction;
 
-import app.lang.UnitResult;
+import kotlin.Unit;
 
 import app.feedback.FeedbackController;
 
@@ -42,6 +42,6 @@ public final class StateBlockBuilder implements TwoArgAction {
         // The incoming int is ignored. The captured flags get the low bit set before refreshing.
         int flags = ComposeOps.refreshFlags(this.changed | 1);
         ConnectionUiKt.ConnectionOrb(this.uiState, this.enabled, this.ui, this.strokeWidth, this.secondarySpinner, composer, flags);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

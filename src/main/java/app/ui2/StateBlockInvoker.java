@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.function.TwoArgAction;
 
-import app.lang.UnitResult;
+import kotlin.Unit;
 
 import app.proxy.model.ConnectionState;
 
@@ -29,6 +29,6 @@ public final class StateBlockInvoker implements TwoArgAction {
         // Flags are always refreshed from 1; the incoming int is not read.
         int flags = ComposeOps.refreshFlags(1);
         ConnectionUiKt.StatusProgress(this.connectionState, this.capColor, composer, flags);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }
