@@ -14,7 +14,7 @@ import app.vpn.MutableState;
 import app.vpn.MutableState2;
 
 import base.Pair;
-import base.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import com.zenvavan.android.MainActivity;
