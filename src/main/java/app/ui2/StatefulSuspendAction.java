@@ -45,7 +45,7 @@ import app.net.internal.HttpUtil;
 
 import app.io.BufferedSource;
 
-import app.text.Charsets;
+import kotlin.text.Charsets;
 
 import app.util.ComposeUtils;
 
