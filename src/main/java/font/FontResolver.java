@@ -14,6 +14,7 @@ import java.util.LinkedHashSet;
 
 import app.concurrent.tasks.g1_2;
 import app.concurrent.tasks.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Resolves family, weight, style and synthesis to a typeface, and reuses results kept in the cache
@@ -32,7 +33,7 @@ public final class FontResolver implements FontFamilyResolver {
         ExceptionHandler handler = Handlers.handler;
         u5.e_2 dispatcher = h2.i_2.a;
         // scope whose exception handler drops font loading failures
-        w_2.a(v4.m_2.l(handler, dispatcher).plus(y4.j_2.d).plus(new g1_2(null)));
+        w_2.a(v4.m_2.l(handler, dispatcher).plus(EmptyCoroutineContext.INSTANCE).plus(new g1_2(null)));
         TaggedHolder pool = new TaggedHolder(7);
         this.fontLoader = fontLoader;
         this.interceptor = interceptor;
