@@ -15,6 +15,7 @@ import app.tile.TileState;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -32,7 +33,7 @@ public final class StateCollector implements w5.h_2 {
     @Override
     public final Object l(Object value, Continuation continuation) {
         Object unit = Unit.INSTANCE;
-        Object coroutineSingletons = z4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object context = this.target;
         switch (this.kind) {
             case 0: {

@@ -18,6 +18,7 @@ import u4.ResultKt
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.LongRef
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class carries four coroutine bodies chosen by stateId. 0 re-runs a block when snapshot
@@ -97,7 +98,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
         when (stateId) {
             0 -> {
                 (o(value, completion as kotlin.coroutines.Continuation<Any?>) as VpnStopCoroutine).q(Unit)
-                return z4.a_2.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             else -> return (o(value, completion as kotlin.coroutines.Continuation<Any?>) as VpnStopCoroutine).q(Unit)
         }
@@ -148,7 +149,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
     public override fun q(result: Any?): Any? {
         when (stateId) {
             0 -> {
-                val suspended = z4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val collector: w5.h_2
                 val readSet: k.b0_2
@@ -321,7 +322,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                 }
             }
             1 -> {
-                val suspended = z4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -352,7 +353,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
             2 -> {
                 val observer = tertiary as z2_2
                 val resolver = primary as ContentResolver
-                val suspended = z4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val collector: w5.h_2
                 val iterator: v5.b_2
@@ -426,7 +427,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                 return Unit
             }
             else -> {
-                val suspended = z4.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val service: MyProxyVpnService
                 val mutex: b6.a_2
