@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.LongRef
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One class carries four coroutine bodies chosen by stateId. 0 re-runs a block when snapshot
@@ -475,7 +476,7 @@ class VpnStopCoroutine : a5.j_2, h5.e_2 {
                         secondary = mutex
                         tertiary = service
                         label = 2
-                        if (t5.w_2.x(a6.d_2.f, CoreTaskCoroutine(core, null, 2), this) === suspended) {
+                        if (t5.w_2.x(Dispatchers.IO, CoreTaskCoroutine(core, null, 2), this) === suspended) {
                             return suspended
                         }
                     }
