@@ -8,7 +8,7 @@ import r0.o_2;
 
 import app.concurrent.tasks.r0_2;
 
-import app.concurrent.tasks.r_2;
+import kotlinx.coroutines.Job;
 
 import app.concurrent.tasks.y0_2;
 
@@ -55,7 +55,7 @@ public final class FlowInvariantCheck implements h5.e_2 {
                 kotlin.coroutines.CoroutineContext.Key key = element.getKey();
                 kotlin.coroutines.CoroutineContext.Element collectElement = collector.h.get(key);
                 // A job element is accepted only if it descends from the collector's job.
-                if (key == r_2.e) {
+                if (key == Job.Key) {
                     r0_2 collectJob = (r0_2) collectElement;
                     r0_2 job = (r0_2) element;
                     // Walks up through parents while the job is a y5.p_2 scope. It stops at the
