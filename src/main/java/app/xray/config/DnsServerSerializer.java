@@ -1,6 +1,7 @@
 package app.xray.config;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.StructureKind;
 
 public final class DnsServerSerializer implements c6.a_2 {
     public static final DnsServerSerializer INSTANCE = new DnsServerSerializer();
@@ -14,7 +15,7 @@ public final class DnsServerSerializer implements c6.a_2 {
         }
         e6.a_2 builder = new e6.a_2("DnsServer");
         // The descriptor has no type parameters and no declared elements.
-        descriptor = new e6.h_2("DnsServer", e6.l_2.g, builder.c.size(), v4.l_2.E(typeParams), builder);
+        descriptor = new e6.h_2("DnsServer", StructureKind.CLASS.INSTANCE, builder.c.size(), v4.l_2.E(typeParams), builder);
     }
 
     @Override
