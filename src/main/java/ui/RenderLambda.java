@@ -40,6 +40,7 @@ import y0.u0_2;
 
 import z1.g0_2;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.collections.EmptyList;
 
 /**
  * One lambda class serves several effect and draw callbacks. kind picks the case and the five
@@ -134,7 +135,7 @@ public final class RenderLambda extends Lambda implements h5.Function1 {
                     newEntries = list.subList(start, end);
                     lastIndex.element = end;
                 } else {
-                    newEntries = v4.w_2.d;
+                    newEntries = EmptyList.INSTANCE;
                 }
                 ((p3.b0_2) holder).a(entry.e, (Bundle) callback, entry, newEntries);
                 return unit;

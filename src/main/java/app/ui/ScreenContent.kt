@@ -37,7 +37,6 @@ import app.theme.AppColors
 import app.theme.AppDimens
 import app.theme.AppTypography
 import v4.b0_2
-import v4.w_2
 import app.viewmodel.MainViewModel
 import widgets.TextMetrics
 import y0.n0_2
@@ -270,9 +269,9 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                         // The loop runs until END_DOCUMENT, or until an end tag is met below depth
                         // 1.
                         while (pullParser.eventType != 1 && (pullParser.depth >= 1 || pullParser.eventType != 3)) {
-                            // Path nodes start at w_2.d for every element. They are replaced only
+                            // Path nodes start at emptyList() for every element. They are replaced only
                             // when the element carries a path string.
-                            var pathNodes = w_2.d
+                            var pathNodes = emptyList<Any?>()
                             val xmlPullParser = path.a
                             val pathParser = path.c
                             val iconCol = xmlPullParser.eventType

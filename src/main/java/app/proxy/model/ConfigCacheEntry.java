@@ -9,7 +9,7 @@ import app.util.converters.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v4.EmptyList;
+import kotlin.collections.EmptyList;
 import v4.EmptyMap;
 
 import java.util.List;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import v4.EmptyList;
+import kotlin.collections.EmptyList;
 import v4.EmptyMap;
 
 /**

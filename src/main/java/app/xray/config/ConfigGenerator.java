@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import v4.CollectionsKt__CollectionsJVMKt;
 import v4.CollectionsKt__CollectionsKt;
-import v4.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds the Xray JSON config from a [ServerProfile] and [RoutingMode].

@@ -5,7 +5,7 @@ import app.util.converters.ArrayListSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import r1.TextUtils;
-import v4.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * DNS section. A missing servers list becomes empty, queryStrategy defaults to "UseIP" and

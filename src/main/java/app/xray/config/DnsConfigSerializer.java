@@ -2,6 +2,7 @@ package app.xray.config;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for DnsConfig, with elements servers, queryStrategy and disableCache at indices 0 to
@@ -34,9 +35,9 @@ public final class DnsConfigSerializer implements g6.a0_2 {
       e6.f_2 desc = descriptor;
       f6.b_2 output = encoder.a(desc);
       c6.a_2[] serializers = DnsConfig.childSerializers;
-      // The skipped defaults (v4.w_2.d for servers, "UseIP" and false) must match what DnsConfig's
+      // The skipped defaults (EmptyList.INSTANCE for servers, "UseIP" and false) must match what DnsConfig's
       // constructor assigns when the matching bit is unset.
-      if(output.n(desc) || !Intrinsics.areEqual(servers, v4.w_2.d)) {
+      if(output.n(desc) || !Intrinsics.areEqual(servers, EmptyList.INSTANCE)) {
          output.d(desc, 0, serializers[0], servers);
       }
 

@@ -12,7 +12,7 @@ import app.util.converters.PluginGeneratedSerialDescriptor;
 import app.util.converters.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import v4.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for ObjectDns. Index 0 is address, which is required. Index 1 is domains and 2 is

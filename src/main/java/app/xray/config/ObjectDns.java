@@ -6,7 +6,7 @@ import app.util.converters.PluginExceptionsKt;
 import app.util.converters.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import v4.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * DNS server entry with an address plus optional domain and expected-IP lists.

@@ -3,7 +3,7 @@ package app.xray.config;
 import app.holder.HashMath;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import v4.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable view of traffic counters, the current rate, uptime and a history list.
