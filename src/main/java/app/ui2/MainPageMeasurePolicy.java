@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class MainPageMeasurePolicy implements MeasurePolicy {
     public final float gapDp;
@@ -74,6 +75,6 @@ public final class MainPageMeasurePolicy implements MeasurePolicy {
         int height = Math.max(l2.a_2.i(constraints), trailingY + trailing.e + spacing);
         int width = l2.a_2.h(constraints);
         MainPageLayoutPlacement mainPageLayoutPlacement = new MainPageLayoutPlacement(title, titleY, subtitle, subtitleY, icon, iconY, label, labelY, value, valueY, footer, footerY, badge, badgeY, trailing, trailingY);
-        return measureScope.o(width, height, v4.x_2.d, mainPageLayoutPlacement);
+        return measureScope.o(width, height, MapsKt.emptyMap(), mainPageLayoutPlacement);
     }
 }

@@ -7,11 +7,11 @@ import java.util.Map;
 import q5.q_2;
 
 import v4.n_2;
-import v4.x_2;
+import kotlin.collections.MapsKt;
 
 public final class UpdateFlags {
 
-    public static final UpdateFlags DEFAULT_FLAGS = new UpdateFlags(x_2.d);
+    public static final UpdateFlags DEFAULT_FLAGS = new UpdateFlags(MapsKt.emptyMap());
 
     /**
      * Holds the Map passed to the constructor. Both methods cast it back to Map.

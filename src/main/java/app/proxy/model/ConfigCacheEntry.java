@@ -10,7 +10,7 @@ import app.util.converters.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
-import v4.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -93,7 +93,7 @@ public final class ConfigCacheEntry {
         }
 
         if ((seen & 64) == 0) {
-            this.featureFlags = EmptyMap.INSTANCE;
+            this.featureFlags = MapsKt.emptyMap();
         } else {
             this.featureFlags = featureFlags;
         }
@@ -203,6 +203,6 @@ public final class ConfigCacheEntry {
      * substitutes an empty list, bit 64 an empty map. schemaVersion is always 1.
      */
     public ConfigCacheEntry(Integer configVersion, String fetchedAt, boolean verified, ServerProfile profile, List capabilities, Map featureFlags, int seen) {
-        this(1, configVersion, fetchedAt, verified, profile, (seen & 32) != 0 ? (List) EmptyList.INSTANCE : capabilities, (seen & 64) != 0 ? (Map) EmptyMap.INSTANCE : featureFlags);
+        this(1, configVersion, fetchedAt, verified, profile, (seen & 32) != 0 ? (List) EmptyList.INSTANCE : capabilities, (seen & 64) != 0 ? (Map) MapsKt.emptyMap() : featureFlags);
     }
 }

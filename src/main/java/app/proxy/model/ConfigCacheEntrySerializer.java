@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.collections.EmptyList;
-import v4.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializer for ConfigCacheEntry, the form CacheDirectory keeps on disk. Every element is optional;
@@ -91,7 +91,7 @@ public final class ConfigCacheEntrySerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(entry.capabilities, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(descriptor, 5, serializers[5], entry.capabilities);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(entry.featureFlags, EmptyMap.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(entry.featureFlags, MapsKt.emptyMap())) {
             compositeEncoder.encodeSerializableElement(descriptor, 6, serializers[6], entry.featureFlags);
         }
         compositeEncoder.endStructure(descriptor);

@@ -1,6 +1,6 @@
 package app.xray.config;
 
-import v4.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -57,7 +57,7 @@ public final class InboundConfigSerializer implements GeneratedSerializer {
         JsonObject settings = value.settings;
         // A fresh empty JsonObject is built only for this comparison. An empty settings object is
         // omitted.
-        if ((compositeOutput.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(settings, new JsonObject(EmptyMap.INSTANCE)))) {
+        if ((compositeOutput.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(settings, new JsonObject(MapsKt.emptyMap())))) {
             compositeOutput.encodeSerializableElement(descriptor, 4, JsonObjectSerializer.INSTANCE, settings);
         }
         SniffingConfig sniffing = value.sniffing;

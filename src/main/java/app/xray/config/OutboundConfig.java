@@ -4,7 +4,7 @@ import app.util.converters.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import r1.TextUtils;
-import v4.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * One outbound entry. settings holds the protocol-specific block as raw JSON, so any protocol's
@@ -40,7 +40,7 @@ public final class OutboundConfig {
         this.protocol = protocol;
         if ((seen & 4) == 0) {
             // A missing settings block becomes an empty JSON object, never null.
-            this.settings = new JsonObject(EmptyMap.INSTANCE);
+            this.settings = new JsonObject(MapsKt.emptyMap());
         } else {
             this.settings = settings;
         }

@@ -1,6 +1,7 @@
 package app.xray.config;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializer for OutboundConfig. tag and protocol are declared with false, while settings and
@@ -35,9 +36,9 @@ public final class OutboundConfigSerializer implements g6.a0_2 {
       // tag and protocol are written every time with no default check.
       output.B(desc, 0, tag);
       output.B(desc, 1, ((OutboundConfig)value).protocol);
-      // settings is skipped when it equals a JsonObject built over v4.x_2.d. That value is created
+      // settings is skipped when it equals a JsonObject built over MapsKt.emptyMap(). That value is created
       // anew on each call.
-      if(output.n(desc) || !Intrinsics.areEqual(settings, new kotlinx.serialization.json.JsonObject(v4.x_2.d))) {
+      if(output.n(desc) || !Intrinsics.areEqual(settings, new kotlinx.serialization.json.JsonObject(MapsKt.emptyMap()))) {
          output.d(desc, 2, h6.b0_2.a_3, settings);
       }
 
