@@ -18,7 +18,7 @@ import app.xray.config.ProxyCredentials;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v4.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several roles, chosen by how it is built. Each method casts owner to the type
@@ -72,7 +72,7 @@ public final class ProxyAuthenticator implements k6.b_2 {
             Object observers = p0.n_2.g;
             Intrinsics.checkNotNullParameter(observers, "<this>");
             Iterable iterable = (Iterable) observers;
-            ArrayList arrayList = new ArrayList(q_2.x(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // Only the first matching entry is dropped.
             boolean removed = false;
             for (Object obj : iterable) {

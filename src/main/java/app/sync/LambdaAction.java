@@ -47,7 +47,7 @@ import app.theme.Dimens;
 import tree.Node;
 
 import v4.Geometry;
-import v4.Lists;
+import kotlin.collections.CollectionsKt;
 
 import writing.TreeWriter;
 
@@ -106,7 +106,7 @@ public final class LambdaAction implements Function1 {
             case 4:
                 Node node = (Node) obj;
                 Intrinsics.checkNotNullParameter(node, "node");
-                ((TreeWriter) obj3).write(node, (String) Lists.last(((TreeWriter) obj3).path));
+                ((TreeWriter) obj3).write(node, (String) CollectionsKt.last(((TreeWriter) obj3).path));
                 return unit;
             case 5:
                 ((ObjectRef) obj3).element = (Node) obj;

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MainPageMeasurePolicy implements MeasurePolicy {
     public final float gapDp;
@@ -30,7 +31,7 @@ public final class MainPageMeasurePolicy implements MeasurePolicy {
     public final MeasureResult g(MeasureScope measureScope, List children, long constraints) {
         Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
         Intrinsics.checkNotNullParameter(children, "children");
-        ArrayList placeables = new ArrayList(v4.q_2.x(children, 10));
+        ArrayList placeables = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
         Iterator it = children.iterator();
         while (it.hasNext()) {
             placeables.add(((Measurable) it.next()).a(a.a_2.K(l2.a_2.h(constraints), 0, 13)));

@@ -21,7 +21,7 @@ import app.proxy.model.RoutingMode;
 
 import app.ui.content.WidgetsKt;
 
-import app.collections.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.resources.StringResources;
 
@@ -56,7 +56,7 @@ public final class ModeSelectorLayout implements ThreeArgAction {
 			elements[0] = new Pair(RoutingMode.RULE, ruleLabel);
 			final String globalLabel = StringResources.stringResource(R.string.main_mode_global, composer);
 			elements[1] = new Pair(RoutingMode.GLOBAL, globalLabel);
-			final List mainOptions = ListsKt.listOf(elements);
+			final List mainOptions = CollectionsKt.listOf(elements);
 			final RoutingMode mode = (RoutingMode) modeState.getValue();
 			// disabled only greys out the selector. The handler still applies its own state
 			// checks.

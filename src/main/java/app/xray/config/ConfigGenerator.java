@@ -10,7 +10,7 @@ import i1.JsonFactory;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import v4.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import v4.CollectionsKt__CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -40,7 +40,7 @@ public final class ConfigGenerator {
 
         // ---- Outbound (the actual proxy) -----------------------------------
         VlessUser vlessUser = new VlessUser(p.uuid, p.flow);
-        VlessOutboundSettings settings = new VlessOutboundSettings(CollectionsKt__CollectionsJVMKt.listOf(new VlessNext(p.port, p.address, CollectionsKt__CollectionsJVMKt.listOf(vlessUser))));
+        VlessOutboundSettings settings = new VlessOutboundSettings(CollectionsKt.listOf(new VlessNext(p.port, p.address, CollectionsKt.listOf(vlessUser))));
         // Settings are encoded to a JsonObject so every outbound can hold its own protocol block
         // in one field type.
         JsonObject settingsJson = JsonElementKt.getJsonObject(json.encodeToJsonElement(VlessOutboundSettings.Companion.serializer(), settings));
@@ -70,9 +70,9 @@ public final class ConfigGenerator {
 
         // ---- DNS ------------------------------------------------------------
         DnsConfig dns = new DnsConfig(CollectionsKt__CollectionsKt.listOf(new DnsServer[] {
-                new ObjectDns("223.5.5.5", CollectionsKt__CollectionsJVMKt.listOf("geosite:cn"), CollectionsKt__CollectionsJVMKt.listOf("geoip:cn")),
-                new ObjectDns("119.29.29.29", CollectionsKt__CollectionsJVMKt.listOf("geosite:cn"), CollectionsKt__CollectionsJVMKt.listOf("geoip:cn")),
-                new ObjectDns("https://1.1.1.1/dns-query", CollectionsKt__CollectionsJVMKt.listOf("geosite:geolocation-!cn"), EmptyList.INSTANCE),
+                new ObjectDns("223.5.5.5", CollectionsKt.listOf("geosite:cn"), CollectionsKt.listOf("geoip:cn")),
+                new ObjectDns("119.29.29.29", CollectionsKt.listOf("geosite:cn"), CollectionsKt.listOf("geoip:cn")),
+                new ObjectDns("https://1.1.1.1/dns-query", CollectionsKt.listOf("geosite:geolocation-!cn"), EmptyList.INSTANCE),
                 new PlainServer("https://1.1.1.1/dns-query"),
                 new PlainServer("https://8.8.8.8/dns-query")
         }));
@@ -87,7 +87,7 @@ public final class ConfigGenerator {
         Integer probePort = ((Number) ProxyCredentials.port.getValue()).intValue();
         String probeUser = (String) ProxyCredentials.username.getValue();
         String probePassword = (String) ProxyCredentials.password.getValue();
-        HttpInboundSettings httpSettings = new HttpInboundSettings(CollectionsKt__CollectionsJVMKt.listOf(new HttpAccount(probeUser, probePassword)));
+        HttpInboundSettings httpSettings = new HttpInboundSettings(CollectionsKt.listOf(new HttpAccount(probeUser, probePassword)));
         JsonObject httpSettingsJson = JsonElementKt.getJsonObject(json.encodeToJsonElement(HttpInboundSettings.Companion.serializer(), httpSettings));
         // The probe inbound listens only on loopback, with credentials from ProxyCredentials.
         inboundArray[1] = new InboundConfig("probe-in", "http", "127.0.0.1", probePort, httpSettingsJson, new SniffingConfig(14));
@@ -97,15 +97,15 @@ public final class ConfigGenerator {
         ArrayList rules = new ArrayList<>();
         // Xray routing rules are matched in order. This rule comes first, so probe traffic always
         // goes through the proxy before any direct or block rule can catch it.
-        rules.add(new RoutingRule(CollectionsKt__CollectionsJVMKt.listOf("probe-in"), null, null, null, "proxy", 46));
+        rules.add(new RoutingRule(CollectionsKt.listOf("probe-in"), null, null, null, "proxy", 46));
         if (mode == RoutingMode.RULE) {
-            rules.add(new RoutingRule(null, CollectionsKt__CollectionsJVMKt.listOf("geosite:cn"), null, null, "direct", 45));
-            rules.add(new RoutingRule(null, null, CollectionsKt__CollectionsJVMKt.listOf("geoip:cn"), null, "direct", 43));
+            rules.add(new RoutingRule(null, CollectionsKt.listOf("geosite:cn"), null, null, "direct", 45));
+            rules.add(new RoutingRule(null, null, CollectionsKt.listOf("geoip:cn"), null, "direct", 43));
         }
         // Private addresses and bittorrent are blocked in both modes because these rules sit
         // outside the mode check.
-        rules.add(new RoutingRule(null, null, CollectionsKt__CollectionsJVMKt.listOf("geoip:private"), null, "blocked", 43));
-        rules.add(new RoutingRule(null, null, null, CollectionsKt__CollectionsJVMKt.listOf("bittorrent"), "blocked", 39));
+        rules.add(new RoutingRule(null, null, CollectionsKt.listOf("geoip:private"), null, "blocked", 43));
+        rules.add(new RoutingRule(null, null, null, CollectionsKt.listOf("bittorrent"), "blocked", 39));
         RoutingConfig routing = new RoutingConfig(rules);
 
         // This constructor fills in default log, policy and stats, which the serializer then
