@@ -6,7 +6,7 @@ import app.util.converters.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import kotlin.Pair;
-import v4.MapsKt;
+import kotlin.collections.MapsKt;
 
 public final class PolicyConfig {
     public static final PolicyConfigCompanion Companion = new PolicyConfigCompanion();

@@ -12,7 +12,7 @@ import app.util.converters.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import kotlin.Pair;
-import v4.MapsKt;
+import kotlin.collections.MapsKt;
 
 public final class PolicyConfigSerializer implements GeneratedSerializer {
     public static final PolicyConfigSerializer INSTANCE;
