@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.Dimens;
 
@@ -101,7 +101,7 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
         // Flags value 0 is passed to the two slots that get no column scope, sizedSlot and
         // fifthSlot.
         Integer num = 0;
-        Checks.checkParam(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Flags value passed along with the column scope to every column child.
         Integer scopeFlags = 6;
         // If the caller has not already classified the scope, ask the composer whether it changed
@@ -169,7 +169,7 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
             NodeSetter setCompositeKeyHash = UiNodeCompanion.setKeyHash;
             // The key hash is written only on insertion or when the remembered one differs, which
             // avoids a redundant node update.
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), Integer.valueOf(rootKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rootKeyHash))) {
                 NodeKeyHash.apply(rootKeyHash, composer, rootKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.setModifier;
@@ -189,7 +189,7 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
             }
             ComposeOps.setNodeValue(composer, setMeasurePolicy, firstRowPolicy);
             ComposeOps.setNodeValue(composer, setLocalMap, firstRowLocals);
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), Integer.valueOf(firstRowKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(firstRowKeyHash))) {
                 NodeKeyHash.apply(firstRowKeyHash, composer, firstRowKeyHash, setCompositeKeyHash);
             }
             ComposeOps.setNodeValue(composer, setModifier, firstRowModifier);
@@ -210,7 +210,7 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
             }
             ComposeOps.setNodeValue(composer, setMeasurePolicy, firstSlotPolicy);
             ComposeOps.setNodeValue(composer, setLocalMap, firstSlotLocals);
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), Integer.valueOf(firstSlotKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(firstSlotKeyHash))) {
                 NodeKeyHash.apply(firstSlotKeyHash, composer, firstSlotKeyHash, setCompositeKeyHash);
             }
             ComposeOps.setNodeValue(composer, setModifier, firstSlotModifier);
@@ -229,7 +229,7 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
             }
             ComposeOps.setNodeValue(composer, setMeasurePolicy, sizedSlotPolicy);
             ComposeOps.setNodeValue(composer, setLocalMap, sizedSlotLocals);
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), Integer.valueOf(sizedSlotKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(sizedSlotKeyHash))) {
                 NodeKeyHash.apply(sizedSlotKeyHash, composer, sizedSlotKeyHash, setCompositeKeyHash);
             }
             ComposeOps.setNodeValue(composer, setModifier, sizedSlotModifier);
@@ -250,7 +250,7 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
             }
             ComposeOps.setNodeValue(composer, setMeasurePolicy, secondSlotPolicy);
             ComposeOps.setNodeValue(composer, setLocalMap, secondSlotLocals);
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), Integer.valueOf(secondSlotKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(secondSlotKeyHash))) {
                 NodeKeyHash.apply(secondSlotKeyHash, composer, secondSlotKeyHash, setCompositeKeyHash);
             }
             ComposeOps.setNodeValue(composer, setModifier, secondSlotModifier);
@@ -268,7 +268,7 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
             }
             ComposeOps.setNodeValue(composer, setMeasurePolicy, fifthRowPolicy);
             ComposeOps.setNodeValue(composer, setLocalMap, fifthRowLocals);
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), Integer.valueOf(fifthRowKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(fifthRowKeyHash))) {
                 NodeKeyHash.apply(fifthRowKeyHash, composer, fifthRowKeyHash, setCompositeKeyHash);
             }
             ComposeOps.setNodeValue(composer, setModifier, fifthRowModifier);
@@ -286,7 +286,7 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
             }
             ComposeOps.setNodeValue(composer, setMeasurePolicy, thirdSlotPolicy);
             ComposeOps.setNodeValue(composer, setLocalMap, thirdSlotLocals);
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), Integer.valueOf(thirdSlotKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(thirdSlotKeyHash))) {
                 NodeKeyHash.apply(thirdSlotKeyHash, composer, thirdSlotKeyHash, setCompositeKeyHash);
             }
             ComposeOps.setNodeValue(composer, setModifier, thirdSlotModifier);
@@ -304,7 +304,7 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
             }
             ComposeOps.setNodeValue(composer, setMeasurePolicy, fifthSlotPolicy);
             ComposeOps.setNodeValue(composer, setLocalMap, fifthSlotLocals);
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), Integer.valueOf(fifthSlotKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(fifthSlotKeyHash))) {
                 NodeKeyHash.apply(fifthSlotKeyHash, composer, fifthSlotKeyHash, setCompositeKeyHash);
             }
             ComposeOps.setNodeValue(composer, setModifier, fifthSlotModifier);
@@ -323,7 +323,7 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
             }
             ComposeOps.setNodeValue(composer, setMeasurePolicy, fourthSlotPolicy);
             ComposeOps.setNodeValue(composer, setLocalMap, fourthSlotLocals);
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), Integer.valueOf(fourthSlotKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(fourthSlotKeyHash))) {
                 NodeKeyHash.apply(fourthSlotKeyHash, composer, fourthSlotKeyHash, setCompositeKeyHash);
             }
             ComposeOps.setNodeValue(composer, setModifier, fourthSlotModifier);

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.Dimens;
 
@@ -36,7 +36,7 @@ public final class CanvasDotDraw implements OneArgAction {
     @Override
     public final Object invoke(Object obj) {
         CanvasScope canvas = (CanvasScope) obj;
-        Checks.checkParam(canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         float dotStroke = canvas.toPx(Dimens.dotStroke);
         long center = OffsetUtil.pack(SizeMath.width(canvas.size()) / 2.0f, SizeMath.height(canvas.size()) / 2.0f);
         int ordinal = this.connectionState.ordinal();

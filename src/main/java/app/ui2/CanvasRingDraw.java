@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.Dimens;
 
@@ -36,7 +36,7 @@ public final class CanvasRingDraw implements OneArgAction {
     @Override
     public final Object invoke(Object obj) {
         CanvasScope canvas = (CanvasScope) obj;
-        Checks.checkParam(canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         // Stroke thickness scales with size: size × ringStrokeRatio, converted to pixels.
         float thickness = canvas.toPx(Dimens.ringStrokeRatio * this.size);
         ObservableValue state = this.progressState;

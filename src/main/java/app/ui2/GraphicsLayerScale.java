@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.function.OneArgAction;
 
@@ -27,7 +27,7 @@ public final class GraphicsLayerScale implements OneArgAction {
     @Override
     public final Object invoke(Object obj) {
         LayerScope graphicsLayer = (LayerScope) obj;
-        Checks.checkParam(graphicsLayer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         float progress = ((Number) this.scaleState.getValue()).floatValue();
         OrbMotion range = this.range;
         // Scale is linear from 1 at progress 0 to peakScale at progress 1. With a peak of 1.2,

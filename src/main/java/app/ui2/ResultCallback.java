@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.activity.result.ActivityResult;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.Launcher;
 
@@ -42,7 +42,7 @@ public final class ResultCallback implements OneArgAction, h5.c_2 {
                 return Unit.INSTANCE;
             default:
                 ActivityResult result = (ActivityResult) obj;
-                Checks.checkParam(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK. On OK, clear suppressAutoVpnOnCancel and start the
                 // tunnel on the manager scope with the current network type.
                 if (result.getResultCode() == -1) {
