@@ -3,7 +3,7 @@ package app.xray.config;
 import app.update2.SerializationConfigLambda;
 import app.proxy.model.RoutingMode;
 import app.proxy.model.ServerProfile;
-import h6.JsonElementKt;
+import kotlinx.serialization.json.JsonElementKt;
 import h6.JsonImpl;
 import kotlinx.serialization.json.JsonObject;
 import i1.JsonFactory;

@@ -2,6 +2,7 @@ package app.xray.config;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class DnsServerSerializer implements c6.a_2 {
     public static final DnsServerSerializer INSTANCE = new DnsServerSerializer();
@@ -37,7 +38,7 @@ public final class DnsServerSerializer implements c6.a_2 {
                 // Any other DnsServer implementation throws instead of being encoded.
                 throw new t3.c_2(0);
             }
-            element = h6.n_2.b(((PlainServer) dnsServer).value);
+            element = JsonElementKt.JsonPrimitive(((PlainServer) dnsServer).value);
         }
         jsonEncoder.i(element);
     }
