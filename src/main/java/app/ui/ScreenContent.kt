@@ -38,6 +38,7 @@ import app.theme.AppDimens
 import app.theme.AppTypography
 import v4.b0_2
 import app.viewmodel.MainViewModel
+import androidx.core.content.res.TypedArrayUtils
 import widgets.TextMetrics
 import y0.n0_2
 import y0.u0_2
@@ -354,7 +355,7 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                                             // The stroke line cap is read only when the attribute
                                             // exists. Values 1 and 2 are kept, and everything
                                             // else, including absence, becomes 0.
-                                            val textAlignValue = if (!t2.b_2.a(path.a, "strokeLineCap")) {
+                                            val textAlignValue = if (!TypedArrayUtils.hasAttribute(path.a, "strokeLineCap")) {
                                                 -1
                                             } else {
                                                 vectorDrawableLayout3.getInt(8, -1)
@@ -365,7 +366,7 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                                             } else {
                                                 0
                                             }
-                                            val platformStyleValue = if (!t2.b_2.a(path.a, "strokeLineJoin")) {
+                                            val platformStyleValue = if (!TypedArrayUtils.hasAttribute(path.a, "strokeLineJoin")) {
                                                 -1
                                             } else {
                                                 vectorDrawableLayout3.getInt(9, -1)
@@ -383,7 +384,7 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                                             val alignmentTextContentValue = path.b(vectorDrawableLayout3, "trimPathEnd", 6, 1.0f)
                                             val fontWeightTextContentValue = path.b(vectorDrawableLayout3, "trimPathOffset", 7, 0.0f)
                                             val fontStyleTextContentValue = path.b(vectorDrawableLayout3, "trimPathStart", 5, 0.0f)
-                                            val letterSpacingValueTextAlign = if (!t2.b_2.a(path.a, "fillType")) 0 else vectorDrawableLayout3.getInt(13, 0)
+                                            val letterSpacingValueTextAlign = if (!TypedArrayUtils.hasAttribute(path.a, "fillType")) 0 else vectorDrawableLayout3.getInt(13, 0)
                                             path.c(vectorDrawableLayout3.changingConfigurations)
                                             vectorDrawableLayout3.recycle()
                                             val shader = lineHeightValue.c as android.graphics.Shader?
