@@ -2,7 +2,7 @@ package app.result;
 
 import app.proxy.model.ConfigCacheEntry;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheSuccess extends ConfigResult {
     public final ConfigCacheEntry entry;

@@ -1,6 +1,6 @@
 package app.result;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigSuccess extends ConfigOutcome {
     public final int configVersion;

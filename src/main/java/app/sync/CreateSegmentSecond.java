@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class CreateSegmentSecond extends FunctionReferenceImpl implements Function2 {
     /**

@@ -36,7 +36,7 @@ import java.util.List;
 
 import keyboard.KeyboardScope;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.compose.animation.AnimatedContentScope;
