@@ -2,7 +2,7 @@
 // detector launched beside detectTapGestures in one pointer-input scope) under a renamed name.
 package app.repository;
 
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.store.Store;
 
 import kotlin.ResultKt;

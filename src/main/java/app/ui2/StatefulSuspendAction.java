@@ -6,7 +6,7 @@ import app.holder.SuspendTask;
 import app.vpn.MutableState;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 import app.function.Function2;
