@@ -18,7 +18,7 @@ import app.tile.sync.ConnectionController;
 
 import kotlin.Unit;
 
-import app.error.UnknownResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.holder.SuspendTask;
 
@@ -81,9 +81,9 @@ public final class ModeChangeHandler implements Function1 {
 								if (ordinal == 4) {
 									return Unit.INSTANCE;
 								}
-								// An ordinal above 5 throws UnknownResultException.
+								// An ordinal above 5 throws NoWhenBranchMatchedException.
 								if (ordinal != 5) {
-									throw new UnknownResultException(0);
+									throw new NoWhenBranchMatchedException();
 								}
 							}
 							// Ordinals 1 and 5 arrive here. The mode is stored and the task

@@ -33,7 +33,7 @@ import api.ApiClient;
 import api.ApiException;
 import api.BindingErrorCode;
 
-import app.error.UnknownResultException;
+import kotlin.NoWhenBranchMatchedException;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -159,9 +159,9 @@ public final class StatefulSuspendAction extends SuspendLambda implements Functi
                         case 5:
                             feedbackType = FeedbackType.WARN;
                             break;
-                        // An ordinal above 5 throws UnknownResultException.
+                        // An ordinal above 5 throws NoWhenBranchMatchedException.
                         default:
-                            throw new UnknownResultException(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 if (feedbackType != null) {
