@@ -1,6 +1,7 @@
 package api;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Pairing claim body. Every field is required when it is decoded.
@@ -22,7 +23,7 @@ public final class ClaimRequest {
     // all five fields are required
     if (31 != (seen0 & 31)) {
       // For example, seen0 = 15 lacks clientInstanceId (bit 16) and stops construction here.
-      g6.q0_2.e(seen0, 31, ClaimRequestSerializer.INSTANCE.d());
+      PluginExceptionsKt.throwMissingFieldException(seen0, 31, ClaimRequestSerializer.INSTANCE.d());
       throw null;
     }
 

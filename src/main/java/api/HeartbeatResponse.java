@@ -1,6 +1,7 @@
 package api;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Heartbeat reply. The first constructor argument is the presence bitmask built by
@@ -23,7 +24,7 @@ public final class HeartbeatResponse {
     // "ok" and "configVersion" are required
     if (3 != (seen0 & 3)) {
       // For example, seen0 = 5 (ok and serverTime) gives 5 & 3 = 1, so construction stops here.
-      g6.q0_2.e(seen0, 3, HeartbeatResponseSerializer.INSTANCE.d());
+      PluginExceptionsKt.throwMissingFieldException(seen0, 3, HeartbeatResponseSerializer.INSTANCE.d());
       throw null;
     }
 

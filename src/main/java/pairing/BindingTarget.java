@@ -3,7 +3,7 @@ package pairing;
 import app.holder.TextFormat;
 import app.spring.Hashing;
 
-import app.util.converters.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,10 +25,10 @@ public final class BindingTarget {
      * For example, mask 1 gives port 820 and scheme https.
      */
     public BindingTarget(int mask, int defaultPort, String host, String defaultScheme) {
-        // Host has no default. Without bit 1 the mask is handed to q0_2.e along with the
+        // Host has no default. Without bit 1 the mask is handed to PluginExceptionsKt.throwMissingFieldException along with the
         // descriptor.
         if ((mask & 1) == 0) {
-            q0_2.e(mask, 1,
+            PluginExceptionsKt.throwMissingFieldException(mask, 1,
                 BindingTargetSerializer.INSTANCE.d());
         }
 

@@ -1,6 +1,6 @@
 package app.proxy.model;
 
-import app.util.converters.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,15 +17,15 @@ public final class DeviceCredential {
     }
 
     /**
-     * seen must have all six low bits set (63 = 0b111111). Any missing bit is passed to q0_2.e
+     * seen must have all six low bits set (63 = 0b111111). Any missing bit is passed to PluginExceptionsKt.throwMissingFieldException
      * together with the descriptor, so no partial object is built. Unlike the other constructor,
      * this one does not check for null.
      */
     public DeviceCredential(int seen, String deviceId, String deviceToken, String deviceName, String platform, String clientVersion, String boundAt) {
         // All six fields are required.
         if (63 != (seen & 63)) {
-            q0_2.e(seen, 63, DeviceCredentialSerializer.INSTANCE.getDescriptor());
-            // Reached only if q0_2.e returns; throwing null raises a NullPointerException.
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, DeviceCredentialSerializer.INSTANCE.getDescriptor());
+            // Reached only if PluginExceptionsKt.throwMissingFieldException returns; throwing null raises a NullPointerException.
             throw null;
         }
 

@@ -2,7 +2,7 @@ package app.xray.config;
 
 import serialization.KSerializer;
 import app.util.converters.ArrayListSerializer;
-import app.util.converters.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.util.converters.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.xray.config;
 
-import app.util.converters.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import r1.TextUtils;

@@ -1,6 +1,7 @@
 package app.xray.config;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A DNS server given as a bare string. Equality, hash code and toString use only value, so two
@@ -47,7 +48,7 @@ public final class PlainServer implements DnsServer {
         // Bit 0 clear means the input had no value. Construction never gets past this branch in
         // that case, so the field is never left unset.
         if (1 != (seen1 & 1)) {
-            g6.q0_2.e(seen1, 1, PlainDnsServerSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, PlainDnsServerSerializer.INSTANCE.d());
             throw null;
         }
         this.value = seen0;

@@ -1,6 +1,6 @@
 package app.xray.config;
 
-import app.util.converters.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import r1.TextUtils;
 

@@ -1,6 +1,7 @@
 package app.xray.config;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable VLESS user entry. id and flow have no defaults. encryption defaults to "none" and
@@ -18,7 +19,7 @@ public final class VlessUser {
       // Both bit 1 (id) and bit 2 (flow) must be set, giving mask 3. Example: seen 5 has id but no
       // flow and is rejected. If the call below returns, throw null raises a NullPointerException.
       if((seen & 3) != 3) {
-         g6.q0_2.e(seen, 3, VlessUserSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, VlessUserSerializer.INSTANCE.d());
          throw null;
       } else {
          this.id = id;

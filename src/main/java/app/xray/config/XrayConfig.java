@@ -3,7 +3,7 @@ package app.xray.config;
 import serialization.KSerializer;
 import app.util.converters.ArrayListSerializer;
 import app.util.converters.ObjectSerializer;
-import app.util.converters.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
