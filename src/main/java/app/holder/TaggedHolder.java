@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.spring.z1_2;
 import kotlin.ResultKt;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Holder of a single value; the kind selects which role the value plays.
@@ -635,7 +636,7 @@ public final class TaggedHolder implements d3.f_2, n.q_2, z1_2, r3.d_2 {
                 update = newState;
             }
             // Nulls are replaced by the marker object
-            i3.r_2 nullMarker = x5.c_2.b;
+            Symbol nullMarker = x5.c_2.b;
             if (expected == null) {
                 expected = nullMarker;
             }

@@ -1,12 +1,12 @@
 package app.sync;
 
-import symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class SemaphoreUtil {
     /**
      * This is a marker symbol standing for the absence of an owner.
      */
-    public static final Symbol noOwner = new Symbol("NO_OWNER", 1);
+    public static final Symbol noOwner = new Symbol("NO_OWNER");
 
     /**
      * This returns true once the waiter has completed.
