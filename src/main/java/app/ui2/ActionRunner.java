@@ -9,10 +9,10 @@ import app.ui.PermissionHost;
 
 import api.ApiClient;
 
-import app.json.JsonElement;
-import app.json.JsonElements;
-import app.json.JsonObject;
-import app.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import app.http.RequestBuilder;
 
@@ -142,11 +142,11 @@ public final class ActionRunner implements Supplier {
 				// LinkedHashMap keeps the JSON keys in insertion order: requestId, message,
 				// clientVersion.
 				Map<String, JsonElement> map = new LinkedHashMap<>();
-				JsonPrimitive requestIdElement = JsonElements.primitive(requestId);
+				JsonPrimitive requestIdElement = JsonElementKt.JsonPrimitive(requestId);
 				map.put("requestId", requestIdElement);
-				JsonPrimitive messageElement = JsonElements.primitive(message);
+				JsonPrimitive messageElement = JsonElementKt.JsonPrimitive(message);
 				map.put("message", messageElement);
-				JsonPrimitive versionElement = JsonElements.primitive("0.1.5");
+				JsonPrimitive versionElement = JsonElementKt.JsonPrimitive("0.1.5");
 				map.put("clientVersion", versionElement);
 				JsonObject body = new JsonObject(map);
 				// Builds the feedback POST request, optionally as a reply to an earlier one.
