@@ -1,9 +1,5 @@
 package app.io.file;
 
-import androidx.lifecycle.j0_2;
-
-import java.util.LinkedHashSet;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -38,18 +34,14 @@ public final class StorageSupplier extends Lambda implements Function0 {
                 if (c_2.a(path) == -1)
                     throw new IllegalStateException(("OkioStorage requires absolute paths," +
                             " but did not get an absolute path from producePath = " + storage.producePath + ", instead got " + path).toString());
-                x_2 parent = i_2.h(path.d.p(), true);
-                return parent;
+                return i_2.h(path.d.p(), true);
             default:
-                j0_2 tracker = FileStorage.lock;
-                FileStorage fs = storage;
                 // activePaths is a static, non-synchronized set shared by every FileStorage, so
                 // removal must hold the shared lock.
-                synchronized (tracker) {
-                    LinkedHashSet set = FileStorage.activePaths;
+                synchronized (FileStorage.lock) {
                     // Reading data forces the lazy path, so case 0 runs here if it has not run
                     // yet.
-                    set.remove(((x_2) fs.data.getValue()).d.p());
+                    FileStorage.activePaths.remove(((x_2) storage.data.getValue()).d.p());
                 }
                 return Unit.INSTANCE;
         }
