@@ -39,7 +39,7 @@ public final class BetaEasterEggContent implements h5.e_2 {
                         }
                         h5.a_2 action = (h5.a_2) remembered;
                         composer.p(false);
-                        ComposeUtils.renderTextDialog(label, action, composer, 0);
+                        ComposeUtils.renderDialogButton(label, action, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

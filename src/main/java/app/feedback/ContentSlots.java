@@ -61,9 +61,9 @@ public final class ContentSlots implements h5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
-                    // Indices 1 to 7 all call SlotPlaceholder(0, ...), so choosing among
+                    // Indices 1 to 7 all call RowChevron(0, ...), so choosing among
                     // noticeLabel through confirmLabel changes nothing drawn.
-                    ComposeUtils.SlotPlaceholder(0, composer2);
+                    ComposeUtils.RowChevron(0, composer2);
                 }
                 return Unit.INSTANCE;
             }
@@ -72,7 +72,7 @@ public final class ContentSlots implements h5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
-                    ComposeUtils.SlotPlaceholder(0, composer3);
+                    ComposeUtils.RowChevron(0, composer3);
                 }
                 return Unit.INSTANCE;
             }
@@ -81,7 +81,7 @@ public final class ContentSlots implements h5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
                     composer4.L();
                 } else {
-                    ComposeUtils.SlotPlaceholder(0, composer4);
+                    ComposeUtils.RowChevron(0, composer4);
                 }
                 return Unit.INSTANCE;
             }
@@ -90,7 +90,7 @@ public final class ContentSlots implements h5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
                     composer5.L();
                 } else {
-                    ComposeUtils.SlotPlaceholder(0, composer5);
+                    ComposeUtils.RowChevron(0, composer5);
                 }
                 return Unit.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class ContentSlots implements h5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.x()) {
                     composer6.L();
                 } else {
-                    ComposeUtils.SlotPlaceholder(0, composer6);
+                    ComposeUtils.RowChevron(0, composer6);
                 }
                 return Unit.INSTANCE;
             }
@@ -108,7 +108,7 @@ public final class ContentSlots implements h5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.x()) {
                     composer7.L();
                 } else {
-                    ComposeUtils.SlotPlaceholder(0, composer7);
+                    ComposeUtils.RowChevron(0, composer7);
                 }
                 return Unit.INSTANCE;
             }
@@ -117,7 +117,7 @@ public final class ContentSlots implements h5.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.x()) {
                     composer8.L();
                 } else {
-                    ComposeUtils.SlotPlaceholder(0, composer8);
+                    ComposeUtils.RowChevron(0, composer8);
                 }
                 return Unit.INSTANCE;
             }

@@ -42,7 +42,7 @@ public final class DeviceSettingsSection implements h5.f_2 {
                         }
                         h5.a_2 action = (h5.a_2) remembered;
                         composer.p(false);
-                        ComposeUtils.renderScaffold(deviceInfoLabel, action, null, SettingsLambdas.lambda5, composer, 3120, 4);
+                        ComposeUtils.renderSettingsRow(deviceInfoLabel, action, null, SettingsLambdas.lambda5, composer, 3120, 4);
                         String rebindLabel = s6.l_2.o0(R.string.settings_rebind, composer);
                         composer.Q(-2049982762);
                         Object remembered2 = composer.G();
@@ -52,7 +52,7 @@ public final class DeviceSettingsSection implements h5.f_2 {
                         }
                         h5.a_2 action2 = (h5.a_2) remembered2;
                         composer.p(false);
-                        ComposeUtils.renderScaffold(rebindLabel, action2, null, SettingsLambdas.lambda6, composer, 3120, 4);
+                        ComposeUtils.renderSettingsRow(rebindLabel, action2, null, SettingsLambdas.lambda6, composer, 3120, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -78,7 +78,7 @@ public final class DeviceSettingsSection implements h5.f_2 {
                         composer.p(false);
                         // This label is a literal, not a string resource, so it does not follow
                         // the app locale. It also passes 3078 where the resource rows pass 3120.
-                        ComposeUtils.renderScaffold("内测信箱", action, null, SettingsLambdas.lambda7, composer, 3078, 4);
+                        ComposeUtils.renderSettingsRow("内测信箱", action, null, SettingsLambdas.lambda7, composer, 3078, 4);
                         String logsLabel = s6.l_2.o0(R.string.settings_view_logs, composer);
                         composer.Q(-2049968920);
                         Object remembered2 = composer.G();
@@ -90,7 +90,7 @@ public final class DeviceSettingsSection implements h5.f_2 {
                         }
                         h5.a_2 action2 = (h5.a_2) remembered2;
                         composer.p(false);
-                        ComposeUtils.renderScaffold(logsLabel, action2, null, SettingsLambdas.lambda8, composer, 3120, 4);
+                        ComposeUtils.renderSettingsRow(logsLabel, action2, null, SettingsLambdas.lambda8, composer, 3120, 4);
                     }
                     return Unit.INSTANCE;
                 }

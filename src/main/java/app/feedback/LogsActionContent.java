@@ -40,7 +40,7 @@ public final class LogsActionContent implements h5.e_2 {
                         // kept in this slot would fail the cast.
                         i5.l_2 reference = (i5.l_2) remembered;
                         composer.p(false);
-                        ComposeUtils.renderTextDialog(label, (h5.a_2) reference, composer, 0);
+                        ComposeUtils.renderDialogButton(label, (h5.a_2) reference, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -51,7 +51,7 @@ public final class LogsActionContent implements h5.e_2 {
                         composer.L();
                     } else {
                         // The view model's status is read on every run of this body.
-                        ComposeUtils.renderStatusContent(this.$viewModel.status, composer, 0);
+                        ComposeUtils.renderLogLines(this.$viewModel.status, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -24,9 +24,9 @@ public final class SettingsTextItem implements h5.e_2 {
     public final Object e(Object o, Object o1) {
         f0.p_2 composer = (f0.p_2) o;
         // Bit 0 is always set before S. A $$dirty of 6 becomes 7, and one of 7 stays 7. $$default
-        // goes to renderScaffold untouched as its last argument.
+        // goes to renderSettingsRow untouched as its last argument.
         int it = f0.d_2.S(1 | this.$$dirty);
-        ComposeUtils.renderScaffold(this.$titleRes, this.$onClick, this.$trailingRes, this.$description, composer, it, this.$$default);
+        ComposeUtils.renderSettingsRow(this.$titleRes, this.$onClick, this.$trailingRes, this.$description, composer, it, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -120,7 +120,7 @@ public final class UpdateSettingsSection implements h5.f_2 {
                         composer.p(false);
                         // The check row always appears, whatever the phase, and the phase-specific
                         // row follows it.
-                        ComposeUtils.renderScaffold(checkLabel, (h5.a_2) reference2, null, SettingsLambdas.lambda2, composer, 3072, 4);
+                        ComposeUtils.renderSettingsRow(checkLabel, (h5.a_2) reference2, null, SettingsLambdas.lambda2, composer, 3072, 4);
                         f0.o2_2 state = this.$state;
                         // One row per update phase.
                         switch (((AutomaticUpdateState) state.getValue()).phase.ordinal()) {
@@ -132,7 +132,7 @@ public final class UpdateSettingsSection implements h5.f_2 {
                                 composer.Q(-2050014182);
                                 // Status-only rows pass null for the action, trailing and
                                 // description, with 0 and 14 in place of 3072 and 4.
-                                ComposeUtils.renderScaffold(s6.l_2.o0(R.string.settings_update_checking, composer), null, null, null, composer, 0, 14);
+                                ComposeUtils.renderSettingsRow(s6.l_2.o0(R.string.settings_update_checking, composer), null, null, null, composer, 0, 14);
                                 composer.p(false);
                                 break;
                             case 2:
@@ -158,13 +158,13 @@ public final class UpdateSettingsSection implements h5.f_2 {
                                     }
                                     i5.l_2 reference3 = (i5.l_2) remembered3;
                                     composer.p(false);
-                                    ComposeUtils.renderScaffold(availableLabel, (h5.a_2) reference3, null, SettingsLambdas.lambda3, composer, 3072, 4);
+                                    ComposeUtils.renderSettingsRow(availableLabel, (h5.a_2) reference3, null, SettingsLambdas.lambda3, composer, 3072, 4);
                                     composer.p(false);
                                     break;
                                 }
                             case 3:
                                 composer.Q(-2050010126);
-                                ComposeUtils.renderScaffold(s6.l_2.p0(R.string.settings_update_downloading,
+                                ComposeUtils.renderSettingsRow(s6.l_2.p0(R.string.settings_update_downloading,
                                         new Object[]{((AutomaticUpdateState) state.getValue()).version}, composer), null, null, null, composer, 0, 14);
                                 composer.p(false);
                                 break;
@@ -184,18 +184,18 @@ public final class UpdateSettingsSection implements h5.f_2 {
                                     }
                                     i5.l_2 reference3 = (i5.l_2) remembered3;
                                     composer.p(false);
-                                    ComposeUtils.renderScaffold(readyLabel, (h5.a_2) reference3, null, SettingsLambdas.lambda4, composer, 3072, 4);
+                                    ComposeUtils.renderSettingsRow(readyLabel, (h5.a_2) reference3, null, SettingsLambdas.lambda4, composer, 3072, 4);
                                     composer.p(false);
                                     break;
                                 }
                             case 5:
                                 composer.Q(-2050005413);
-                                ComposeUtils.renderScaffold(s6.l_2.o0(R.string.settings_update_submitted, composer), null, null, null, composer, 0, 14);
+                                ComposeUtils.renderSettingsRow(s6.l_2.o0(R.string.settings_update_submitted, composer), null, null, null, composer, 0, 14);
                                 composer.p(false);
                                 break;
                             case 6:
                                 composer.Q(-2050001512);
-                                ComposeUtils.renderScaffold(s6.l_2.o0(R.string.settings_update_failed, composer), null, null, null, composer, 0, 14);
+                                ComposeUtils.renderSettingsRow(s6.l_2.o0(R.string.settings_update_failed, composer), null, null, null, composer, 0, 14);
                                 composer.p(false);
                                 break;
                             default:

@@ -74,7 +74,7 @@ public final class PairingActionLambda implements h5.e_2 {
                 );
                 break;
             default:
-                ComposeUtils.renderScrollableColumn(
+                ComposeUtils.renderPageColumn(
                         (o_2) payload,
                         (n0.a_2) context,
                         (p_2) composerValue,

@@ -97,7 +97,7 @@ public final class SettingsDialogContent implements Function2 {
                 }
                 Function0 function8 = (Function0)object8;
                 ((p_2)p1).end(false);
-                ComposeUtils.renderTextDialog(s, function8, ((p_2)p1), 0);
+                ComposeUtils.renderDialogButton(s, function8, ((p_2)p1), 0);
                 return Unit.INSTANCE;
             }
         }

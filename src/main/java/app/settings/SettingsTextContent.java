@@ -75,7 +75,7 @@ public final class SettingsTextContent implements Function2 {
                 }
                 Function0 function2 = (Function0)object2;
                 ((p_2)p1).end(false);
-                ComposeUtils.renderTextDialog(s, function2, ((p_2)p1), 48);
+                ComposeUtils.renderDialogButton(s, function2, ((p_2)p1), 48);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -94,7 +94,7 @@ public final class SettingsTextContent implements Function2 {
                 }
                 Function0 function3 = (Function0)object3;
                 ((p_2)p1).end(false);
-                ComposeUtils.renderTextDialog(s1, function3, ((p_2)p1), 48);
+                ComposeUtils.renderDialogButton(s1, function3, ((p_2)p1), 48);
                 return Unit.INSTANCE;
             }
             default: {
@@ -114,7 +114,7 @@ public final class SettingsTextContent implements Function2 {
                 }
                 Function0 function4 = (Function0)object4;
                 ((p_2)p1).end(false);
-                ComposeUtils.renderTextDialog(s2, function4, ((p_2)p1), 48);
+                ComposeUtils.renderDialogButton(s2, function4, ((p_2)p1), 48);
                 return Unit.INSTANCE;
             }
         }

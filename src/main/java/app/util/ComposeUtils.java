@@ -44,7 +44,7 @@ public abstract class ComposeUtils {
      * composable of composer and changed). Bits of defaults: 2 onClick, 4 value, 8 trailing left
      * out.
      */
-    public static final void renderScaffold(String title, Function0 onClick, String value, Object trailing, f0.p_2 composer,
+    public static final void renderSettingsRow(String title, Function0 onClick, String value, Object trailing, f0.p_2 composer,
             int changed, int defaults) {
         composer.S(-1613412318);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(value) ? 256 : 128)
@@ -81,11 +81,11 @@ public abstract class ComposeUtils {
     /** A settings row of a title and a description, with nothing to click or toggle. */
     public static final void SettingsTextItem(String title, Function0 onClick, String description, Object trailing, f0.p_2 composer,
             int changed, int defaults) {
-        renderScaffold(title, onClick, description, trailing, composer, changed, defaults);
+        renderSettingsRow(title, onClick, description, trailing, composer, changed, defaults);
     }
 
     /** A dialog's text button: the label, and onClick when pressed. */
-    public static final void renderTextDialog(String text, Function0 onClick, f0.p_2 composer, int changed) {
+    public static final void renderDialogButton(String text, Function0 onClick, f0.p_2 composer, int changed) {
         composer.S(1077839154);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.x()) {
@@ -115,7 +115,7 @@ public abstract class ComposeUtils {
     }
 
     /** The trailing mark of a row that opens something: a chevron. */
-    public static final void SlotPlaceholder(int changed, f0.p_2 composer) {
+    public static final void RowChevron(int changed, f0.p_2 composer) {
         text("›", AppColors.secondaryText, AppTypography.body, composer);
     }
 
@@ -253,7 +253,7 @@ public abstract class ComposeUtils {
     }
 
     /** A page column with the page padding; its content gets the column as its scope. */
-    public static final void renderScrollableColumn(r0.o_2 modifier, n0.a_2 content, f0.p_2 composer, int changed) {
+    public static final void renderPageColumn(r0.o_2 modifier, n0.a_2 content, f0.p_2 composer, int changed) {
         composer.S(-568302262);
         r0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.h(modifier.f(androidx.compose.foundation.layout.c_2.c),
                 AppDimens.pagePadding, 0.0F, 2);
@@ -265,7 +265,7 @@ public abstract class ComposeUtils {
     }
 
     /** The log lines of a flow of lists (newest last), or the empty message. */
-    public static final void renderStatusContent(Object status, f0.p_2 composer, int changed) {
+    public static final void renderLogLines(Object status, f0.p_2 composer, int changed) {
         composer.S(1320418771);
         Object value = status instanceof Flow ? f0.d_2.u((Flow) status, composer).getValue() : status;
         if (value instanceof List && !((List) value).isEmpty()) {
@@ -278,7 +278,7 @@ public abstract class ComposeUtils {
         r1_2 scope = composer.r();
         if (scope != null) {
             scope.d = (nextComposer, ignored) -> {
-                renderStatusContent(status, (f0.p_2) nextComposer, changed | 1);
+                renderLogLines(status, (f0.p_2) nextComposer, changed | 1);
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -56,7 +56,7 @@ public final class DispatchContent implements h5.e_2 {
                 h5.a_2 action = (h5.a_2) this.secondArg;
                 p_2 composer = (p_2) obj;
                 ((Integer) obj2).intValue();
-                ComposeUtils.renderTextDialog(text, action, composer, f0.d_2.S(this.flags | 1));
+                ComposeUtils.renderDialogButton(text, action, composer, f0.d_2.S(this.flags | 1));
                 break;
             }
         }
