@@ -15,18 +15,18 @@ import kotlin.Unit;
 import z1.h0_2;
 
 public final class ButtonVariant implements h5.f_2 {
-    public final int switching_field;
+    public final int variant;
     public final String text;
 
     public ButtonVariant(String str, int i) {
-        this.switching_field = i;
+        this.variant = i;
         this.text = str;
     }
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         // Label of a Button (0), an OutlinedButton (1) or a TextButton (other)
-        switch (this.switching_field) {
+        switch (this.variant) {
             case 0: {
                 r0_2 scope = (r0_2) obj;
                 p_2 composer = (p_2) obj2;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * and enabled state.
  */
 public final class ChoiceContent implements h5.e_2 {
-    public final int switching_field2;
+    public final int variant;
     public final String label;
     public final h5.a_2 onClick;
     public final o_2 modifier;
@@ -20,7 +20,7 @@ public final class ChoiceContent implements h5.e_2 {
     public ChoiceContent(String str, h5.a_2 supplier, o_2 modifier, boolean z, int i, int i2) {
         // Only exactly 0 selects PrimaryButton. Every other value, negatives included, falls to
         // SecondaryButton.
-        this.switching_field2 = i2;
+        this.variant = i2;
         this.label = str;
         this.onClick = supplier;
         this.modifier = modifier;
@@ -30,7 +30,7 @@ public final class ChoiceContent implements h5.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         // 0 renders the primary button, anything else the secondary one
-        switch (this.switching_field2) {
+        switch (this.variant) {
             case 0: {
                 p_2 composer = (p_2) obj;
                 ((Integer) obj2).intValue();

@@ -9,11 +9,11 @@ import r0.o_2;
 import kotlin.Unit;
 
 /**
- * One class serves three call shapes. switching_field decides how firstArg and secondArg are cast,
+ * One class serves three call shapes. variant decides how firstArg and secondArg are cast,
  * so both must have the types the chosen case expects, or a ClassCastException follows.
  */
 public final class DispatchContent implements h5.e_2 {
-    public final int switching_field;
+    public final int variant;
     public final Object firstArg;
     public final Object secondArg;
     public final int flags;
@@ -23,7 +23,7 @@ public final class DispatchContent implements h5.e_2 {
      * other value a String and an action.
      */
     public DispatchContent(Object obj, h5.a_2 supplier, int i, int i2) {
-        this.switching_field = i2;
+        this.variant = i2;
         this.firstArg = obj;
         this.secondArg = supplier;
         this.flags = i;
@@ -31,7 +31,7 @@ public final class DispatchContent implements h5.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        switch (this.switching_field) {
+        switch (this.variant) {
             case 0: {
                 String text = (String) this.firstArg;
                 o_2 modifier = (o_2) this.secondArg;
@@ -67,7 +67,7 @@ public final class DispatchContent implements h5.e_2 {
      * Always selects case 0, with the String text and the modifier.
      */
     public DispatchContent(String str, o_2 modifier, int i, int i2) {
-        this.switching_field = 0;
+        this.variant = 0;
         this.firstArg = str;
         this.secondArg = modifier;
         this.flags = i;

@@ -17,20 +17,20 @@ import kotlin.Unit;
 import x5.u_2;
 
 public final class FlowInvariantCheck implements h5.e_2 {
-    public final int switching_field;
+    public final int variant;
     public final Object target;
 
     /**
      * i2 selects the divider (0), the text (1) or the flow check (anything else).
      */
     public FlowInvariantCheck(int i, int i2, Object obj) {
-        this.switching_field = i2;
+        this.variant = i2;
         this.target = obj;
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        switch (this.switching_field) {
+        switch (this.variant) {
             case 0: {
                 o_2 modifier = (o_2) this.target;
                 p_2 composer = (p_2) obj;
@@ -106,7 +106,7 @@ public final class FlowInvariantCheck implements h5.e_2 {
      * Always selects the flow-check case.
      */
     public FlowInvariantCheck(u_2 collector) {
-        this.switching_field = 2;
+        this.variant = 2;
         this.target = collector;
     }
 }

@@ -35,21 +35,21 @@ import s.v_2;
 import kotlin.Unit;
 
 /**
- * Content lambdas for the main screen. switching_field picks the case, and value holds the
+ * Content lambdas for the main screen. variant picks the case, and value holds the
  * captured object that each case casts to its own type.
  */
 public final class MainScreenContent implements h5.f_2 {
-    public final int switching_field;
+    public final int variant;
     public final Object value;
 
     public MainScreenContent(int i, Object obj) {
-        this.switching_field = i;
+        this.variant = i;
         this.value = obj;
     }
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        int selector = this.switching_field;
+        int selector = this.variant;
         kotlin.Unit unit = Unit.INSTANCE;
         Object captured = this.value;
         switch (selector) {
@@ -180,7 +180,7 @@ public final class MainScreenContent implements h5.f_2 {
      * header and footer.
      */
     public MainScreenContent(n0.a_2 content) {
-        this.switching_field = 0;
+        this.variant = 0;
         n0.a_2 header = HomeSingletons.header;
         n0.a_2 footer = ComposableSingletons.footer;
         this.value = content;

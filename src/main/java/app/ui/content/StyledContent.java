@@ -14,26 +14,26 @@ public final class StyledContent implements h5.e_2 {
     public final h5.a_2 onClick;
     public final o_2 modifier;
     public final long color;
-    public final int switching_field;
-    public final int switching_field3;
+    public final int textAlign;
+    public final int $$default;
 
     public StyledContent(String str, h5.a_2 supplier, o_2 modifier, long j, int i, int i2, int i3) {
         this.text = str;
         this.onClick = supplier;
         this.modifier = modifier;
         this.color = j;
-        this.switching_field = i;
-        this.switching_field3 = i3;
+        this.textAlign = i;
+        this.$$default = i3;
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();
-        // The flag word is always built from the constant 1. switching_field goes to TextButton as
+        // The flag word is always built from the constant 1. textAlign goes to TextButton as
         // an ordinary argument, not as flags.
         int changed = f0.d_2.S(1);
-        WidgetsKt.TextButton(this.text, this.onClick, this.modifier, this.color, this.switching_field, composer, changed, this.switching_field3);
+        WidgetsKt.TextButton(this.text, this.onClick, this.modifier, this.color, this.textAlign, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

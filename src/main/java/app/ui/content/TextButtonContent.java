@@ -20,12 +20,12 @@ import z1.h0_2;
 public final class TextButtonContent implements h5.f_2 {
     public final String text;
     public final long color;
-    public final int switching_field;
+    public final int textAlign;
 
     public TextButtonContent(String str, long j, int i) {
         this.text = str;
         this.color = j;
-        this.switching_field = i;
+        this.textAlign = i;
     }
 
     @Override
@@ -40,9 +40,8 @@ public final class TextButtonContent implements h5.f_2 {
             composer.L();
         } else {
             h0_2 textStyle = AppTypography.label;
-            // switching_field is the alignment value here, not a case selector.
-            k2.i_2 textAlign = new k2.i_2(this.switching_field);
-            w1_2.b(this.text, null, this.color, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, textStyle, composer, 0, 1572864, 65018);
+            k2.i_2 alignment = new k2.i_2(this.textAlign);
+            w1_2.b(this.text, null, this.color, 0L, null, 0L, alignment, 0L, 0, false, 0, 0, textStyle, composer, 0, 1572864, 65018);
         }
         return Unit.INSTANCE;
     }

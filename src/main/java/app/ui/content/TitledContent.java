@@ -13,15 +13,15 @@ public final class TitledContent implements h5.e_2 {
     public final String title;
     public final o_2 modifier;
     public final h5.e_2 content;
-    public final int switching_field;
-    public final int switching_field2;
+    public final int $$changed;
+    public final int $$default;
 
     public TitledContent(String str, o_2 modifier, h5.e_2 function2, int i, int i2) {
         this.title = str;
         this.modifier = modifier;
         this.content = function2;
-        this.switching_field = i;
-        this.switching_field2 = i2;
+        this.$$changed = i;
+        this.$$default = i2;
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class TitledContent implements h5.e_2 {
         ((Integer) obj2).intValue();
         // Bit 0 is always set on the stored flags before they are passed on, while the second flag
         // word reaches TitledCard unchanged.
-        int changed = f0.d_2.S(this.switching_field | 1);
-        WidgetsKt.TitledSection(this.title, this.modifier, this.content, composer, changed, this.switching_field2);
+        int changed = f0.d_2.S(this.$$changed | 1);
+        WidgetsKt.TitledSection(this.title, this.modifier, this.content, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }
