@@ -46,7 +46,7 @@ import java.lang.ref.WeakReference
 
 /**
  * This is one lambda object with three bodies chosen by kind. Kind 0 draws the brand header and a
- * clickable row over a text line. Kind 1 draws the connection status and its description. Any
+ * progress bar over a text line. Kind 1 draws the connection status and its description. Any
  * other kind draws the auto-connect switch. Each body casts arg and state to the types it needs,
  * so a mismatched pairing fails with ClassCastException.
  */
@@ -80,42 +80,42 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
             if ((dirty and 0x13) == 18 && composer.x()) {
                 composer.L()
             } else {
-                val nodeStateFactory = r0.b_2.e
+                val topCenter = r0.b_2.e
                 // The top offset is 23% of boxScope.a(); for example, 800 gives 184.
-                val modifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.a_2.a.a(nodeStateFactory), 0f, boxScope.a() * 0.23f, 0f, 0f, 13)
-                val grayColor = r0.b_2.p
-                val darkMode = h_2.a
-                val curColor = s_2.a(grayColor, composer, 48)
-                val red = composer.P
-                val colorState = composer.m()
-                val brandColors = r0.a_2.c(composer, modifier)
-                val viewportWidth = q1.g_2.b
+                val modifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.a_2.a.a(topCenter), 0f, boxScope.a() * 0.23f, 0f, 0f, 13)
+                val centerHorizontally = r0.b_2.p
+                val columnArrangement = h_2.a
+                val measurePolicy = s_2.a(centerHorizontally, composer, 48)
+                val compositeKeyHash = composer.P
+                val localMap = composer.m()
+                val materialized = r0.a_2.c(composer, modifier)
+                val factory = q1.g_2.b
                 composer.U()
                 if (composer.O) {
-                    composer.l(viewportWidth)
+                    composer.l(factory)
                 } else {
                     composer.d0()
                 }
-                d_2.P(composer, q1.g_2.e, curColor)
-                d_2.P(composer, q1.g_2.d, colorState)
-                val tintMode = q1.g_2.f
-                if (composer.O || composer.G() != red) {
-                    m_2.r(red, composer, red, tintMode)
+                d_2.P(composer, q1.g_2.e, measurePolicy)
+                d_2.P(composer, q1.g_2.d, localMap)
+                val setCompositeKeyHash = q1.g_2.f
+                if (composer.O || composer.G() != compositeKeyHash) {
+                    m_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                d_2.P(composer, q1.g_2.c, brandColors)
-                val androidResolver = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                d_2.P(composer, q1.g_2.c, materialized)
+                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
                 composer.k(AndroidCompositionLocals_androidKt.a)
-                val vectorResources = androidResolver.resources
+                val resources = context.resources
                 val cache = composer.k(AndroidCompositionLocals_androidKt.d) as v1.d_2
                 // Resolve the resource value once and keep it in the shared cache
-                val idx = synchronized(cache) {
+                val resolvedValue = synchronized(cache) {
                     var value = cache.a.f(R.drawable.ic_app_brand) as TypedValue?
                     if (value == null) {
                         value = TypedValue()
                         // With resolveRefs true, the string is the path of the final resource
                         // file, which is then tested for ".xml" to choose the vector or bitmap
                         // branch.
-                        vectorResources.getValue(R.drawable.ic_app_brand, value, true)
+                        resources.getValue(R.drawable.ic_app_brand, value, true)
                         val info = cache.a
                         val key = info.d(R.drawable.ic_app_brand)
                         val values = info.c
@@ -125,15 +125,15 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                     }
                     value
                 }
-                val vectorValue = idx.string
+                val resourcePath = resolvedValue.string
                 val painter: d1.b_2
                 // A path ending in ".xml" is parsed as a vector; anything else is decoded as a
                 // bitmap. The two branches use different group keys, so their remembered values
                 // never mix when the resource type changes.
-                if (vectorValue != null && j_2.H0(vectorValue, ".xml")) {
+                if (resourcePath != null && j_2.H0(resourcePath, ".xml")) {
                     composer.Q(-803040357)
-                    val vectorTheme: Resources.Theme? = androidResolver.theme
-                    val themeId = idx.changingConfigurations
+                    val vectorTheme: Resources.Theme? = context.theme
+                    val configChanges = resolvedValue.changingConfigurations
                     val vectorCache = composer.k(AndroidCompositionLocals_androidKt.c) as v1.c_2
                     val cacheKey = v1.b_2(vectorTheme)
                     // Parsed vectors are cached per theme behind a WeakReference. A collected
@@ -142,7 +142,7 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                     var vectorCacheEntry: v1.a_2? = if (entry != null) entry.get() as v1.a_2? else null
                     if (vectorCacheEntry == null) {
                         // Parse the vector drawable XML into an image vector
-                        val pullParser = vectorResources.getXml(R.drawable.ic_app_brand)
+                        val pullParser = resources.getXml(R.drawable.ic_app_brand)
                         var event = pullParser.next()
                         // This skips to the first START_TAG (2) or END_DOCUMENT (1). A document
                         // with no start tag throws rather than yielding an empty image.
@@ -158,45 +158,45 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                             throw IllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
                         }
                         val attrs = Xml.asAttributeSet(pullParser)
-                        val path = f1.a_2(pullParser)
-                        val compatRoot = f1.b_2.a
-                        val vectorDrawableLayout = if (vectorTheme == null) vectorResources.obtainAttributes(attrs, compatRoot) else vectorTheme.obtainStyledAttributes(attrs, compatRoot, 0, 0)
-                        path.c(vectorDrawableLayout.changingConfigurations)
-                        val defaultWidth = "http://schemas.android.com/apk/res/android"
+                        val vectorParser = f1.a_2(pullParser)
+                        val vectorAttrs = f1.b_2.a
+                        val vectorArray = if (vectorTheme == null) resources.obtainAttributes(attrs, vectorAttrs) else vectorTheme.obtainStyledAttributes(attrs, vectorAttrs, 0, 0)
+                        vectorParser.c(vectorArray.changingConfigurations)
+                        val androidNamespace = "http://schemas.android.com/apk/res/android"
                         // autoMirrored is read only when the attribute is actually present in the
                         // android namespace; otherwise it defaults to false.
-                        val vectorContent = if (pullParser.getAttributeValue(defaultWidth, "autoMirrored") != null) {
-                            vectorDrawableLayout.getBoolean(5, false)
+                        val autoMirrored = if (pullParser.getAttributeValue(androidNamespace, "autoMirrored") != null) {
+                            vectorArray.getBoolean(5, false)
                         } else {
                             false
                         }
-                        path.c(vectorDrawableLayout.changingConfigurations)
-                        val viewportWidthValue2 = path.b(vectorDrawableLayout, "viewportWidth", 7, 0.0f)
-                        val viewportHeightValue = path.b(vectorDrawableLayout, "viewportHeight", 8, 0.0f)
+                        vectorParser.c(vectorArray.changingConfigurations)
+                        val viewportWidthValue = vectorParser.b(vectorArray, "viewportWidth", 7, 0.0f)
+                        val viewportHeightValue = vectorParser.b(vectorArray, "viewportHeight", 8, 0.0f)
                         // Both viewport dimensions must be strictly positive. Zero, a negative
                         // value or an absent attribute (default 0) throws, with the parser
                         // position in the message.
-                        if (viewportWidthValue2 <= 0.0f) {
-                            throw XmlPullParserException(vectorDrawableLayout.getPositionDescription() + "<VectorGraphic> tag requires viewportWidth > 0")
+                        if (viewportWidthValue <= 0.0f) {
+                            throw XmlPullParserException(vectorArray.getPositionDescription() + "<VectorGraphic> tag requires viewportWidth > 0")
                         }
                         if (viewportHeightValue <= 0.0f) {
-                            throw XmlPullParserException(vectorDrawableLayout.getPositionDescription() + "<VectorGraphic> tag requires viewportHeight > 0")
+                            throw XmlPullParserException(vectorArray.getPositionDescription() + "<VectorGraphic> tag requires viewportHeight > 0")
                         }
-                        val widthValue = vectorDrawableLayout.getDimension(3, 0.0f)
-                        path.c(vectorDrawableLayout.changingConfigurations)
-                        val heightValue = vectorDrawableLayout.getDimension(2, 0.0f)
-                        path.c(vectorDrawableLayout.changingConfigurations)
-                        val tintColorValue = if (vectorDrawableLayout.hasValue(1)) {
+                        val widthValue = vectorArray.getDimension(3, 0.0f)
+                        vectorParser.c(vectorArray.changingConfigurations)
+                        val heightValue = vectorArray.getDimension(2, 0.0f)
+                        vectorParser.c(vectorArray.changingConfigurations)
+                        val tintColorValue = if (vectorArray.hasValue(1)) {
                             val curValue = TypedValue()
-                            vectorDrawableLayout.getValue(1, curValue)
+                            vectorArray.getValue(1, curValue)
                             // Type 2 is TypedValue.TYPE_ATTRIBUTE, a theme attribute that did not
                             // resolve. In that case the vector gets y0.u_2.g instead of a tint.
                             if (curValue.type == 2) {
                                 y0.u_2.g
                             } else {
-                                val tintColor: android.content.res.ColorStateList? = if (pullParser.getAttributeValue(defaultWidth, "tint") != null) {
+                                val tintColor: android.content.res.ColorStateList? = if (pullParser.getAttributeValue(androidNamespace, "tint") != null) {
                                     val tintValue = TypedValue()
-                                    vectorDrawableLayout.getValue(1, tintValue)
+                                    vectorArray.getValue(1, tintValue)
                                     val tintValueType = tintValue.type
                                     if (tintValueType == 2) {
                                         throw UnsupportedOperationException("Failed to resolve attribute at index 1: $tintValue")
@@ -208,8 +208,8 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                                     if (tintValueType in 28..31) {
                                         android.content.res.ColorStateList.valueOf(tintValue.data)
                                     } else {
-                                        val themeResources = vectorDrawableLayout.resources
-                                        val resId = vectorDrawableLayout.getResourceId(1, 0)
+                                        val themeResources = vectorArray.resources
+                                        val resId = vectorArray.getResourceId(1, 0)
                                         val threadLocal = t2.c_2.a
                                         val theme = vectorTheme
                                         try {
@@ -223,7 +223,7 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                                 } else {
                                     null
                                 }
-                                path.c(vectorDrawableLayout.changingConfigurations)
+                                vectorParser.c(vectorArray.changingConfigurations)
                                 // Only the default colour of the tint list is kept; per-state
                                 // colours are dropped.
                                 tintColor?.let { n0_2.c(it.defaultColor) } ?: y0.u_2.g
@@ -231,8 +231,8 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                         } else {
                             y0.u_2.g
                         }
-                        val tintModeValue = vectorDrawableLayout.getInt(6, -1)
-                        path.c(vectorDrawableLayout.changingConfigurations)
+                        val tintModeValue = vectorArray.getInt(6, -1)
+                        vectorParser.c(vectorArray.changingConfigurations)
                         // Absent (-1) and any unlisted tint mode both map to 5, the same as an
                         // explicit 5. Only 3, 9, 14, 15 and 16 produce other values.
                         val tintBlendMode = if (tintModeValue != -1) {
@@ -259,12 +259,12 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                         }
                         // Width and height were read in pixels and are stored in dp here. For
                         // example, 96px at density 2.0 gives 48.
-                        val shimmerWidth = widthValue / vectorResources.displayMetrics.density
-                        val shimmerHeight = heightValue / vectorResources.displayMetrics.density
-                        vectorDrawableLayout.recycle()
+                        val widthDp = widthValue / resources.displayMetrics.density
+                        val heightDp = heightValue / resources.displayMetrics.density
+                        vectorArray.recycle()
                         val list = ArrayList<e1.d_2>()
-                        val shimmerEffectState = e1.d_2(null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 1023)
-                        list.add(shimmerEffectState)
+                        val rootEntry = e1.d_2(null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 1023)
+                        list.add(rootEntry)
                         // Number of clip-path groups opened inside the current group
                         var depth = 0
                         // The loop runs until END_DOCUMENT, or until an end tag is met below depth
@@ -273,169 +273,169 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                             // Path nodes start at emptyList() for every element. They are replaced only
                             // when the element carries a path string.
                             var pathNodes = emptyList<Any?>()
-                            val xmlPullParser = path.a
-                            val pathParser = path.c
-                            val iconCol = xmlPullParser.eventType
-                            if (iconCol != 2) {
+                            val xmlPullParser = vectorParser.a
+                            val pathParser = vectorParser.c
+                            val eventType = xmlPullParser.eventType
+                            if (eventType != 2) {
                                 // Only group end tags pop the stack; path and clip-path end tags
                                 // change nothing.
-                                if (iconCol == 3 && "group" == xmlPullParser.name) {
-                                    val iconRowByte = depth + 1
-                                    for (i in 0 until iconRowByte) {
+                                if (eventType == 3 && "group" == xmlPullParser.name) {
+                                    val popCount = depth + 1
+                                    for (i in 0 until popCount) {
                                         // Closing a group pops depth + 1 entries: every clip-path
                                         // entry opened inside it, then the group itself. Each
                                         // popped entry becomes an f0_2 child of the entry below
                                         // it. The root entry pushed before the loop is never
                                         // popped here.
-                                        val it = list.removeAt(list.size - 1)
-                                        val listIndex = list.get(list.size - 1).j
+                                        val closed = list.removeAt(list.size - 1)
+                                        val parentChildren = list.get(list.size - 1).j
 
-                                        val textContent = it.a
-                                        val viewportWidthTextContent = it.b
-                                        val viewportHeightTextContent = it.c
-                                        val alignmentTextContent = it.d
-                                        val fontWeightTextContent = it.e
-                                        val fontStyleTextContent = it.f
-                                        val fontFeatures = it.g
-                                        val descriptions = it.h
-                                        val constrainedContent = it.i
-                                        listIndex.add(f0_2(textContent, viewportWidthTextContent, viewportHeightTextContent, alignmentTextContent, fontWeightTextContent, fontStyleTextContent, fontFeatures, descriptions, constrainedContent, it.j))
+                                        val textContent = closed.a
+                                        val viewportWidthTextContent = closed.b
+                                        val viewportHeightTextContent = closed.c
+                                        val alignmentTextContent = closed.d
+                                        val fontWeightTextContent = closed.e
+                                        val fontStyleTextContent = closed.f
+                                        val fontFeatures = closed.g
+                                        val descriptions = closed.h
+                                        val constrainedContent = closed.i
+                                        parentChildren.add(f0_2(textContent, viewportWidthTextContent, viewportHeightTextContent, alignmentTextContent, fontWeightTextContent, fontStyleTextContent, fontFeatures, descriptions, constrainedContent, closed.j))
                                     }
                                     depth = 0
                                 }
                             } else {
-                                val xmlParser = xmlPullParser.name
-                                if (xmlParser != null) {
-                                    when (xmlParser) {
+                                val tagName = xmlPullParser.name
+                                if (tagName != null) {
+                                    when (tagName) {
                                         "group" -> {
-                                            val compatRoot2 = f1.b_2.b
-                                            val vectorDrawableLayout2 = if (vectorTheme == null) vectorResources.obtainAttributes(attrs, compatRoot2) else vectorTheme.obtainStyledAttributes(attrs, compatRoot2, 0, 0)
-                                            path.c(vectorDrawableLayout2.changingConfigurations)
-                                            val fontSize = path.b(vectorDrawableLayout2, "rotation", 5, 0.0f)
-                                            val lineHeight = vectorDrawableLayout2.getFloat(1, 0.0f)
-                                            path.c(vectorDrawableLayout2.changingConfigurations)
-                                            val letterSpacing = vectorDrawableLayout2.getFloat(2, 0.0f)
-                                            path.c(vectorDrawableLayout2.changingConfigurations)
-                                            val textAlign = path.b(vectorDrawableLayout2, "scaleX", 3, 1.0f)
-                                            val textDecoration = path.b(vectorDrawableLayout2, "scaleY", 4, 1.0f)
-                                            val platformStyle = path.b(vectorDrawableLayout2, "translateX", 6, 0.0f)
-                                            val translateY = path.b(vectorDrawableLayout2, "translateY", 7, 0.0f)
-                                            var pivotXY = vectorDrawableLayout2.getString(0)
-                                            path.c(vectorDrawableLayout2.changingConfigurations)
-                                            if (pivotXY == null) {
-                                                pivotXY = ""
+                                            val groupAttrs = f1.b_2.b
+                                            val groupArray = if (vectorTheme == null) resources.obtainAttributes(attrs, groupAttrs) else vectorTheme.obtainStyledAttributes(attrs, groupAttrs, 0, 0)
+                                            vectorParser.c(groupArray.changingConfigurations)
+                                            val rotation = vectorParser.b(groupArray, "rotation", 5, 0.0f)
+                                            val pivotX = groupArray.getFloat(1, 0.0f)
+                                            vectorParser.c(groupArray.changingConfigurations)
+                                            val pivotY = groupArray.getFloat(2, 0.0f)
+                                            vectorParser.c(groupArray.changingConfigurations)
+                                            val scaleX = vectorParser.b(groupArray, "scaleX", 3, 1.0f)
+                                            val scaleY = vectorParser.b(groupArray, "scaleY", 4, 1.0f)
+                                            val translateX = vectorParser.b(groupArray, "translateX", 6, 0.0f)
+                                            val translateY = vectorParser.b(groupArray, "translateY", 7, 0.0f)
+                                            var groupName = groupArray.getString(0)
+                                            vectorParser.c(groupArray.changingConfigurations)
+                                            if (groupName == null) {
+                                                groupName = ""
                                             }
-                                            vectorDrawableLayout2.recycle()
-                                            val stageIndex = g0_2.a
-                                            list.add(e1.d_2(pivotXY, fontSize, lineHeight, letterSpacing, textAlign, textDecoration, platformStyle, translateY, pathNodes, 512))
+                                            groupArray.recycle()
+                                            val emptyPathData = g0_2.a
+                                            list.add(e1.d_2(groupName, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, pathNodes, 512))
                                         }
                                         "path" -> {
-                                            val compatRoot3 = f1.b_2.c
-                                            val vectorDrawableLayout3 = if (vectorTheme == null) vectorResources.obtainAttributes(attrs, compatRoot3) else vectorTheme.obtainStyledAttributes(attrs, compatRoot3, 0, 0)
-                                            path.c(vectorDrawableLayout3.changingConfigurations)
+                                            val pathAttrs = f1.b_2.c
+                                            val pathArray = if (vectorTheme == null) resources.obtainAttributes(attrs, pathAttrs) else vectorTheme.obtainStyledAttributes(attrs, pathAttrs, 0, 0)
+                                            vectorParser.c(pathArray.changingConfigurations)
                                             // Every path must declare android:pathData; a path
                                             // without it throws instead of being skipped.
-                                            if (xmlPullParser.getAttributeValue(defaultWidth, "pathData") == null) {
+                                            if (xmlPullParser.getAttributeValue(androidNamespace, "pathData") == null) {
                                                 throw IllegalArgumentException("No path data available")
                                             }
-                                            var layoutDirectionValue = vectorDrawableLayout3.getString(0)
-                                            path.c(vectorDrawableLayout3.changingConfigurations)
-                                            if (layoutDirectionValue == null) {
-                                                layoutDirectionValue = ""
+                                            var pathName = pathArray.getString(0)
+                                            vectorParser.c(pathArray.changingConfigurations)
+                                            if (pathName == null) {
+                                                pathName = ""
                                             }
-                                            val content2 = vectorDrawableLayout3.getString(2)
-                                            path.c(vectorDrawableLayout3.changingConfigurations)
-                                            if (content2 == null) {
+                                            val pathData = pathArray.getString(2)
+                                            vectorParser.c(pathArray.changingConfigurations)
+                                            if (pathData == null) {
                                                 val defaultFillType = g0_2.a
                                             } else {
-                                                pathNodes = TaggedHolder.parsePathData(pathParser, content2)
+                                                pathNodes = TaggedHolder.parsePathData(pathParser, pathData)
                                             }
-                                            val lineHeightValue = path.a(vectorDrawableLayout3, vectorTheme, "fillColor", 1)
-                                            val letterSpacingValue = path.b(vectorDrawableLayout3, "fillAlpha", 12, 1.0f)
+                                            val fillColor = vectorParser.a(pathArray, vectorTheme, "fillColor", 1)
+                                            val fillAlpha = vectorParser.b(pathArray, "fillAlpha", 12, 1.0f)
                                             // The stroke line cap is read only when the attribute
                                             // exists. Values 1 and 2 are kept, and everything
                                             // else, including absence, becomes 0.
-                                            val textAlignValue = if (!TypedArrayUtils.hasAttribute(path.a, "strokeLineCap")) {
+                                            val strokeLineCapValue = if (!TypedArrayUtils.hasAttribute(vectorParser.a, "strokeLineCap")) {
                                                 -1
                                             } else {
-                                                vectorDrawableLayout3.getInt(8, -1)
+                                                pathArray.getInt(8, -1)
                                             }
-                                            path.c(vectorDrawableLayout3.changingConfigurations)
-                                            val textDecorationValue = if (textAlignValue != 0) {
-                                                if (textAlignValue == 1) 1 else if (textAlignValue == 2) 2 else 0
+                                            vectorParser.c(pathArray.changingConfigurations)
+                                            val strokeLineCap = if (strokeLineCapValue != 0) {
+                                                if (strokeLineCapValue == 1) 1 else if (strokeLineCapValue == 2) 2 else 0
                                             } else {
                                                 0
                                             }
-                                            val platformStyleValue = if (!TypedArrayUtils.hasAttribute(path.a, "strokeLineJoin")) {
+                                            val strokeLineJoinValue = if (!TypedArrayUtils.hasAttribute(vectorParser.a, "strokeLineJoin")) {
                                                 -1
                                             } else {
-                                                vectorDrawableLayout3.getInt(9, -1)
+                                                pathArray.getInt(9, -1)
                                             }
-                                            path.c(vectorDrawableLayout3.changingConfigurations)
-                                            val translateYValue = if (platformStyleValue != 0) {
-                                                if (platformStyleValue == 1) 1 else if (platformStyleValue == 2) 2 else 0
+                                            vectorParser.c(pathArray.changingConfigurations)
+                                            val strokeLineJoin = if (strokeLineJoinValue != 0) {
+                                                if (strokeLineJoinValue == 1) 1 else if (strokeLineJoinValue == 2) 2 else 0
                                             } else {
                                                 0
                                             }
-                                            val pivotXYValue = path.b(vectorDrawableLayout3, "strokeMiterLimit", 10, 1.0f)
-                                            val textContentValue = path.a(vectorDrawableLayout3, vectorTheme, "strokeColor", 3)
-                                            val viewportWidthTextContentValue = path.b(vectorDrawableLayout3, "strokeAlpha", 11, 1.0f)
-                                            val viewportHeightTextContentValue = path.b(vectorDrawableLayout3, "strokeWidth", 4, 1.0f)
-                                            val alignmentTextContentValue = path.b(vectorDrawableLayout3, "trimPathEnd", 6, 1.0f)
-                                            val fontWeightTextContentValue = path.b(vectorDrawableLayout3, "trimPathOffset", 7, 0.0f)
-                                            val fontStyleTextContentValue = path.b(vectorDrawableLayout3, "trimPathStart", 5, 0.0f)
-                                            val letterSpacingValueTextAlign = if (!TypedArrayUtils.hasAttribute(path.a, "fillType")) 0 else vectorDrawableLayout3.getInt(13, 0)
-                                            path.c(vectorDrawableLayout3.changingConfigurations)
-                                            vectorDrawableLayout3.recycle()
-                                            val shader = lineHeightValue.c as android.graphics.Shader?
-                                            val numericTiles = lineHeightValue.b
+                                            val strokeMiterLimit = vectorParser.b(pathArray, "strokeMiterLimit", 10, 1.0f)
+                                            val strokeColor = vectorParser.a(pathArray, vectorTheme, "strokeColor", 3)
+                                            val strokeAlpha = vectorParser.b(pathArray, "strokeAlpha", 11, 1.0f)
+                                            val strokeWidth = vectorParser.b(pathArray, "strokeWidth", 4, 1.0f)
+                                            val trimPathEnd = vectorParser.b(pathArray, "trimPathEnd", 6, 1.0f)
+                                            val trimPathOffset = vectorParser.b(pathArray, "trimPathOffset", 7, 0.0f)
+                                            val trimPathStart = vectorParser.b(pathArray, "trimPathStart", 5, 0.0f)
+                                            val fillTypeValue = if (!TypedArrayUtils.hasAttribute(vectorParser.a, "fillType")) 0 else pathArray.getInt(13, 0)
+                                            vectorParser.c(pathArray.changingConfigurations)
+                                            pathArray.recycle()
+                                            val fillShader = fillColor.c as android.graphics.Shader?
+                                            val fillColorInt = fillColor.b
                                             // A shader takes precedence over a colour. A colour
                                             // int of 0 with no shader gives no brush at all, so
                                             // that fill or stroke is not drawn.
-                                            val color: y0.o_2? = if (shader != null || numericTiles != 0) {
-                                                if (shader != null) {
-                                                    y0.p_2(shader)
+                                            val fill: y0.o_2? = if (fillShader != null || fillColorInt != 0) {
+                                                if (fillShader != null) {
+                                                    y0.p_2(fillShader)
                                                 } else {
-                                                    val fillColorValue = n0_2.c(numericTiles)
+                                                    val fillColorValue = n0_2.c(fillColorInt)
                                                     u0_2(fillColorValue)
                                                 }
                                             } else {
                                                 null
                                             }
-                                            val original = textContentValue.c as android.graphics.Shader?
-                                            val paddedWidth = textContentValue.b
-                                            val brush: y0.o_2? = if (original != null || paddedWidth != 0) {
-                                                if (original != null) {
-                                                    y0.p_2(original)
+                                            val strokeShader = strokeColor.c as android.graphics.Shader?
+                                            val strokeColorInt = strokeColor.b
+                                            val stroke: y0.o_2? = if (strokeShader != null || strokeColorInt != 0) {
+                                                if (strokeShader != null) {
+                                                    y0.p_2(strokeShader)
                                                 } else {
-                                                    val strokeColorValue = n0_2.c(paddedWidth)
+                                                    val strokeColorValue = n0_2.c(strokeColorInt)
                                                     u0_2(strokeColorValue)
                                                 }
                                             } else {
                                                 null
                                             }
                                             // Any non-zero fillType collapses to 1.
-                                            val fillType2 = if (letterSpacingValueTextAlign == 0) 0 else 1
-                                            list.get(list.size - 1).j.add(j0_2(layoutDirectionValue, pathNodes, fillType2, color, letterSpacingValue, brush, viewportWidthTextContentValue, viewportHeightTextContentValue, textDecorationValue, translateYValue, pivotXYValue, fontStyleTextContentValue, alignmentTextContentValue, fontWeightTextContentValue))
+                                            val fillType = if (fillTypeValue == 0) 0 else 1
+                                            list.get(list.size - 1).j.add(j0_2(pathName, pathNodes, fillType, fill, fillAlpha, stroke, strokeAlpha, strokeWidth, strokeLineCap, strokeLineJoin, strokeMiterLimit, trimPathStart, trimPathEnd, trimPathOffset))
                                         }
                                         "clip-path" -> {
-                                            val compatRoot4 = f1.b_2.d
-                                            val vectorDrawableLayout4 = if (vectorTheme == null) vectorResources.obtainAttributes(attrs, compatRoot4) else vectorTheme.obtainStyledAttributes(attrs, compatRoot4, 0, 0)
-                                            path.c(vectorDrawableLayout4.changingConfigurations)
-                                            var fontWeightMode = vectorDrawableLayout4.getString(0)
-                                            path.c(vectorDrawableLayout4.changingConfigurations)
-                                            if (fontWeightMode == null) {
-                                                fontWeightMode = ""
+                                            val clipPathAttrs = f1.b_2.d
+                                            val clipPathArray = if (vectorTheme == null) resources.obtainAttributes(attrs, clipPathAttrs) else vectorTheme.obtainStyledAttributes(attrs, clipPathAttrs, 0, 0)
+                                            vectorParser.c(clipPathArray.changingConfigurations)
+                                            var clipPathName = clipPathArray.getString(0)
+                                            vectorParser.c(clipPathArray.changingConfigurations)
+                                            if (clipPathName == null) {
+                                                clipPathName = ""
                                             }
-                                            val platformStyleMode = vectorDrawableLayout4.getString(1)
-                                            path.c(vectorDrawableLayout4.changingConfigurations)
-                                            if (platformStyleMode == null) {
+                                            val clipPathData = clipPathArray.getString(1)
+                                            vectorParser.c(clipPathArray.changingConfigurations)
+                                            if (clipPathData == null) {
                                                 val defaultFillType = g0_2.a
                                             } else {
-                                                pathNodes = TaggedHolder.parsePathData(pathParser, platformStyleMode)
+                                                pathNodes = TaggedHolder.parsePathData(pathParser, clipPathData)
                                             }
-                                            vectorDrawableLayout4.recycle()
-                                            list.add(e1.d_2(fontWeightMode, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, pathNodes, 512))
+                                            clipPathArray.recycle()
+                                            list.add(e1.d_2(clipPathName, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, pathNodes, 512))
                                             depth += 1
                                         }
                                     }
@@ -446,16 +446,16 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                         // Groups still open when the document ends are folded into their parents,
                         // so only the root entry remains to build the tree.
                         while (list.size > 1) {
-                            val it = list.removeAt(list.size - 1)
-                            val listIndex = list.get(list.size - 1).j
-                            listIndex.add(f0_2(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.h, it.i, it.j))
+                            val closed = list.removeAt(list.size - 1)
+                            val parentChildren = list.get(list.size - 1).j
+                            parentChildren.add(f0_2(closed.a, closed.b, closed.c, closed.d, closed.e, closed.f, closed.g, closed.h, closed.i, closed.j))
                         }
-                        val rootGroup = shimmerEffectState
-                        val graphicState = f0_2(rootGroup.a, rootGroup.b, rootGroup.c, rootGroup.d, rootGroup.e, rootGroup.f, rootGroup.g, rootGroup.h, rootGroup.i, rootGroup.j)
-                        val vector = e1.e_2("", shimmerWidth, shimmerHeight, viewportWidthValue2, viewportHeightValue, graphicState, tintColorValue, tintBlendMode, vectorContent)
+                        val rootGroup = rootEntry
+                        val rootVectorGroup = f0_2(rootGroup.a, rootGroup.b, rootGroup.c, rootGroup.d, rootGroup.e, rootGroup.f, rootGroup.g, rootGroup.h, rootGroup.i, rootGroup.j)
+                        val vector = e1.e_2("", widthDp, heightDp, viewportWidthValue, viewportHeightValue, rootVectorGroup, tintColorValue, tintBlendMode, autoMirrored)
                         // The cache entry stores the resource's changing-configuration mask next
                         // to the vector.
-                        vectorCacheEntry = v1.a_2(vector, themeId)
+                        vectorCacheEntry = v1.a_2(vector, configChanges)
                         vectorCache.a.put(cacheKey, WeakReference(vectorCacheEntry))
                     }
                     val imageVector = vectorCacheEntry.a
@@ -521,25 +521,25 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                     composer.p(false)
                 } else {
                     composer.Q(-802884675)
-                    val imageStateResources = androidResolver.theme
+                    val bitmapTheme = context.theme
                     // The bitmap is reloaded when the resource path, the resource id or the theme
                     // changes.
-                    val remember = composer.f(vectorValue) or composer.d(R.drawable.ic_app_brand)
-                    val changedTheme = composer.f(imageStateResources) or remember
-                    var sizeField = composer.G()
-                    if (changedTheme || sizeField === f0.l_2.a) {
+                    val resourceChanged = composer.f(resourcePath) or composer.d(R.drawable.ic_app_brand)
+                    val reload = composer.f(bitmapTheme) or resourceChanged
+                    var rememberedBitmap = composer.G()
+                    if (reload || rememberedBitmap === f0.l_2.a) {
                         try {
-                            val drawable = vectorResources.getDrawable(R.drawable.ic_app_brand, null)
+                            val drawable = resources.getDrawable(R.drawable.ic_app_brand, null)
                             // The drawable must be a BitmapDrawable. A failed cast, like any other
                             // load error, is rethrown wrapped with the resource path.
-                            val colorFilter = (drawable as BitmapDrawable).bitmap
-                            sizeField = y0.g_2(colorFilter)
+                            val bitmap = (drawable as BitmapDrawable).bitmap
+                            rememberedBitmap = y0.g_2(bitmap)
                         } catch (e: Exception) {
-                            throw t3.c_2("Error attempting to load resource: $vectorValue", e)
+                            throw t3.c_2("Error attempting to load resource: $resourcePath", e)
                         }
-                        composer.a0(sizeField)
+                        composer.a0(rememberedBitmap)
                     }
-                    val bitmapImage = sizeField as y0.g_2
+                    val bitmapImage = rememberedBitmap as y0.g_2
                     painter = d1.a_2(bitmapImage)
                     composer.p(false)
                 }
@@ -548,46 +548,46 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 18f))
                 w1_2.b("ExampleApp", null, AppColors.primaryText, a.a_2.r0(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058)
                 composer.p(true)
-                val paddingLeft = r0.b_2.k
-                val padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.a.a(paddingLeft), 240f), 0f, 0f, 0f, 48f, 7)
+                val bottomCenter = r0.b_2.k
+                val padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.a.a(bottomCenter), 240f), 0f, 0f, 0f, 48f, 7)
                 // Kind 0 requires arg to be an n.c_2 and state to be an a1_2 holding a String.
-                val fontFamily = arg as n.c_2
-                val fontWeight = state as a1_2
-                val arrangement = h_2.a
-                val centerModifier = s_2.a(r0.b_2.o, composer, 0)
-                val scaleY = composer.P
-                val languageCode = composer.m()
-                val position = r0.a_2.c(composer, padded)
-                val brush = q1.g_2.b
+                val progress = arg as n.c_2
+                val textState = state as a1_2
+                val progressColumnArrangement = h_2.a
+                val progressColumnPolicy = s_2.a(r0.b_2.o, composer, 0)
+                val progressColumnKeyHash = composer.P
+                val progressColumnLocals = composer.m()
+                val progressColumnMaterialized = r0.a_2.c(composer, padded)
+                val progressColumnFactory = q1.g_2.b
                 composer.U()
                 if (composer.O) {
-                    composer.l(brush)
+                    composer.l(progressColumnFactory)
                 } else {
                     composer.d0()
                 }
-                d_2.P(composer, q1.g_2.e, centerModifier)
-                d_2.P(composer, q1.g_2.d, languageCode)
-                val paddingBottom = q1.g_2.f
-                if (composer.O || composer.G() != scaleY) {
-                    m_2.r(scaleY, composer, scaleY, paddingBottom)
+                d_2.P(composer, q1.g_2.e, progressColumnPolicy)
+                d_2.P(composer, q1.g_2.d, progressColumnLocals)
+                val progressColumnSetKeyHash = q1.g_2.f
+                if (composer.O || composer.G() != progressColumnKeyHash) {
+                    m_2.r(progressColumnKeyHash, composer, progressColumnKeyHash, progressColumnSetKeyHash)
                 }
-                d_2.P(composer, q1.g_2.c, position)
+                d_2.P(composer, q1.g_2.c, progressColumnMaterialized)
                 val fillElement = androidx.compose.foundation.layout.c_2.a
-                val matrixElements = androidx.compose.foundation.layout.c_2.b(fillElement, 3f)
+                val barModifier = androidx.compose.foundation.layout.c_2.b(fillElement, 3f)
                 composer.Q(914472668)
-                // The click handler is recreated only when the fontFamily instance changes, so the
-                // row keeps a stable callback between recompositions.
-                val lineHeightStyle = composer.h(fontFamily)
-                var onClick = composer.G()
-                if (lineHeightStyle || onClick === f0.l_2.a) {
-                    onClick = b6.c_2(6, fontFamily)
-                    composer.a0(onClick)
+                // The draw block is recreated only when the progress instance changes, so the
+                // bar keeps a stable callback between recompositions.
+                val progressChanged = composer.h(progress)
+                var onDraw = composer.G()
+                if (progressChanged || onDraw === f0.l_2.a) {
+                    onDraw = b6.c_2(6, progress)
+                    composer.a0(onDraw)
                 }
-                val onClick1 = onClick as h5.c_2
+                val drawProgress = onDraw as h5.c_2
                 composer.p(false)
-                s6.l_2.G(matrixElements, onClick1, composer, 6)
+                s6.l_2.G(barModifier, drawProgress, composer, 6)
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 10f))
-                w1_2.b(fontWeight.value as String, androidx.compose.foundation.layout.c_2.n(fillElement), AppColors.secondaryText, a.a_2.r0(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056)
+                w1_2.b(textState.value as String, androidx.compose.foundation.layout.c_2.n(fillElement), AppColors.secondaryText, a.a_2.r0(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056)
                 composer.p(true)
             }
             Unit
