@@ -29,7 +29,6 @@ import app.proxy.model.ConnectionState
 import org.xmlpull.v1.XmlPullParserException
 import q5.j_2
 import r1.f1_2
-import s.h_2
 import s.r_2
 import s.s_2
 import s.v_2
@@ -84,7 +83,6 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                 // The top offset is 23% of boxScope.a(); for example, 800 gives 184.
                 val modifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.a_2.a.a(topCenter), 0f, boxScope.a() * 0.23f, 0f, 0f, 13)
                 val centerHorizontally = r0.b_2.p
-                val columnArrangement = h_2.a
                 val measurePolicy = s_2.a(centerHorizontally, composer, 48)
                 val compositeKeyHash = composer.P
                 val localMap = composer.m()
@@ -119,7 +117,6 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                         val info = cache.a
                         val key = info.d(R.drawable.ic_app_brand)
                         val values = info.c
-                        val previous = values[key]
                         info.b[key] = R.drawable.ic_app_brand
                         values[key] = value
                     }
@@ -210,7 +207,6 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                                     } else {
                                         val themeResources = vectorArray.resources
                                         val resId = vectorArray.getResourceId(1, 0)
-                                        val threadLocal = t2.c_2.a
                                         val theme = vectorTheme
                                         try {
                                             val parser = themeResources.getXml(resId)
@@ -289,17 +285,7 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                                         // popped here.
                                         val closed = list.removeAt(list.size - 1)
                                         val parentChildren = list.get(list.size - 1).j
-
-                                        val textContent = closed.a
-                                        val viewportWidthTextContent = closed.b
-                                        val viewportHeightTextContent = closed.c
-                                        val alignmentTextContent = closed.d
-                                        val fontWeightTextContent = closed.e
-                                        val fontStyleTextContent = closed.f
-                                        val fontFeatures = closed.g
-                                        val descriptions = closed.h
-                                        val constrainedContent = closed.i
-                                        parentChildren.add(f0_2(textContent, viewportWidthTextContent, viewportHeightTextContent, alignmentTextContent, fontWeightTextContent, fontStyleTextContent, fontFeatures, descriptions, constrainedContent, closed.j))
+                                        parentChildren.add(f0_2(closed.a, closed.b, closed.c, closed.d, closed.e, closed.f, closed.g, closed.h, closed.i, closed.j))
                                     }
                                     depth = 0
                                 }
@@ -326,7 +312,6 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                                                 groupName = ""
                                             }
                                             groupArray.recycle()
-                                            val emptyPathData = g0_2.a
                                             list.add(e1.d_2(groupName, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, pathNodes, 512))
                                         }
                                         "path" -> {
@@ -450,8 +435,7 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                             val parentChildren = list.get(list.size - 1).j
                             parentChildren.add(f0_2(closed.a, closed.b, closed.c, closed.d, closed.e, closed.f, closed.g, closed.h, closed.i, closed.j))
                         }
-                        val rootGroup = rootEntry
-                        val rootVectorGroup = f0_2(rootGroup.a, rootGroup.b, rootGroup.c, rootGroup.d, rootGroup.e, rootGroup.f, rootGroup.g, rootGroup.h, rootGroup.i, rootGroup.j)
+                        val rootVectorGroup = f0_2(rootEntry.a, rootEntry.b, rootEntry.c, rootEntry.d, rootEntry.e, rootEntry.f, rootEntry.g, rootEntry.h, rootEntry.i, rootEntry.j)
                         val vector = e1.e_2("", widthDp, heightDp, viewportWidthValue, viewportHeightValue, rootVectorGroup, tintColorValue, tintBlendMode, autoMirrored)
                         // The cache entry stores the resource's changing-configuration mask next
                         // to the vector.
@@ -553,7 +537,6 @@ class ScreenContent(arg: Any?, state: a1_2<*>, kind: Int) : f_2<Any?, Any?, Any?
                 // Kind 0 requires arg to be an n.c_2 and state to be an a1_2 holding a String.
                 val progress = arg as n.c_2
                 val textState = state as a1_2
-                val progressColumnArrangement = h_2.a
                 val progressColumnPolicy = s_2.a(r0.b_2.o, composer, 0)
                 val progressColumnKeyHash = composer.P
                 val progressColumnLocals = composer.m()

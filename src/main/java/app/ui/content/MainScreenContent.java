@@ -75,7 +75,6 @@ public final class MainScreenContent implements h5.f_2 {
                     n0.a_2 headerContent = HomeSingletons.header;
                     n0.a_2 middleContent = (n0.a_2) captured;
                     n0.a_2 footerContent = ComposableSingletons.footer;
-                    s.b_2 arrangement = s.h_2.a;
                     // Column layout: spacer, header, weighted spacer, content, weighted spacer, footer, spacer
                     u_2 measurePolicy = s_2.a(alignment, composer, 48);
                     int compositeKeyHash = composer.P;
@@ -181,8 +180,6 @@ public final class MainScreenContent implements h5.f_2 {
      */
     public MainScreenContent(n0.a_2 content) {
         this.variant = 0;
-        n0.a_2 header = HomeSingletons.header;
-        n0.a_2 footer = ComposableSingletons.footer;
         this.value = content;
     }
 }

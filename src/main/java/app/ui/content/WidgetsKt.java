@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.pairing.PairingActionLambda;
 import app.pairing.PairingContentLambda;
-import app.ui.pairing.PairingLambdas;
 import app.theme.Colors;
 import app.theme.Dimens;
 import app.theme.Typography;
@@ -31,7 +30,6 @@ import q1.l_2;
 
 import r0.o_2;
 
-import s.l0_2;
 import s.m_2;
 import s.p0_2;
 import s.q0_2;
@@ -54,7 +52,6 @@ public abstract class WidgetsKt {
     public static final s.f_2 defaultBorder;
 
     static {
-        s.b_2 arrangement = s.h_2.a;
         float spacing = Dimens.contentSpacing;
         // Reads Dimens.contentSpacing once, when the class initializes.
         defaultBorder = new s.f_2(spacing, new s.g_2(2, 1));
@@ -309,7 +306,6 @@ public abstract class WidgetsKt {
             o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a,
                     Dimens.controlHeight, 0.0F, 2);
             v.d_2 shape = v.e_2.a(Dimens.cornerRadius);
-            l0_2 defaultPadding = c0.p_2.a;
             long containerColor = Colors.accent;
             long contentColor = Colors.onAccent;
             long disabledContainerColor = Colors.divider;
@@ -319,7 +315,6 @@ public abstract class WidgetsKt {
             // The derived default set is built once and cached on colorScheme.K. Later calls reuse
             // it and only overlay the four colors below through a(...).
             if (defaultColors == null) {
-                float containerElevation = e0.d_2.a;
                 long defaultContainer = a0_2.a(colorScheme, 26);
                 long defaultContent = a0_2.a(colorScheme, e0.d_2.g);
                 long defaultDisabledContainer = u_2.b(a0_2.a(colorScheme, e0.d_2.b), 0.12F);
@@ -371,7 +366,6 @@ public abstract class WidgetsKt {
             long borderColor = Colors.border;
             u0_2 borderBrush = new u0_2(borderColor);
             o.o_2 border = new o.o_2(borderWidth, borderBrush);
-            l0_2 defaultPadding = c0.p_2.a;
             long contentColor = Colors.textPrimary;
             long disabledContentColor = Colors.textDisabled;
             long containerColor = u_2.g;
@@ -381,7 +375,6 @@ public abstract class WidgetsKt {
             // two button kinds keep separate entries.
             if (defaultColors == null) {
                 long transparent = u_2.f;
-                int contentToken = e0.e_2.a;
                 long defaultContent = a0_2.a(colorScheme, 26);
                 long defaultDisabledContent = u_2.b(a0_2.a(colorScheme, 18), 0.38F);
                 defaultColors = new c0.o_2(transparent, defaultContent, transparent, defaultDisabledContent);
@@ -534,7 +527,6 @@ public abstract class WidgetsKt {
      * Content is passed on wrapped in ScaffoldContentLambda.
      */
     public static final void ScaffoldWrapper(h5.f_2 header, n0.a_2 content, p_2 composer, int changed) {
-        n0.a_2 defaultContent = PairingLambdas.content;
         composer.S(895578555);
         if (((changed | 0x30) & 0x93) == 146 && composer.x()) {
             composer.L();
