@@ -28,11 +28,11 @@ public final class AppNavGraph implements Function1 {
     public final Function0 mainAction;
     public final Context context;
 
-    public AppNavGraph(Context context0, MyProxyApplication application0, Function0 function00, NavController navController0) {
-        this.application = application0;
-        this.navController = navController0;
-        this.mainAction = function00;
-        this.context = context0;
+    public AppNavGraph(Context context, MyProxyApplication application, Function0 mainAction, NavController navController) {
+        this.application = application;
+        this.navController = navController;
+        this.mainAction = mainAction;
+        this.context = context;
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class BetaUpdateButtonContent implements Function3 {
       LATER = betaUpdateButtonContent1;
     }
 
-    public BetaUpdateButtonContent(int v) {
-        this.variant = v;
+    public BetaUpdateButtonContent(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -27,38 +27,38 @@ public final class ExpectedKeyCheck implements Function0 {
     public final MutableState expectedKeyState;
     public final int variant;
 
-    public ExpectedKeyCheck(MyProxyApplication application0, MutableState mutableState0, int v) {
-        this.variant = v;
-        this.application = application0;
-        this.expectedKeyState = mutableState0;
+    public ExpectedKeyCheck(MyProxyApplication application, MutableState expectedKeyState, int variant) {
+        this.variant = variant;
+        this.application = application;
+        this.expectedKeyState = expectedKeyState;
     }
 
     @Override
     public Object invoke() {
         switch(this.variant) {
             case 0: {
-                SignedUpdateManager signedUpdateManager0 = this.application.getSignedUpdateManager();
+                SignedUpdateManager updateManager = this.application.getSignedUpdateManager();
                 // The identity is read when the action runs, not when it is built, so it sees the
                 // latest state value.
                 String expectedKey = ((AutomaticUpdateState)this.expectedKeyState.getValue()).identity;
                 // The check runs in the manager's own scope rather than in composition.
-                TasksKt.launch(signedUpdateManager0.scope, null, null, new CheckUpdateTask(signedUpdateManager0, expectedKey, null), 3);
+                TasksKt.launch(updateManager.scope, null, null, new CheckUpdateTask(updateManager, expectedKey, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
-                SignedUpdateManager signedUpdateManager1 = this.application.getSignedUpdateManager();
+                SignedUpdateManager updateManager = this.application.getSignedUpdateManager();
                 String expectedKey = ((AutomaticUpdateState)this.expectedKeyState.getValue()).identity;
-                PendingUpdate pendingUpdate = signedUpdateManager1.updateState;
+                PendingUpdate pendingUpdate = updateManager.updateState;
                 // Only act on the pending update when it carries the expected key
                 if(Intrinsics.areEqual(pendingUpdate != null ? pendingUpdate.key : null, expectedKey) && expectedKey.length() > 0) {
-                    SignedUpdateManager.applyPendingUpdate(signedUpdateManager1, expectedKey, 2);
+                    SignedUpdateManager.applyPendingUpdate(updateManager, expectedKey, 2);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                SignedUpdateManager signedUpdateManager2 = this.application.getSignedUpdateManager();
+                SignedUpdateManager updateManager = this.application.getSignedUpdateManager();
                 String expectedKey = ((AutomaticUpdateState)this.expectedKeyState.getValue()).identity;
-                TasksKt.launch(signedUpdateManager2.scope, null, null, new CheckUpdateTask(signedUpdateManager2, expectedKey, null), 3);
+                TasksKt.launch(updateManager.scope, null, null, new CheckUpdateTask(updateManager, expectedKey, null), 3);
                 return Unit.INSTANCE;
             }
         }

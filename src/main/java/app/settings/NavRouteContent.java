@@ -31,63 +31,63 @@ public final class NavRouteContent implements Function4 {
     public final NavController navController;
     public final int variant;
 
-    public NavRouteContent(MyProxyApplication application0, NavController navController0) {
+    public NavRouteContent(MyProxyApplication application, NavController navController) {
         this.variant = 0;
-        this.payload = application0;
-        this.navController = navController0;
+        this.payload = application;
+        this.navController = navController;
     }
 
-    public NavRouteContent(NavController navController0, Function0 function00) {
+    public NavRouteContent(NavController navController, Function0 onNavigateToBinding) {
         this.variant = 1;
-        this.navController = navController0;
-        this.payload = function00;
+        this.navController = navController;
+        this.payload = onNavigateToBinding;
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch(this.variant) {
             case 0: {
-                AnimatedContentScope composableScope0 = (AnimatedContentScope)p1;
-                NavBackStackEntry navBackStackEntry0 = (NavBackStackEntry)p2;
-                p_2 composer0 = (p_2)p3;
-                Intrinsics.checkNotNullParameter(composableScope0, "$this$composable");
-                Intrinsics.checkNotNullParameter(navBackStackEntry0, "it");
+                AnimatedContentScope composableScope = (AnimatedContentScope)p1;
+                NavBackStackEntry entry = (NavBackStackEntry)p2;
+                p_2 composer = (p_2)p3;
+                Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // The screen callback is rebuilt only when the application or controller instance
                 // changes.
-                composer0.startReplaceGroup(1816201927);
-                MyProxyApplication application0 = (MyProxyApplication)this.payload;
-                boolean z = composer0.changedInstance(application0) | composer0.changedInstance(this.navController);
-                Object object0 = composer0.rememberedValue();
-                if(z || object0 == p_2.Companion.getEmpty()) {
-                    object0 = new SelectLambda(application0, 6, this.navController);
-                    composer0.updateRememberedValue(object0);
+                composer.startReplaceGroup(1816201927);
+                MyProxyApplication application = (MyProxyApplication)this.payload;
+                boolean invalid = composer.changedInstance(application) | composer.changedInstance(this.navController);
+                Object remembered = composer.rememberedValue();
+                if(invalid || remembered == p_2.Companion.getEmpty()) {
+                    remembered = new SelectLambda(application, 6, this.navController);
+                    composer.updateRememberedValue(remembered);
                 }
-                Function0 function0 = (Function0)object0;
-                composer0.end(false);
-                ScreenKt.screen(function0, null, composer0, 0);
+                Function0 onBound = (Function0)remembered;
+                composer.end(false);
+                ScreenKt.screen(onBound, null, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
-                AnimatedContentScope composableScope1 = (AnimatedContentScope)p1;
-                NavBackStackEntry navBackStackEntry1 = (NavBackStackEntry)p2;
-                p_2 composer1 = (p_2)p3;
-                Intrinsics.checkNotNullParameter(composableScope1, "$this$composable");
-                Intrinsics.checkNotNullParameter(navBackStackEntry1, "entry");
+                AnimatedContentScope composableScope = (AnimatedContentScope)p1;
+                NavBackStackEntry entry = (NavBackStackEntry)p2;
+                p_2 composer = (p_2)p3;
+                Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // Also keyed on the back stack entry, so a new entry gets a ResumeCheck bound to
                 // itself rather than to an earlier entry.
-                composer1.startReplaceGroup(1816215636);
-                boolean z1 = composer1.changedInstance(this.navController) | composer1.changedInstance(navBackStackEntry1);
-                Object object1 = composer1.rememberedValue();
-                if(z1 || object1 == p_2.Companion.getEmpty()) {
+                composer.startReplaceGroup(1816215636);
+                boolean invalid = composer.changedInstance(this.navController) | composer.changedInstance(entry);
+                Object remembered = composer.rememberedValue();
+                if(invalid || remembered == p_2.Companion.getEmpty()) {
                     // Variant 0 opens settings, but only while this entry is still the resumed top
                     // of the back stack.
-                    object1 = new ResumeCheck(this.navController, navBackStackEntry1, 0);
-                    composer1.updateRememberedValue(object1);
+                    remembered = new ResumeCheck(this.navController, entry, 0);
+                    composer.updateRememberedValue(remembered);
                 }
-                Function0 function00 = (Function0)object1;
-                composer1.end(false);
+                Function0 onNavigateToSettings = (Function0)remembered;
+                composer.end(false);
                 // MainScreen receives the settings opener first and the captured action second.
-                ConnectionUiKt.MainScreen(function00, ((Function0)this.payload), null, composer1, 0);
+                ConnectionUiKt.MainScreen(onNavigateToSettings, ((Function0)this.payload), null, composer, 0);
                 return Unit.INSTANCE;
             }
         }

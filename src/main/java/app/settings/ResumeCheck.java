@@ -19,10 +19,10 @@ public final class ResumeCheck implements h5.Function0 {
     public final NavController navController;
     public final int variant;
 
-    public ResumeCheck(NavController navController0, NavBackStackEntry navBackStackEntry0, int v) {
-        this.variant = v;
-        this.navController = navController0;
-        this.entry = navBackStackEntry0;
+    public ResumeCheck(NavController navController, NavBackStackEntry entry, int variant) {
+        this.variant = variant;
+        this.navController = navController;
+        this.entry = entry;
     }
 
     @Override

@@ -28,17 +28,17 @@ public final class SettingsDialogContent implements Function2 {
     public final MutableState state;
     public final int variant;
 
-    public SettingsDialogContent(Object object0, MutableState mutableState0, int v) {
-        this.variant = v;
-        this.captured = object0;
-        this.state = mutableState0;
+    public SettingsDialogContent(Object captured, MutableState state, int variant) {
+        this.variant = variant;
+        this.captured = captured;
+        this.state = state;
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
         switch(this.variant) {
             case 0: {
-                MyProxyApplication application0 = (MyProxyApplication)this.captured;
+                MyProxyApplication application = (MyProxyApplication)this.captured;
                 // Returning here keeps the remembered handler and button from the last
                 // composition.
                 if((((Number)p2).intValue() & 3) == 2 && ((p_2)p1).getSkipping()) {
@@ -48,56 +48,56 @@ public final class SettingsDialogContent implements Function2 {
                 ((p_2)p1).startReplaceGroup(-844358601);
                 // The handler is rebuilt when the application instance or the state object
                 // changes, so it never reads an old state.
-                boolean z1 = ((p_2)p1).changedInstance(application0) | ((p_2)p1).changed(this.state);
-                Object object2 = ((p_2)p1).rememberedValue();
-                if(z1 || object2 == p_2.Companion.getEmpty()) {
+                boolean invalid = ((p_2)p1).changedInstance(application) | ((p_2)p1).changed(this.state);
+                Object remembered = ((p_2)p1).rememberedValue();
+                if(invalid || remembered == p_2.Companion.getEmpty()) {
                     // ExpectedKeyCheck variant 1 applies the pending update.
-                    object2 = new ExpectedKeyCheck(application0, this.state, 1);
-                    ((p_2)p1).updateRememberedValue(object2);
+                    remembered = new ExpectedKeyCheck(application, this.state, 1);
+                    ((p_2)p1).updateRememberedValue(remembered);
                 }
-                Function0 function0 = (Function0)object2;
+                Function0 onConfirm = (Function0)remembered;
                 ((p_2)p1).end(false);
-                ButtonKt.Button(function0, null, false, null, null, null, SettingsComposables.CONFIRM_BUTTON, ((p_2)p1), 805306368, 510);
+                ButtonKt.Button(onConfirm, null, false, null, null, null, SettingsComposables.CONFIRM_BUTTON, ((p_2)p1), 805306368, 510);
                 return Unit.INSTANCE;
             }
             case 1: {
-                MyProxyApplication application1 = (MyProxyApplication)this.captured;
+                MyProxyApplication application = (MyProxyApplication)this.captured;
                 if((((Number)p2).intValue() & 3) == 2 && ((p_2)p1).getSkipping()) {
                     ((p_2)p1).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ((p_2)p1).startReplaceGroup(-844352395);
-                boolean z4 = ((p_2)p1).changedInstance(application1) | ((p_2)p1).changed(this.state);
-                Object object5 = ((p_2)p1).rememberedValue();
-                if(z4 || object5 == p_2.Companion.getEmpty()) {
+                boolean invalid = ((p_2)p1).changedInstance(application) | ((p_2)p1).changed(this.state);
+                Object remembered = ((p_2)p1).rememberedValue();
+                if(invalid || remembered == p_2.Companion.getEmpty()) {
                     // ExpectedKeyCheck variant 2 launches a new update check instead.
-                    object5 = new ExpectedKeyCheck(application1, this.state, 2);
-                    ((p_2)p1).updateRememberedValue(object5);
+                    remembered = new ExpectedKeyCheck(application, this.state, 2);
+                    ((p_2)p1).updateRememberedValue(remembered);
                 }
-                Function0 function1 = (Function0)object5;
+                Function0 onLater = (Function0)remembered;
                 ((p_2)p1).end(false);
-                ButtonKt.Button(function1, null, false, null, null, null, SettingsComposables.LATER_BUTTON, ((p_2)p1), 805306368, 510);
+                ButtonKt.Button(onLater, null, false, null, null, null, SettingsComposables.LATER_BUTTON, ((p_2)p1), 805306368, 510);
                 return Unit.INSTANCE;
             }
             default: {
                 // In this branch, captured must be a Function0, or this cast fails.
-                Function0 function6 = (Function0)this.captured;
+                Function0 onConfirm = (Function0)this.captured;
                 if((((Number)p2).intValue() & 3) == 2 && ((p_2)p1).getSkipping()) {
                     ((p_2)p1).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String s = ComposablesKt.stringResource(R.string.settings_rebind_confirm, ((p_2)p1));
+                String message = ComposablesKt.stringResource(R.string.settings_rebind_confirm, ((p_2)p1));
                 ((p_2)p1).startReplaceGroup(932926908);
                 // The lambda is keyed on the callback only.
-                boolean z6 = ((p_2)p1).changed(function6);
-                Object object8 = ((p_2)p1).rememberedValue();
-                if(z6 || object8 == p_2.Companion.getEmpty()) {
-                    object8 = new SelectLambda(function6, 8, this.state);
-                    ((p_2)p1).updateRememberedValue(object8);
+                boolean invalid = ((p_2)p1).changed(onConfirm);
+                Object remembered = ((p_2)p1).rememberedValue();
+                if(invalid || remembered == p_2.Companion.getEmpty()) {
+                    remembered = new SelectLambda(onConfirm, 8, this.state);
+                    ((p_2)p1).updateRememberedValue(remembered);
                 }
-                Function0 function8 = (Function0)object8;
+                Function0 confirmAndClose = (Function0)remembered;
                 ((p_2)p1).end(false);
-                ComposeUtils.renderDialogButton(s, function8, ((p_2)p1), 0);
+                ComposeUtils.renderDialogButton(message, confirmAndClose, ((p_2)p1), 0);
                 return Unit.INSTANCE;
             }
         }

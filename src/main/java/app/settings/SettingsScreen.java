@@ -49,71 +49,71 @@ public final class SettingsScreen implements Function4 {
     public final MyProxyApplication application;
     public final Context context;
 
-    public SettingsScreen(Context context0, MyProxyApplication application0, Function0 function00, NavController navController0) {
-        this.navController = navController0;
-        this.application = application0;
-        this.action = function00;
-        this.context = context0;
+    public SettingsScreen(Context context, MyProxyApplication application, Function0 action, NavController navController) {
+        this.navController = navController;
+        this.application = application;
+        this.action = action;
+        this.context = context;
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        AnimatedContentScope composableScope0 = (AnimatedContentScope)p1;
-        NavBackStackEntry navBackStackEntry0 = (NavBackStackEntry)p2;
-        p_2 composer0 = (p_2)p3;
-        Intrinsics.checkNotNullParameter(composableScope0, "$this$composable");
-        Intrinsics.checkNotNullParameter(navBackStackEntry0, "entry");
-        composer0.startReplaceGroup(1816238901);
+        AnimatedContentScope composableScope = (AnimatedContentScope)p1;
+        NavBackStackEntry entry = (NavBackStackEntry)p2;
+        p_2 composer = (p_2)p3;
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "entry");
+        composer.startReplaceGroup(1816238901);
         // Rebuilt for each back stack entry, so the back action checks this entry and not an
         // earlier one.
-        boolean z = composer0.changedInstance(this.navController) | composer0.changedInstance(navBackStackEntry0);
-        Object object1 = composer0.rememberedValue();
+        boolean backInvalid = composer.changedInstance(this.navController) | composer.changedInstance(entry);
+        Object rememberedBack = composer.rememberedValue();
         Object empty = p_2.Companion.getEmpty();
-        if(z || object1 == empty) {
-            object1 = new ResumeCheck(this.navController, navBackStackEntry0, 1);
-            composer0.updateRememberedValue(object1);
+        if(backInvalid || rememberedBack == empty) {
+            rememberedBack = new ResumeCheck(this.navController, entry, 1);
+            composer.updateRememberedValue(rememberedBack);
         }
-        Function0 function2 = (Function0)object1;
-        composer0.end(false);
+        Function0 onBack = (Function0)rememberedBack;
+        composer.end(false);
         // The back action is ResumeCheck variant 1, which returns to "main" only while this entry
         // is resumed. BackHandler's enabled is left at its default, true.
-        ComposablesKt.backHandler(true, function2, composer0, 0);
-        MainViewModelFactory mainViewModelFactory0 = new MainViewModelFactory(this.application, 1);
-        composer0.startReplaceableGroup(1729797275);
-        ViewModelStoreOwner viewModelStoreOwner0 = ViewModelStoreOwnerLocal.current(composer0);
+        ComposablesKt.backHandler(true, onBack, composer, 0);
+        MainViewModelFactory factory = new MainViewModelFactory(this.application, 1);
+        composer.startReplaceableGroup(1729797275);
+        ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
         // Without a view model store owner in composition, the view model cannot be resolved, so
         // this fails at once.
-        if(viewModelStoreOwner0 == null) {
+        if(owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         // Owners without a default factory get empty creation extras.
-        CreationExtras creationExtras0 = viewModelStoreOwner0 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)viewModelStoreOwner0).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         // A new factory is built on each composition and passed along with the owner and extras to
         // resolve MainViewModel.
-        ViewModel viewModel0 = ViewModelHelpers.viewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelStoreOwner0, mainViewModelFactory0, creationExtras0, composer0);
-        composer0.end(false);
-        MainViewModel mainViewModel0 = (MainViewModel)viewModel0;
-        composer0.startReplaceGroup(1816259647);
+        ViewModel viewModel = ViewModelHelpers.viewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), owner, factory, extras, composer);
+        composer.end(false);
+        MainViewModel mainViewModel = (MainViewModel)viewModel;
+        composer.startReplaceGroup(1816259647);
         // Rebuilt when the application instance or the action changes.
-        boolean z3 = composer0.changedInstance(this.application) | composer0.changed(this.action);
-        Object object4 = composer0.rememberedValue();
-        if(z3 || object4 == empty) {
-            object4 = new SelectLambda(this.application, 7, this.action);
-            composer0.updateRememberedValue(object4);
+        boolean rebindInvalid = composer.changedInstance(this.application) | composer.changed(this.action);
+        Object rememberedRebind = composer.rememberedValue();
+        if(rebindInvalid || rememberedRebind == empty) {
+            rememberedRebind = new SelectLambda(this.application, 7, this.action);
+            composer.updateRememberedValue(rememberedRebind);
         }
-        Function0 function4 = (Function0)object4;
-        composer0.end(false);
-        composer0.startReplaceGroup(1816264499);
+        Function0 onRebind = (Function0)rememberedRebind;
+        composer.end(false);
+        composer.startReplaceGroup(1816264499);
         // Rebuilt when the animated scope or the context changes, since LambdaAction holds both.
-        boolean z5 = composer0.changedInstance(composableScope0) | composer0.changedInstance(this.context);
-        Object object6 = composer0.rememberedValue();
-        if(z5 || object6 == empty) {
-            object6 = new LambdaAction(composableScope0, this.context);
-            composer0.updateRememberedValue(object6);
+        boolean openLinkInvalid = composer.changedInstance(composableScope) | composer.changedInstance(this.context);
+        Object rememberedOpenLink = composer.rememberedValue();
+        if(openLinkInvalid || rememberedOpenLink == empty) {
+            rememberedOpenLink = new LambdaAction(composableScope, this.context);
+            composer.updateRememberedValue(rememberedOpenLink);
         }
-        Function1 function6 = (Function1)object6;
-        composer0.end(false);
-        ComposeUtils.renderSettingsContent(function2, function4, function6, mainViewModel0, composer0, 0);
+        Function1 openLink = (Function1)rememberedOpenLink;
+        composer.end(false);
+        ComposeUtils.renderSettingsContent(onBack, onRebind, openLink, mainViewModel, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -28,9 +28,9 @@ public final class SettingsTextContent implements Function2 {
     public final MutableState state;
     public final int variant;
 
-    public SettingsTextContent(MutableState mutableState0, int v) {
-        this.variant = v;
-        this.state = mutableState0;
+    public SettingsTextContent(MutableState state, int variant) {
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override
@@ -57,64 +57,61 @@ public final class SettingsTextContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                MutableState mutableState0 = this.state;
                 if((((Number)p2).intValue() & 3) == 2 && ((p_2)p1).getSkipping()) {
                     ((p_2)p1).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String s = ComposablesKt.stringResource(R.string.settings_close, ((p_2)p1));
+                String label = ComposablesKt.stringResource(R.string.settings_close, ((p_2)p1));
                 ((p_2)p1).startReplaceGroup(932891179);
                 // Remembered with no keys, so the action is created once for this call site and
                 // keeps the first state object it saw.
-                Object object2 = ((p_2)p1).rememberedValue();
-                if(object2 == p_2.Companion.getEmpty()) {
+                Object remembered = ((p_2)p1).rememberedValue();
+                if(remembered == p_2.Companion.getEmpty()) {
                     // Each variant passes its own code to BooleanStateAction: 4 here, 5 for cancel
                     // and 10 for the default close.
-                    object2 = new BooleanStateAction(mutableState0, 4);
-                    ((p_2)p1).updateRememberedValue(object2);
+                    remembered = new BooleanStateAction(this.state, 4);
+                    ((p_2)p1).updateRememberedValue(remembered);
                 }
-                Function0 function2 = (Function0)object2;
+                Function0 dismiss = (Function0)remembered;
                 ((p_2)p1).end(false);
-                ComposeUtils.renderDialogButton(s, function2, ((p_2)p1), 48);
+                ComposeUtils.renderDialogButton(label, dismiss, ((p_2)p1), 48);
                 return Unit.INSTANCE;
             }
             case 3: {
-                MutableState mutableState1 = this.state;
                 if((((Number)p2).intValue() & 3) == 2 && ((p_2)p1).getSkipping()) {
                     ((p_2)p1).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String s1 = ComposablesKt.stringResource(R.string.settings_cancel, ((p_2)p1));
+                String label = ComposablesKt.stringResource(R.string.settings_cancel, ((p_2)p1));
                 ((p_2)p1).startReplaceGroup(932921945);
                 // Same keyless remember as the close variant.
-                Object object3 = ((p_2)p1).rememberedValue();
-                if(object3 == p_2.Companion.getEmpty()) {
-                    object3 = new BooleanStateAction(mutableState1, 5);
-                    ((p_2)p1).updateRememberedValue(object3);
+                Object remembered = ((p_2)p1).rememberedValue();
+                if(remembered == p_2.Companion.getEmpty()) {
+                    remembered = new BooleanStateAction(this.state, 5);
+                    ((p_2)p1).updateRememberedValue(remembered);
                 }
-                Function0 function3 = (Function0)object3;
+                Function0 dismiss = (Function0)remembered;
                 ((p_2)p1).end(false);
-                ComposeUtils.renderDialogButton(s1, function3, ((p_2)p1), 48);
+                ComposeUtils.renderDialogButton(label, dismiss, ((p_2)p1), 48);
                 return Unit.INSTANCE;
             }
             default: {
-                MutableState mutableState2 = this.state;
                 if((((Number)p2).intValue() & 3) == 2 && ((p_2)p1).getSkipping()) {
                     ((p_2)p1).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String s2 = ComposablesKt.stringResource(R.string.settings_close, ((p_2)p1));
+                String label = ComposablesKt.stringResource(R.string.settings_close, ((p_2)p1));
                 ((p_2)p1).startReplaceGroup(932861329);
                 // Keyless as well, so this close action is never rebuilt while this call site
                 // stays in composition.
-                Object object4 = ((p_2)p1).rememberedValue();
-                if(object4 == p_2.Companion.getEmpty()) {
-                    object4 = new BooleanStateAction(mutableState2, 10);
-                    ((p_2)p1).updateRememberedValue(object4);
+                Object remembered = ((p_2)p1).rememberedValue();
+                if(remembered == p_2.Companion.getEmpty()) {
+                    remembered = new BooleanStateAction(this.state, 10);
+                    ((p_2)p1).updateRememberedValue(remembered);
                 }
-                Function0 function4 = (Function0)object4;
+                Function0 dismiss = (Function0)remembered;
                 ((p_2)p1).end(false);
-                ComposeUtils.renderDialogButton(s2, function4, ((p_2)p1), 48);
+                ComposeUtils.renderDialogButton(label, dismiss, ((p_2)p1), 48);
                 return Unit.INSTANCE;
             }
         }
