@@ -5,11 +5,11 @@ import kotlin.Unit;
 /** Writes a fixed boolean into the bound state: kinds 6 to 9 set it to true, all others to false. */
 public final class BooleanStateAction implements h5.a_2 {
     public final int kind;
-    public final f0.a1_2 $isImporting;
+    public final f0.a1_2 $visible;
 
-    public BooleanStateAction(f0.a1_2 $isImporting, int kind) {
+    public BooleanStateAction(f0.a1_2 $visible, int kind) {
         this.kind = kind;
-        this.$isImporting = $isImporting;
+        this.$visible = $visible;
     }
 
     @Override
@@ -19,37 +19,37 @@ public final class BooleanStateAction implements h5.a_2 {
         // DeviceSettingsSection passes only kinds 6 to 9, so it always writes true.
         switch (this.kind) {
             case 0:
-                this.$isImporting.setValue(Boolean.FALSE);
+                this.$visible.setValue(Boolean.FALSE);
                 break;
             case 1:
-                this.$isImporting.setValue(Boolean.FALSE);
+                this.$visible.setValue(Boolean.FALSE);
                 break;
             case 2:
-                this.$isImporting.setValue(Boolean.FALSE);
+                this.$visible.setValue(Boolean.FALSE);
                 break;
             case 3:
-                this.$isImporting.setValue(Boolean.FALSE);
+                this.$visible.setValue(Boolean.FALSE);
                 break;
             case 4:
-                this.$isImporting.setValue(Boolean.FALSE);
+                this.$visible.setValue(Boolean.FALSE);
                 break;
             case 5:
-                this.$isImporting.setValue(Boolean.FALSE);
+                this.$visible.setValue(Boolean.FALSE);
                 break;
             case 6:
-                this.$isImporting.setValue(Boolean.TRUE);
+                this.$visible.setValue(Boolean.TRUE);
                 break;
             case 7:
-                this.$isImporting.setValue(Boolean.TRUE);
+                this.$visible.setValue(Boolean.TRUE);
                 break;
             case 8:
-                this.$isImporting.setValue(Boolean.TRUE);
+                this.$visible.setValue(Boolean.TRUE);
                 break;
             case 9:
-                this.$isImporting.setValue(Boolean.TRUE);
+                this.$visible.setValue(Boolean.TRUE);
                 break;
             default:
-                this.$isImporting.setValue(Boolean.FALSE);
+                this.$visible.setValue(Boolean.FALSE);
                 break;
         }
         return Unit.INSTANCE;

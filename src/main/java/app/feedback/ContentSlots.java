@@ -18,26 +18,26 @@ import kotlin.Unit;
 public final class ContentSlots implements h5.e_2 {
     public static final ContentSlots inboxLabel = new ContentSlots(0);
 
-    public static final ContentSlots noticeLabel = new ContentSlots(1);
+    public static final ContentSlots checkUpdateChevron = new ContentSlots(1);
 
-    public static final ContentSlots backLabel = new ContentSlots(2);
+    public static final ContentSlots installAvailableChevron = new ContentSlots(2);
 
-    public static final ContentSlots ruleLabel = new ContentSlots(3);
+    public static final ContentSlots installReadyChevron = new ContentSlots(3);
 
-    public static final ContentSlots globalLabel = new ContentSlots(4);
+    public static final ContentSlots deviceInfoChevron = new ContentSlots(4);
 
-    public static final ContentSlots sendLabel = new ContentSlots(5);
+    public static final ContentSlots rebindChevron = new ContentSlots(5);
 
-    public static final ContentSlots cancelLabel = new ContentSlots(6);
+    public static final ContentSlots mailboxChevron = new ContentSlots(6);
 
-    public static final ContentSlots confirmLabel = new ContentSlots(7);
+    public static final ContentSlots logsChevron = new ContentSlots(7);
 
-    public static final ContentSlots rebindLabel = new ContentSlots(8);
+    public static final ContentSlots rebindMessage = new ContentSlots(8);
 
     public final int index;
 
-    public ContentSlots(int i) {
-        this.index = i;
+    public ContentSlots(int index) {
+        this.index = index;
     }
 
     @Override
@@ -57,78 +57,78 @@ public final class ContentSlots implements h5.e_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                f0.p_2 composer2 = (f0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                f0.p_2 composer = (f0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
                     // Indices 1 to 7 all call RowChevron(0, ...), so choosing among
-                    // noticeLabel through confirmLabel changes nothing drawn.
-                    ComposeUtils.RowChevron(0, composer2);
+                    // checkUpdateChevron through logsChevron changes nothing drawn.
+                    ComposeUtils.RowChevron(0, composer);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                f0.p_2 composer3 = (f0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                f0.p_2 composer = (f0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
-                    ComposeUtils.RowChevron(0, composer3);
+                    ComposeUtils.RowChevron(0, composer);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                f0.p_2 composer4 = (f0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.L();
+                f0.p_2 composer = (f0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
-                    ComposeUtils.RowChevron(0, composer4);
+                    ComposeUtils.RowChevron(0, composer);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                f0.p_2 composer5 = (f0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
-                    composer5.L();
+                f0.p_2 composer = (f0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
-                    ComposeUtils.RowChevron(0, composer5);
+                    ComposeUtils.RowChevron(0, composer);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                f0.p_2 composer6 = (f0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.x()) {
-                    composer6.L();
+                f0.p_2 composer = (f0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
-                    ComposeUtils.RowChevron(0, composer6);
+                    ComposeUtils.RowChevron(0, composer);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                f0.p_2 composer7 = (f0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.x()) {
-                    composer7.L();
+                f0.p_2 composer = (f0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
-                    ComposeUtils.RowChevron(0, composer7);
+                    ComposeUtils.RowChevron(0, composer);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                f0.p_2 composer8 = (f0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.x()) {
-                    composer8.L();
+                f0.p_2 composer = (f0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
-                    ComposeUtils.RowChevron(0, composer8);
+                    ComposeUtils.RowChevron(0, composer);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                f0.p_2 composer9 = (f0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.x()) {
-                    composer9.L();
+                f0.p_2 composer = (f0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
                     // This call passes AppTextStyles.body and ends with 65534 instead of 131070.
                     // The two differ only in bit 16: 131070 − 65536 = 65534.
-                    w1_2.b(s6.l_2.o0(R.string.settings_rebind_confirm_message, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTextStyles.body, composer9, 0, 0, 65534);
+                    w1_2.b(s6.l_2.o0(R.string.settings_rebind_confirm_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTextStyles.body, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }

@@ -118,7 +118,7 @@ public final class MailboxScreenContent implements h5.e_2 {
         }
         h5.a_2 supplier = (h5.a_2) obj;
         composer.p(false);
-        f1_2.d(supplier, null, zIsBlank, null, null, null, MailboxComposables.ruleLambda, composer, 805306368, 506);
+        f1_2.d(supplier, null, zIsBlank, null, null, null, MailboxComposables.refreshLambda, composer, 805306368, 506);
         a1_2 bodyState = this.bodyState;
         a1_2 subjectState = this.subjectState;
         a1_2 selectedState = this.selectedState;
@@ -159,7 +159,7 @@ public final class MailboxScreenContent implements h5.e_2 {
             }
             h5.a_2 clear = (h5.a_2) clearFields;
             composer.p(false);
-            f1_2.d(clear, null, enabled, null, null, null, MailboxComposables.globalLambda, composer, 805306368, 506);
+            f1_2.d(clear, null, enabled, null, null, null, MailboxComposables.replyLambda, composer, 805306368, 506);
             FeedbackLetter currentMessage = (FeedbackLetter) selectedState.getValue();
             Iterable toProcess;
             // With no selected letter no thread is drawn, but the group opened by Q(-1703213872)

@@ -30,21 +30,21 @@ public final class TextButtonContent implements h5.f_2 {
 
     public final int index;
 
-    public TextButtonContent(int i) {
-        this.index = i;
+    public TextButtonContent(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0: {
-                r0_2 TextButton = (r0_2) obj;
+                r0_2 rowScope = (r0_2) obj;
                 f0.p_2 composer = (f0.p_2) obj2;
-                int iIntValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Mask 17 keeps bits 0 and 4, and only exactly 16 with composer.x() true takes the
                 // L() path. Example: 17 & 17 = 17, so it draws.
-                if ((iIntValue & 17) == 16 && composer.x()) {
+                if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     // Constant text is passed with flags 6 throughout this package, and computed
@@ -54,35 +54,35 @@ public final class TextButtonContent implements h5.f_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                r0_2 TextButton2 = (r0_2) obj;
-                f0.p_2 composer2 = (f0.p_2) obj2;
-                int iIntValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
-                if ((iIntValue & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                r0_2 rowScope = (r0_2) obj;
+                f0.p_2 composer = (f0.p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
                 } else {
-                    w1_2.b("刷新信箱", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                    w1_2.b("刷新信箱", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                r0_2 TextButton3 = (r0_2) obj;
-                f0.p_2 composer3 = (f0.p_2) obj2;
-                int iIntValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
-                if ((iIntValue & 17) == 16 && composer3.x()) {
-                    composer3.L();
+                r0_2 rowScope = (r0_2) obj;
+                f0.p_2 composer = (f0.p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
                 } else {
-                    w1_2.b("返回信箱／写新反馈", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                    w1_2.b("返回信箱／写新反馈", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                s.v_2 SettingsSection = (s.v_2) obj;
+                s.v_2 columnScope = (s.v_2) obj;
                 f0.p_2 composer = (f0.p_2) obj2;
-                int iIntValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(SettingsSection, "$this$SettingsSection");
-                if ((iIntValue & 17) == 16 && composer.x()) {
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSection");
+                if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     // The rule item always comes before the global item. Both pass null for the

@@ -15,20 +15,20 @@ import kotlin.Unit;
  */
 public final class UpdateSettingsSection implements h5.f_2 {
     public final int kind;
-    public final MainViewModel $info;
+    public final MainViewModel $viewModel;
     public final f0.o2_2 $state;
-    public final f0.o2_2 $verifiedImportText;
+    public final f0.o2_2 $switchChecked;
 
     /**
-     * Note the order: the first state goes to $verifiedImportText and the second to $state. For
+     * Note the order: the first state goes to $switchChecked and the second to $state. For
      * kind 0 both must hold Booleans. For other kinds the first holds a Boolean and the second an
      * AutomaticUpdateState, or the casts below fail.
      */
-    public UpdateSettingsSection(MainViewModel mainViewModel, f0.a1_2 mutableState, f0.a1_2 mutableState2, int i) {
-        this.kind = i;
-        this.$info = mainViewModel;
-        this.$verifiedImportText = mutableState;
-        this.$state = mutableState2;
+    public UpdateSettingsSection(MainViewModel mainViewModel, f0.a1_2 switchChecked, f0.a1_2 state, int kind) {
+        this.kind = kind;
+        this.$viewModel = mainViewModel;
+        this.$switchChecked = switchChecked;
+        this.$state = state;
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class UpdateSettingsSection implements h5.f_2 {
                         String title = s6.l_2.o0(R.string.settings_kill_switch, composer);
                         String hint = s6.l_2.o0(R.string.settings_kill_switch_hint, composer);
                         // Unboxing a null value here throws NullPointerException.
-                        boolean checked = (Boolean) this.$verifiedImportText.getValue();
+                        boolean checked = (Boolean) this.$switchChecked.getValue();
                         composer.Q(-2050088531);
-                        MainViewModel viewModel = this.$info;
+                        MainViewModel viewModel = this.$viewModel;
                         boolean changed = composer.h(viewModel);
                         Object remembered = composer.G();
                         f0.u0_2 empty = f0.l_2.a;
@@ -92,9 +92,9 @@ public final class UpdateSettingsSection implements h5.f_2 {
                         String hint = s6.l_2.o0(R.string.settings_auto_update_hint, composer);
                         // For this kind, the first state is the auto-update flag, not the kill
                         // switch.
-                        boolean checked = (Boolean) this.$verifiedImportText.getValue();
+                        boolean checked = (Boolean) this.$switchChecked.getValue();
                         composer.Q(-2050045102);
-                        MainViewModel viewModel = this.$info;
+                        MainViewModel viewModel = this.$viewModel;
                         boolean changed = composer.h(viewModel);
                         Object remembered = composer.G();
                         f0.u0_2 empty = f0.l_2.a;
@@ -120,7 +120,7 @@ public final class UpdateSettingsSection implements h5.f_2 {
                         composer.p(false);
                         // The check row always appears, whatever the phase, and the phase-specific
                         // row follows it.
-                        ComposeUtils.renderSettingsRow(checkLabel, (h5.a_2) reference2, null, SettingsLambdas.lambda2, composer, 3072, 4);
+                        ComposeUtils.renderSettingsRow(checkLabel, (h5.a_2) reference2, null, SettingsLambdas.checkUpdateChevron, composer, 3072, 4);
                         f0.o2_2 state = this.$state;
                         // One row per update phase.
                         switch (((AutomaticUpdateState) state.getValue()).phase.ordinal()) {
@@ -158,7 +158,7 @@ public final class UpdateSettingsSection implements h5.f_2 {
                                     }
                                     i5.l_2 reference3 = (i5.l_2) remembered3;
                                     composer.p(false);
-                                    ComposeUtils.renderSettingsRow(availableLabel, (h5.a_2) reference3, null, SettingsLambdas.lambda3, composer, 3072, 4);
+                                    ComposeUtils.renderSettingsRow(availableLabel, (h5.a_2) reference3, null, SettingsLambdas.installAvailableChevron, composer, 3072, 4);
                                     composer.p(false);
                                     break;
                                 }
@@ -184,7 +184,7 @@ public final class UpdateSettingsSection implements h5.f_2 {
                                     }
                                     i5.l_2 reference3 = (i5.l_2) remembered3;
                                     composer.p(false);
-                                    ComposeUtils.renderSettingsRow(readyLabel, (h5.a_2) reference3, null, SettingsLambdas.lambda4, composer, 3072, 4);
+                                    ComposeUtils.renderSettingsRow(readyLabel, (h5.a_2) reference3, null, SettingsLambdas.installReadyChevron, composer, 3072, 4);
                                     composer.p(false);
                                     break;
                                 }

@@ -122,7 +122,7 @@ public final class SettingsContent {
                     new SettingsDialogContent(onRebind, rebindVisible, 3),
                     new SettingsTextContent(rebindVisible, 3),
                     new SettingsSlotContent(2, s6.l_2.o0(R.string.settings_rebind, composer)),
-                    SettingsLambdas.lambda9,
+                    SettingsLambdas.rebindMessage,
                     composer, 0);
         }
         composer.p(false);
@@ -214,7 +214,7 @@ public final class SettingsContent {
 
         ComposeUtils.renderSectionHeader("连接", n0.f_2.b(-1406280002, sections[0], composer), composer, 48);
         ComposeUtils.renderSectionHeader("防护", n0.f_2.b(-1406277121, sections[1], composer), composer, 48);
-        ComposeUtils.renderSectionHeader(s6.l_2.o0(R.string.main_proxy_mode, composer), SettingsLambdas.lambda1, composer, 48);
+        ComposeUtils.renderSectionHeader(s6.l_2.o0(R.string.main_proxy_mode, composer), SettingsLambdas.modeDescriptions, composer, 48);
         ComposeUtils.renderSectionHeader("更新", n0.f_2.b(-1406271359, sections[2], composer), composer, 48);
         ComposeUtils.renderSectionHeader("设备", n0.f_2.b(-1406268478, sections[3], composer), composer, 48);
         ComposeUtils.renderSectionHeader("反馈与日志", n0.f_2.b(-1406265597, sections[4], composer), composer, 48);
