@@ -70,27 +70,25 @@ import app.unit.ScreenDensity;
 
 /**
  * Content of a BoxWithConstraints. It emits one root layout node driven by MainPageMeasurePolicy,
- * with eight child nodes in a fixed order: firstRow, firstSlot, sizedSlot, secondSlot, fifthRow,
- * thirdSlot, fifthSlot, fourthSlot. The policy receives children in this emission order, so
+ * with eight child nodes in a fixed order: firstRow, headerSlot, orbSlot, statusSlot, fifthRow,
+ * modeSlot, detailsSlot, navigationSlot. The policy receives children in this emission order, so
  * reordering the blocks changes what each child position holds.
  */
 public final class BoxWithConstraintsContent implements ThreeArgAction {
-    public final ComposableBlock fifthSlot;
-    public final ComposableBlock firstSlot;
-    public final ComposableBlock fourthSlot;
-    public final ComposableBlock secondSlot;
-    public final ComposableBlock sizedSlot;
-    public final ComposableBlock thirdSlot;
+    public final ComposableBlock detailsSlot;
+    public final ComposableBlock headerSlot;
+    public final ComposableBlock navigationSlot;
+    public final ComposableBlock statusSlot;
+    public final ComposableBlock orbSlot;
+    public final ComposableBlock modeSlot;
 
-    public BoxWithConstraintsContent(ComposableBlock firstSlot, ComposableBlock secondSlot, ComposableBlock thirdSlot, ComposableBlock fourthSlot, ComposableBlock sizedSlot, ComposableBlock fifthSlot) {
-        ComposableBlock defaultFirstRow = OrbHaloDefaults.neutralHaloSpec;
-        ComposableBlock defaultFirstRowCopy = OrbHaloDefaults.neutralHaloSpec;
-        this.firstSlot = firstSlot;
-        this.secondSlot = secondSlot;
-        this.thirdSlot = thirdSlot;
-        this.fourthSlot = fourthSlot;
-        this.sizedSlot = sizedSlot;
-        this.fifthSlot = fifthSlot;
+    public BoxWithConstraintsContent(ComposableBlock headerSlot, ComposableBlock statusSlot, ComposableBlock modeSlot, ComposableBlock navigationSlot, ComposableBlock orbSlot, ComposableBlock detailsSlot) {
+        this.headerSlot = headerSlot;
+        this.statusSlot = statusSlot;
+        this.modeSlot = modeSlot;
+        this.navigationSlot = navigationSlot;
+        this.orbSlot = orbSlot;
+        this.detailsSlot = detailsSlot;
     }
 
     @Override
@@ -98,9 +96,9 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
         ConstraintsBoxScope scope = (ConstraintsBoxScope) obj;
         p_2 composer = (p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        // Flags value 0 is passed to the two slots that get no column scope, sizedSlot and
-        // fifthSlot.
-        Integer num = 0;
+        // Flags value 0 is passed to the two slots that get no column scope, orbSlot and
+        // detailsSlot.
+        Integer noScopeFlags = 0;
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Flags value passed along with the column scope to every column child.
         Integer scopeFlags = 6;
@@ -109,15 +107,15 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
         // skipping. In that case skipGroup keeps the previous output.
         if ((((6 & changed) == 0 ? changed | (composer.changedObject(scope) ? 4 : 2) : changed) & 19) != 18 || !composer.isSkipping()) {
             float maxHeight = scope.maxHeight();
-            ScreenDensity densityObj = (ScreenDensity) composer.consume(PlatformLocals.localDensity);
-            int topInset = SystemInsets.current(composer).getTop(densityObj);
-            int bottomInset = SystemInsets.current(composer).getBottom(densityObj);
-            ScreenDensity density2 = scope.density;
+            ScreenDensity density = (ScreenDensity) composer.consume(PlatformLocals.localDensity);
+            int topInset = SystemInsets.current(composer).getTop(density);
+            int bottomInset = SystemInsets.current(composer).getBottom(density);
+            ScreenDensity scopeDensity = scope.density;
             long constraints = scope.constraints;
             // An unbounded height becomes positive infinity, so the orb falls back to
             // Dimens.orbMaxSize instead of growing without limit.
-            float maxContainerHeightPx = ConstraintsMath.hasBoundedHeight(constraints) ? density2.toDp(ConstraintsMath.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
-            DpValue availableHeight = new DpValue(maxContainerHeightPx);
+            float maxContainerHeightDp = ConstraintsMath.hasBoundedHeight(constraints) ? scopeDensity.toDp(ConstraintsMath.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
+            DpValue availableHeight = new DpValue(maxContainerHeightDp);
             float orbMaxSize = Dimens.orbMaxSize;
             DpValue maxOrbSize = new DpValue(orbMaxSize);
             // Orb size is the smaller of the available height and the maximum. For example, 600 dp
@@ -146,8 +144,8 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
             }
             LayoutPolicy rootPolicy = (LayoutPolicy) it;
             composer.endGroup(false);
-            ComposableBlock firstRow = OrbHaloDefaults.neutralHaloSpec;
-            ComposableBlock fifthRow = OrbHaloDefaults.accentHaloSpec;
+            ComposableBlock firstRow = OrbHaloDefaults.titleContent;
+            ComposableBlock fifthRow = OrbHaloDefaults.proxyModeContent;
             int rootKeyHash = composer.keyHash;
             LocalValueMap rootLocals = composer.localMap();
             UiModifier rootModifier = ModifierMaterializer.materialize(composer, modifierHeight);
@@ -214,7 +212,7 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
                 NodeKeyHash.apply(firstSlotKeyHash, composer, firstSlotKeyHash, setCompositeKeyHash);
             }
             ComposeOps.setNodeValue(composer, setModifier, firstSlotModifier);
-            this.firstSlot.invoke(box, composer, scopeFlags);
+            this.headerSlot.invoke(box, composer, scopeFlags);
             composer.endGroup(true);
             BoxAlignment boxAlignment = Alignments.boxAlignment;
             LayoutPolicy sizedSlotPolicy = BoxSupport.boxPolicy(boxAlignment, false);
@@ -234,9 +232,9 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
             }
             ComposeOps.setNodeValue(composer, setModifier, sizedSlotModifier);
             DpValue radius = new DpValue(radiusPx);
-            // sizedSlot gets the computed radius as a DpValue instead of a column scope, so its
+            // orbSlot gets the computed radius as a DpValue instead of a column scope, so its
             // content can be sized from the orb.
-            this.sizedSlot.invoke(radius, composer, num);
+            this.orbSlot.invoke(radius, composer, noScopeFlags);
             composer.endGroup(true);
             ColumnPolicy secondSlotPolicy = ColumnSupport.columnPolicy(alignments, composer, 48);
             int secondSlotKeyHash = composer.keyHash;
@@ -254,7 +252,7 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
                 NodeKeyHash.apply(secondSlotKeyHash, composer, secondSlotKeyHash, setCompositeKeyHash);
             }
             ComposeOps.setNodeValue(composer, setModifier, secondSlotModifier);
-            this.secondSlot.invoke(box, composer, scopeFlags);
+            this.statusSlot.invoke(box, composer, scopeFlags);
             composer.endGroup(true);
             ColumnPolicy fifthRowPolicy = ColumnSupport.columnPolicy(alignments, composer, 48);
             int fifthRowKeyHash = composer.keyHash;
@@ -290,7 +288,7 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
                 NodeKeyHash.apply(thirdSlotKeyHash, composer, thirdSlotKeyHash, setCompositeKeyHash);
             }
             ComposeOps.setNodeValue(composer, setModifier, thirdSlotModifier);
-            this.thirdSlot.invoke(box, composer, scopeFlags);
+            this.modeSlot.invoke(box, composer, scopeFlags);
             composer.endGroup(true);
             LayoutPolicy fifthSlotPolicy = BoxSupport.boxPolicy(boxAlignment, false);
             int fifthSlotKeyHash = composer.keyHash;
@@ -308,8 +306,8 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
                 NodeKeyHash.apply(fifthSlotKeyHash, composer, fifthSlotKeyHash, setCompositeKeyHash);
             }
             ComposeOps.setNodeValue(composer, setModifier, fifthSlotModifier);
-            // fifthSlot is called with only the composer and flags; it gets no scope.
-            this.fifthSlot.invoke(composer, num);
+            // detailsSlot is called with only the composer and flags; it gets no scope.
+            this.detailsSlot.invoke(composer, noScopeFlags);
             composer.endGroup(true);
             ColumnPolicy fourthSlotPolicy = ColumnSupport.columnPolicy(alignments, composer, 48);
             int fourthSlotKeyHash = composer.keyHash;
@@ -327,7 +325,7 @@ public final class BoxWithConstraintsContent implements ThreeArgAction {
                 NodeKeyHash.apply(fourthSlotKeyHash, composer, fourthSlotKeyHash, setCompositeKeyHash);
             }
             ComposeOps.setNodeValue(composer, setModifier, fourthSlotModifier);
-            this.fourthSlot.invoke(box, composer, scopeFlags);
+            this.navigationSlot.invoke(box, composer, scopeFlags);
             composer.endGroup(true);
             // This second endGroup closes the root node opened before the children. Removing it
             // would leave the composer's groups unbalanced.

@@ -159,9 +159,7 @@ public abstract class ConnectionUiKt {
         }
     }
 
-    public static final void AppScaffold(n0.a_2 animationSpec, n0.a_2 animationSpec2, n0.a_2 animationSpec3, n0.a_2 animationSpec4, n0.a_2 animationSpec5, n0.a_2 animationSpec6, f0.p_2 composer, int changed) {
-        n0.a_2 defaultContent = OrbHaloDefaults.neutralHaloSpec;
-        n0.a_2 defaultContent2 = OrbHaloDefaults.neutralHaloSpec;
+    public static final void AppScaffold(n0.a_2 headerSlot, n0.a_2 statusSlot, n0.a_2 orbSlot, n0.a_2 modeSlot, n0.a_2 detailsSlot, n0.a_2 navigationSlot, f0.p_2 composer, int changed) {
         composer.S(-1819200178);
         // Here changed is used as given, with no comparison of the arguments themselves. 0x492493
         // covers the low bit plus the lowest bit of eight 3-bit argument slots. The body runs
@@ -172,13 +170,13 @@ public abstract class ConnectionUiKt {
             // Slots go in the order 1, 2, 4, 6, 3, 5, not in parameter order. Reordering
             // AppScaffold's parameters means reordering this list too.
             s.c_2.a(androidx.compose.foundation.layout.c_2.c, r0.b_2.e,
-                    n0.f_2.b(-957720648, new BoxWithConstraintsContent(animationSpec, animationSpec2, animationSpec4,
-                            animationSpec6, animationSpec3, animationSpec5), composer), composer, 3126, 4);
+                    n0.f_2.b(-957720648, new BoxWithConstraintsContent(headerSlot, statusSlot, modeSlot,
+                            navigationSlot, orbSlot, detailsSlot), composer), composer, 3126, 4);
         }
         r1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new OrbHaloSlot(animationSpec, animationSpec2, animationSpec3, animationSpec4,
-                    animationSpec5, animationSpec6, changed);
+            recomposeScope.d = new OrbHaloSlot(headerSlot, statusSlot, orbSlot, modeSlot,
+                    detailsSlot, navigationSlot, changed);
         }
     }
 
@@ -339,7 +337,6 @@ public abstract class ConnectionUiKt {
             } else {
                 controlsLocked = true;
             }
-            n0.a_2 defaultContent = OrbHaloDefaults.neutralHaloSpec;
             // The six slots are, in order: header, status, orb, action, details and navigation.
             // 14380470 is 0xDB6DB6, which sets every 3-bit argument slot to 0b011, so it passes
             // the 0x492492 check at the top of AppScaffold.
@@ -357,12 +354,12 @@ public abstract class ConnectionUiKt {
         }
     }
 
-    public static final void ConnectionOrb(ConnectionState connectionState, boolean enabled, FeedbackController appContextHolder, float arity, h5.a_2 supplier, f0.p_2 composer, int changed) {
+    public static final void ConnectionOrb(ConnectionState connectionState, boolean enabled, FeedbackController feedback, float orbSize, h5.a_2 onOrbClick, f0.p_2 composer, int changed) {
         u0_2 structuralPolicy = u0_2.i;
         composer.S(1091811524);
         int dirty;
         // Each argument is compared only when the caller left its bit group at zero; otherwise the
-        // caller's bits are kept. For appContextHolder, bit 0x200 picks h instead of f for the
+        // caller's bits are kept. For feedback, bit 0x200 picks h instead of f for the
         // comparison.
         if ((changed & 6) == 0) {
             dirty = (composer.f(connectionState) ? 4 : 2) | changed;
@@ -373,22 +370,22 @@ public abstract class ConnectionUiKt {
             dirty |= composer.g(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.f(appContextHolder) : composer.h(appContextHolder)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.f(feedback) : composer.h(feedback)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.c(arity) ? 2048 : 1024;
+            dirty |= composer.c(orbSize) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(supplier) ? 16384 : 8192;
+            dirty |= composer.h(onOrbClick) ? 16384 : 8192;
         }
         // 9362 is 0x2492: all five arguments unchanged and the low bit clear.
         if ((dirty & 0x2493) == 9362 && composer.x()) {
             composer.L();
         } else {
-            // orbBaseSize must not be zero, or scale becomes infinite or NaN. Example: arity equal
+            // orbBaseSize must not be zero, or scale becomes infinite or NaN. Example: orbSize equal
             // to 2 × orbBaseSize gives a scale of 2.0, which doubles the outer box, halo and icon
-            // sizes. The orb body uses arity directly.
-            float scale = arity / AppDimens.orbBaseSize;
+            // sizes. The orb body uses orbSize directly.
+            float scale = orbSize / AppDimens.orbBaseSize;
             composer.Q(-112218412);
             Object interactionSlot = composer.G();
             u0_2 empty = f0.l_2.a;
@@ -584,10 +581,10 @@ public abstract class ConnectionUiKt {
             h5.c_2 haloDraw = (h5.c_2) haloDrawSlot;
             composer.p(false);
             s.m_2.a(androidx.compose.ui.draw.a_2.a(haloLayer, haloDraw), composer, 0);
-            // The orb body is arity times the press scale; for example, arity 120 while pressed
+            // The orb body is orbSize times the press scale; for example, orbSize 120 while pressed
             // gives 115.2.
             r0.o_2 orbModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion,
-                    ((Number) pressScale.getValue()).floatValue() * arity);
+                    ((Number) pressScale.getValue()).floatValue() * orbSize);
             v.d_2 orbShape = v.e_2.a;
             long shadowColor = AppColors.orbShadow;
             r0.o_2 shadowedOrb = androidx.compose.foundation.a_2.a(s6.d_2.P(orbModifier, 4, orbShape, shadowColor, shadowColor, 4),
@@ -598,15 +595,15 @@ public abstract class ConnectionUiKt {
             r0.o_2 borderedOrb = shadowedOrb.f(new BorderModifierNodeElement(borderWidth, borderBrush, orbShape));
             x1.e_2 role = new x1.e_2(0);
             composer.Q(-567882887);
-            // The click handler is rebuilt when the supplier slot reads 16384 (differs) or the
-            // appContextHolder slot reads 256. It is also rebuilt when the 0x200 bit is set and
+            // The click handler is rebuilt when the onOrbClick slot reads 16384 (differs) or the
+            // feedback slot reads 256. It is also rebuilt when the 0x200 bit is set and
             // h() reports a change. enabled is not a key; it goes straight to the clickable
             // modifier.
             int clickChanged = ((dirty & 0xe000) == 16384 ? 1 : 0)
-                    | ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.h(appContextHolder)) ? 0 : 1);
+                    | ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.h(feedback)) ? 0 : 1);
             Object clickSlot = composer.G();
             if (clickChanged != 0 || clickSlot == empty) {
-                clickSlot = new SelectLambda(appContextHolder, 4, supplier);
+                clickSlot = new SelectLambda(feedback, 4, onOrbClick);
                 composer.a0(clickSlot);
             }
             h5.a_2 onClick = (h5.a_2) clickSlot;
@@ -657,7 +654,7 @@ public abstract class ConnectionUiKt {
             // The rim uses the same pressed size as the orb, so the two stay aligned while the
             // press scale animates.
             r0.o_2 rimModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.g(modifierCompanion,
-                    ((Number) pressScale.getValue()).floatValue() * arity), 2);
+                    ((Number) pressScale.getValue()).floatValue() * orbSize), 2);
             y0.u_2[] rimColors = new y0.u_2[2];
             long highlightColor = AppColors.orbHighlight;
             rimColors[0] = new y0.u_2(highlightColor);
@@ -670,7 +667,7 @@ public abstract class ConnectionUiKt {
         }
         r1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new StateBlockBuilder(connectionState, enabled, appContextHolder, arity, supplier, changed);
+            recomposeScope.d = new StateBlockBuilder(connectionState, enabled, feedback, orbSize, onOrbClick, changed);
         }
     }
 

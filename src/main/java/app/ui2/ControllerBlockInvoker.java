@@ -17,13 +17,13 @@ import app.viewmodel.VpnStatusViewModel;
  * and the view model.
  */
 public final class ControllerBlockInvoker implements TwoArgAction {
-    public final kotlin.jvm.functions.Function0 leadingContent;
-    public final kotlin.jvm.functions.Function0 trailingContent;
+    public final kotlin.jvm.functions.Function0 onNavigateToSettings;
+    public final kotlin.jvm.functions.Function0 onNavigateToBinding;
     public final VpnStatusViewModel controller;
 
-    public ControllerBlockInvoker(kotlin.jvm.functions.Function0 leadingContent, kotlin.jvm.functions.Function0 trailingContent, VpnStatusViewModel vpnStatusViewModel, int changed) {
-        this.leadingContent = leadingContent;
-        this.trailingContent = trailingContent;
+    public ControllerBlockInvoker(kotlin.jvm.functions.Function0 onNavigateToSettings, kotlin.jvm.functions.Function0 onNavigateToBinding, VpnStatusViewModel vpnStatusViewModel, int changed) {
+        this.onNavigateToSettings = onNavigateToSettings;
+        this.onNavigateToBinding = onNavigateToBinding;
         this.controller = vpnStatusViewModel;
     }
 
@@ -33,7 +33,7 @@ public final class ControllerBlockInvoker implements TwoArgAction {
         ((Integer) obj2).getClass();
         // Flags are refreshed from 1 alone, whatever int the composer passes in.
         int flags = ComposeOps.refreshFlags(1);
-        ConnectionUiKt.MainScreen(this.leadingContent, this.trailingContent, this.controller, composer, flags);
+        ConnectionUiKt.MainScreen(this.onNavigateToSettings, this.onNavigateToBinding, this.controller, composer, flags);
         return Unit.INSTANCE;
     }
 }

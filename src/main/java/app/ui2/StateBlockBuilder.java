@@ -19,19 +19,19 @@ import f0.p_2;
  * recomposes.
  */
 public final class StateBlockBuilder implements TwoArgAction {
-    public final ConnectionState uiState;
+    public final ConnectionState connectionState;
     public final boolean enabled;
-    public final FeedbackController ui;
-    public final float strokeWidth;
-    public final h5.a_2 secondarySpinner;
+    public final FeedbackController feedback;
+    public final float orbSize;
+    public final h5.a_2 onOrbClick;
     public final int changed;
 
-    public StateBlockBuilder(ConnectionState connectionState, boolean enabled, FeedbackController colors, float strokeWidth, h5.a_2 secondarySpinner, int changed) {
-        this.uiState = connectionState;
+    public StateBlockBuilder(ConnectionState connectionState, boolean enabled, FeedbackController feedback, float orbSize, h5.a_2 onOrbClick, int changed) {
+        this.connectionState = connectionState;
         this.enabled = enabled;
-        this.ui = colors;
-        this.strokeWidth = strokeWidth;
-        this.secondarySpinner = secondarySpinner;
+        this.feedback = feedback;
+        this.orbSize = orbSize;
+        this.onOrbClick = onOrbClick;
         this.changed = changed;
     }
 
@@ -41,7 +41,7 @@ public final class StateBlockBuilder implements TwoArgAction {
         ((Integer) obj2).intValue();
         // The incoming int is ignored. The captured flags get the low bit set before refreshing.
         int flags = ComposeOps.refreshFlags(this.changed | 1);
-        ConnectionUiKt.ConnectionOrb(this.uiState, this.enabled, this.ui, this.strokeWidth, this.secondarySpinner, composer, flags);
+        ConnectionUiKt.ConnectionOrb(this.connectionState, this.enabled, this.feedback, this.orbSize, this.onOrbClick, composer, flags);
         return Unit.INSTANCE;
     }
 }
