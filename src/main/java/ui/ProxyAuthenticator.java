@@ -29,9 +29,9 @@ public final class ProxyAuthenticator implements k6.b_2 {
     public final int kind;
     public final Object owner;
 
-    public ProxyAuthenticator(int i, Object obj) {
-        this.kind = i;
-        this.owner = obj;
+    public ProxyAuthenticator(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
@@ -45,20 +45,19 @@ public final class ProxyAuthenticator implements k6.b_2 {
         }
         Request.Builder builder = response.request().newBuilder();
         credentials.getClass();
-        String str = (String) ProxyCredentials.username.getValue();
+        String username = (String) ProxyCredentials.username.getValue();
         credentials.getClass();
-        String str2 = (String) ProxyCredentials.password.getValue();
+        String password = (String) ProxyCredentials.password.getValue();
         // Username and password are joined as "username:password" and encoded in ISO-8859-1.
         // Characters outside that charset become '?' in the bytes.
         Charset charset = StandardCharsets.ISO_8859_1;
         Intrinsics.checkNotNullExpressionValue(charset, "ISO_8859_1");
-        Intrinsics.checkNotNullParameter(str, "username");
-        Intrinsics.checkNotNullParameter(str2, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         Intrinsics.checkNotNullParameter(charset, "charset");
-        String prefix = str + ':' + str2;
-        x6.j_2 empty = x6.j_2.g;
-        Intrinsics.checkNotNullParameter(prefix, "<this>");
-        byte[] bytes = prefix.getBytes(charset);
+        String userAndPassword = username + ':' + password;
+        Intrinsics.checkNotNullParameter(userAndPassword, "<this>");
+        byte[] bytes = userAndPassword.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         builder.header("Proxy-Authorization", "Basic ".concat(new x6.j_2(bytes).a()));
         return builder.build();
@@ -87,18 +86,17 @@ public final class ProxyAuthenticator implements k6.b_2 {
     }
 
     public void dispatch(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.owner;
-        switch (i) {
+        int kind = this.kind;
+        Object owner = this.owner;
+        switch (kind) {
             case 0:
-                ((h5.Function1) ((a1_2) obj2).getValue()).invoke(obj);
+                ((h5.Function1) ((a1_2) owner).getValue()).invoke(obj);
                 return;
             default:
                 // Any activity result, whatever its content, only marks the install permission as
                 // pending.
-                MainActivity activity = (MainActivity) obj2;
+                MainActivity activity = (MainActivity) owner;
                 f.b_2 result = (f.b_2) obj;
-                int flags = MainActivity.F_DEFAULT;
                 Intrinsics.checkNotNullParameter(result, "it");
                 activity.installPermissionPending = true;
                 return;

@@ -54,14 +54,14 @@ public final class RenderLambda extends Lambda implements h5.Function1 {
     public final Object holder;
     public final Object callback;
 
-    public RenderLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+    public RenderLambda(Object context, Object entries, Object key, Object holder, Object callback, int kind) {
         super(1);
-        this.kind = i;
-        this.context = obj;
-        this.entries = obj2;
-        this.key = obj3;
-        this.holder = obj4;
-        this.callback = obj5;
+        this.kind = kind;
+        this.context = context;
+        this.entries = entries;
+        this.key = key;
+        this.holder = holder;
+        this.callback = callback;
     }
 
     @Override

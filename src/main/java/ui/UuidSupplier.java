@@ -18,9 +18,9 @@ public final class UuidSupplier extends Lambda implements h5.Function0 {
         NULL_SUPPLIER = new UuidSupplier(0, 2);
     }
 
-    public UuidSupplier(int i, int i2) {
-        super(i);
-        this.kind = i2;
+    public UuidSupplier(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
     }
 
     @Override

@@ -65,15 +65,16 @@ public final class ActionRunner implements Supplier {
 	}
 
 	/**
-	 * Slot order differs from parameter order: s goes to fifth, s2 to third, s3 to fourth.
+	 * Slot order differs from parameter order: token goes to fifth, requestId to third, message to
+	 * fourth.
 	 */
-	public ActionRunner(final String string, final ApiClient apiClient, final String s, final String s2, final String s3) {
+	public ActionRunner(final String replyId, final ApiClient apiClient, final String token, final String requestId, final String message) {
 		variant = 2;
-		first = string;
+		first = replyId;
 		second = apiClient;
-		fifth = s;
-		third = s2;
-		fourth = s3;
+		fifth = token;
+		third = requestId;
+		fourth = message;
 	}
 
 	/**

@@ -36,10 +36,10 @@ public final class ModeChangeHandler implements Function1 {
 	public final Object first;
 	public final Object second;
 
-	public ModeChangeHandler(Object obj, int i, Object obj2) {
-		this.variant = i;
-		this.first = obj;
-		this.second = obj2;
+	public ModeChangeHandler(Object first, int variant, Object second) {
+		this.variant = variant;
+		this.first = first;
+		this.second = second;
 	}
 
 	@Override

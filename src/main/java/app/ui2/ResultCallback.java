@@ -44,20 +44,20 @@ public final class ResultCallback implements OneArgAction, h5.c_2 {
                 ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK. On OK, clear suppressAutoVpnOnCancel and start the
-                // tunnel on the manager scope with the current network type.
+                // tunnel on the manager scope with the current session id.
                 if (result.getResultCode() == -1) {
                     ConnectionController vpnManager = this.controller.vpnManager;
                     vpnManager.suppressAutoVpnOnCancel = false;
-                    long networkType = vpnManager.sessionId;
-                    Launcher.launch(vpnManager.scope, null, null, new ConnectTunnelCoroutine(vpnManager, networkType, null), 3);
+                    long sessionId = vpnManager.sessionId;
+                    Launcher.launch(vpnManager.scope, null, null, new ConnectTunnelCoroutine(vpnManager, sessionId, null), 3);
                 } else {
-                    ConnectionController vpnManager2 = this.controller.vpnManager;
-                    MutableFlowValue connectionState = vpnManager2._connectionState;
+                    ConnectionController vpnManager = this.controller.vpnManager;
+                    MutableFlowValue connectionState = vpnManager._connectionState;
                     // Only a state still at CONNECTING is moved to ERROR and has its notification
                     // reset; any other state is left as it is.
                     if (connectionState.getValue() == ConnectionState.CONNECTING) {
                         connectionState.updateState(null, ConnectionState.ERROR);
-                        vpnManager2.pendingRequest.h(null);
+                        vpnManager.pendingRequest.h(null);
                     }
                 }
                 return Unit.INSTANCE;

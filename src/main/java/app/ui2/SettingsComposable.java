@@ -44,11 +44,11 @@ public final class SettingsComposable implements ThreeArgAction {
 	public final Object second;
 	public final Object third;
 
-	public SettingsComposable(Object obj, Object obj2, Object obj3, int i) {
-		this.variant = i;
-		this.first = obj;
-		this.second = obj2;
-		this.third = obj3;
+	public SettingsComposable(Object first, Object second, Object third, int variant) {
+		this.variant = variant;
+		this.first = first;
+		this.second = second;
+		this.third = third;
 	}
 
 	@Override
