@@ -35,6 +35,8 @@ import app.viewmodel.VpnStatusViewModel;
 
 import kotlin.Unit;
 
+import repository.BindingApi;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -147,7 +149,7 @@ public final class ActionRunner implements Supplier {
 				map.put("requestId", requestIdElement);
 				JsonPrimitive messageElement = JsonElementKt.JsonPrimitive(message);
 				map.put("message", messageElement);
-				JsonPrimitive versionElement = JsonElementKt.JsonPrimitive("0.1.5");
+				JsonPrimitive versionElement = JsonElementKt.JsonPrimitive(BindingApi.CLIENT_VERSION);
 				map.put("clientVersion", versionElement);
 				JsonObject body = new JsonObject(map);
 				// Builds the feedback POST request, optionally as a reply to an earlier one.

@@ -9,6 +9,8 @@ import f0.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import repository.BindingApi;
+
 import s.v_2;
 
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public abstract class ComposableSingletons {
             if ((changed & 17) == 16 && composer.x()) {
                 composer.L();
             } else {
-                w1_2.b("0.1.5", null, AppColors.secondaryText, 0L, null, 0L, new k2.i_2(3), 0L, 0, false, 0, 0, AppTypography.caption,
+                w1_2.b(BindingApi.CLIENT_VERSION, null, AppColors.secondaryText, 0L, null, 0L, new k2.i_2(3), 0L, 0, false, 0, 0, AppTypography.caption,
                         composer, 6, 0, 65018);
             }
             return Unit.INSTANCE;
