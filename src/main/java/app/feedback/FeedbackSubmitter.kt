@@ -13,43 +13,43 @@ import java.util.UUID
 class FeedbackSubmitter(
     private val repository: MainViewModel,
     private val messageInput: f0.a1_2<String>,
-    private val contact: f0.a1_2<String>,
+    private val replyId: f0.a1_2<String>,
     private val history: f0.a1_2<String>,
-    private val sessionId: f0.a1_2<String>,
+    private val requestId: f0.a1_2<String>,
     private val inboxState: f0.a1_2<List<FeedbackLetter>>,
     private val replyState: f0.a1_2<FeedbackLetter?>,
     private val statusText: f0.a1_2<String>
 ) {
     suspend fun invoke() {
         val trimmed = messageInput.value.trim()
-        // The history key joins the contact and the trimmed message with a newline. Comparing it
+        // The history key joins the reply id and the trimmed message with a newline. Comparing it
         // with the last key shows whether an edited message is being resent.
-        val newHistory = "${contact.value}\n$trimmed"
-        // A different message than the last attempt starts a new session
+        val newHistory = "${replyId.value}\n$trimmed"
+        // A different message than the last attempt starts a new request id
         if (history.value.isNotEmpty() && history.value != newHistory) {
-            sessionId.value = UUID.randomUUID().toString()
+            requestId.value = UUID.randomUUID().toString()
         }
         history.value = newHistory
-        val contactValue = contact.value
-        val session = sessionId.value
-        // The check runs after history and session are updated. A blank message, or one over 4000
-        // characters, throws but still keeps the new history.
+        val replyIdValue = replyId.value
+        val requestIdValue = requestId.value
+        // The check runs after history and request id are updated. A blank message, or one over
+        // 4000 characters, throws but still keeps the new history.
         require(!trimmed.isBlank() && trimmed.length <= 4000)
         val client: ApiClient = repository.apiHolder.client()
-        val clientId = repository.clientId()
+        val token = repository.deviceToken()
         client.send(
             client.connection.lazyClient.value,
-            ActionRunner(contactValue, client, clientId, session, trimmed),
+            ActionRunner(replyIdValue, client, token, requestIdValue, trimmed),
             SerializationConfigLambda(20)
         )
-        // The form reset and the fresh session happen only once send returns. If send throws, the
-        // input and the session stay as they were for a retry.
+        // The form reset and the fresh request id happen only once send returns. If send throws,
+        // the input and the request id stay as they were for a retry.
         messageInput.value = ""
         history.value = ""
-        sessionId.value = UUID.randomUUID().toString()
-        inboxState.value = repository.loadDeviceToken()
-        if (contact.value.isNotEmpty()) {
-            replyState.value = repository.verifyBindingCode(contact.value)
+        requestId.value = UUID.randomUUID().toString()
+        inboxState.value = repository.loadLetters()
+        if (replyId.value.isNotEmpty()) {
+            replyState.value = repository.loadLetter(replyId.value)
         }
         statusText.value = "已投递到信箱，谢谢反馈。"
     }

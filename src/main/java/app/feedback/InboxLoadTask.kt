@@ -11,16 +11,16 @@ import kotlin.coroutines.Continuation
 class InboxLoadTask(
     private val repository: MainViewModel,
     private val inbox: f0.a1_2<List<FeedbackLetter>>,
-    private val draft: f0.a1_2<String>,
+    private val replyId: f0.a1_2<String>,
     private val replyState: f0.a1_2<FeedbackLetter?>,
     private val statusText: f0.a1_2<String>,
     private val busy: f0.a1_2<Boolean>,
     completion: Continuation<Any?>?,
 ) : MailboxTask(busy, statusText, completion) {
     override suspend fun runJob() {
-        InboxLoader(repository, inbox, draft, replyState, statusText).invoke()
+        InboxLoader(repository, inbox, replyId, replyState, statusText).invoke()
     }
 
     override fun copy(completion: Continuation<Any?>): MailboxTask =
-        InboxLoadTask(repository, inbox, draft, replyState, statusText, busy, completion)
+        InboxLoadTask(repository, inbox, replyId, replyState, statusText, busy, completion)
 }

@@ -20,39 +20,39 @@ public final class LoadInboxAction implements h5.a_2 {
 
     public final FeedbackLetter letter;
 
-    public final a1_2 bodyState;
+    public final a1_2 openLetterState;
 
-    public final a1_2 subjectState;
+    public final a1_2 replyIdState;
 
-    public final a1_2 lettersState;
+    public final a1_2 messageState;
 
-    public final a1_2 errorState;
+    public final a1_2 statusState;
 
-    public final a1_2 selectedState;
+    public final a1_2 busyState;
 
     /**
      * The five states are passed on to ReplyFetchTask in exactly the order received.
      */
-    public LoadInboxAction(y5.c_2 d, MainViewModel e, FeedbackLetter f1, a1_2 g, a1_2 h, a1_2 i, a1_2 j1, a1_2 k) {
-        this.scope = d;
-        this.viewModel = e;
-        this.letter = f1;
-        this.bodyState = g;
-        this.subjectState = h;
-        this.lettersState = i;
-        this.errorState = j1;
-        this.selectedState = k;
+    public LoadInboxAction(y5.c_2 scope, MainViewModel viewModel, FeedbackLetter letter, a1_2 openLetter, a1_2 replyId, a1_2 message, a1_2 status, a1_2 busy) {
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.letter = letter;
+        this.openLetterState = openLetter;
+        this.replyIdState = replyId;
+        this.messageState = message;
+        this.statusState = status;
+        this.busyState = busy;
     }
 
     @Override
     public final Object a() {
         ReplyFetchTask z = new ReplyFetchTask(this.viewModel,
                 this.letter,
-                this.bodyState,
-                this.subjectState,
-                this.lettersState,
-                this.errorState,
-                this.selectedState,
+                this.openLetterState,
+                this.replyIdState,
+                this.messageState,
+                this.statusState,
+                this.busyState,
                 null
         );
         t5.w_2.p(this.scope, null, null, z, 3);

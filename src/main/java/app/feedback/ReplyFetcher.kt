@@ -8,18 +8,18 @@ import app.viewmodel.MainViewModel
  */
 class ReplyFetcher(
     private val repository: MainViewModel,
-    private val reply: FeedbackLetter,
+    private val letter: FeedbackLetter,
     private val replyState: f0.a1_2<FeedbackLetter?>,
-    private val lastText: f0.a1_2<String>,
-    private val draft: f0.a1_2<String>,
-    private val input: f0.a1_2<String>
+    private val replyId: f0.a1_2<String>,
+    private val message: f0.a1_2<String>,
+    private val status: f0.a1_2<String>
 ) {
     suspend fun invoke() {
-        replyState.value = repository.verifyBindingCode(reply.id)
-        // The letter id is kept as the last text. Both draft and input are cleared after the reply
+        replyState.value = repository.loadLetter(letter.id)
+        // The letter id becomes the reply id. Both message and status are cleared after the letter
         // loads.
-        lastText.value = reply.id
-        draft.value = ""
-        input.value = ""
+        replyId.value = letter.id
+        message.value = ""
+        status.value = ""
     }
 }

@@ -14,53 +14,53 @@ import kotlin.Unit;
 public final class SyncMailboxAction implements h5.a_2 {
     public final y5.c_2 scope;
 
-    public final MainViewModel repository;
+    public final MainViewModel viewModel;
 
-    public final a1_2 sender;
+    public final a1_2 message;
 
-    public final a1_2 recipient;
+    public final a1_2 replyId;
 
-    public final a1_2 subject;
+    public final a1_2 history;
 
-    public final a1_2 body;
+    public final a1_2 requestId;
 
-    public final a1_2 attachments;
+    public final a1_2 letters;
 
-    public final a1_2 cc;
+    public final a1_2 openLetter;
 
-    public final a1_2 bcc;
+    public final a1_2 status;
 
-    public final a1_2 draft;
+    public final a1_2 busy;
 
     /**
      * Parameters come in a different order from the field declarations: the eight states first,
      * then the view model, then the scope.
      */
-    public SyncMailboxAction(a1_2 f, a1_2 g, a1_2 h, a1_2 i, a1_2 j1, a1_2 k, a1_2 l, a1_2 m, MainViewModel e, y5.c_2 d) {
-        this.scope = d;
-        this.repository = e;
-        this.sender = f;
-        this.recipient = g;
-        this.subject = h;
-        this.body = i;
-        this.attachments = j1;
-        this.cc = k;
-        this.bcc = l;
-        this.draft = m;
+    public SyncMailboxAction(a1_2 message, a1_2 replyId, a1_2 history, a1_2 requestId, a1_2 letters, a1_2 openLetter, a1_2 status, a1_2 busy, MainViewModel viewModel, y5.c_2 scope) {
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.message = message;
+        this.replyId = replyId;
+        this.history = history;
+        this.requestId = requestId;
+        this.letters = letters;
+        this.openLetter = openLetter;
+        this.status = status;
+        this.busy = busy;
     }
 
     @Override
     public final Object a() {
         // A new instance is built on every call, and nothing is kept between calls.
-        InstallSessionCoroutine z = new InstallSessionCoroutine(this.repository,
-                this.sender,
-                this.recipient,
-                this.subject,
-                this.body,
-                this.attachments,
-                this.cc,
-                this.bcc,
-                this.draft,
+        InstallSessionCoroutine z = new InstallSessionCoroutine(this.viewModel,
+                this.message,
+                this.replyId,
+                this.history,
+                this.requestId,
+                this.letters,
+                this.openLetter,
+                this.status,
+                this.busy,
                 null
         );
         t5.w_2.p(this.scope, null, null, z, 3);

@@ -105,13 +105,13 @@ class MainViewModel(
     }
 
     /** The bearer token of this device's binding; throws when the device is not bound. */
-    fun clientId(): String =
+    fun deviceToken(): String =
         credentials.load()?.deviceToken ?: throw IllegalStateException("设备尚未绑定")
 
     /** The letters of this device's mailbox (GET /api/device/feedback), newest first. */
-    suspend fun loadDeviceToken(): List<FeedbackLetter> {
+    suspend fun loadLetters(): List<FeedbackLetter> {
         val client = apiHolder.client()
-        val token = withContext(Dispatchers.IO) { clientId() }
+        val token = withContext(Dispatchers.IO) { deviceToken() }
         val response = client.send(
             client.connection.lazyClient.value,
             DeviceEndpointRequestSupplier(3, token, client),
@@ -121,9 +121,9 @@ class MainViewModel(
     }
 
     /** One letter with its messages (GET /api/device/feedback/{id}). */
-    suspend fun verifyBindingCode(id: String): FeedbackLetter {
+    suspend fun loadLetter(id: String): FeedbackLetter {
         val client = apiHolder.client()
-        val token = withContext(Dispatchers.IO) { clientId() }
+        val token = withContext(Dispatchers.IO) { deviceToken() }
         return client.send(
             client.connection.lazyClient.value,
             DeviceRequestSupplier(id, client, token),
