@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  * references may be null.
  */
 public final class ApiException extends IOException {
-    public final BindingErrorCode response;
+    public final BindingErrorCode kind;
     public final int statusCode;
     public final String errorCode;
 
-    public ApiException(BindingErrorCode bindingErrorCode, int statusCode, String message, String errorCode) {
+    public ApiException(BindingErrorCode kind, int statusCode, String message, String errorCode) {
         super(message);
         Intrinsics.checkNotNullParameter(message, "message");
-        this.response = bindingErrorCode;
+        this.kind = kind;
         this.statusCode = statusCode;
         this.errorCode = errorCode;
     }

@@ -39,7 +39,7 @@ class BindingApi(
         val response = try {
             api.send(api.connection.lazyClient.value, { claimRequest(body) }, ResponseParser(api, 1)) as ClaimResponse
         } catch (e: ApiException) {
-            return Failure(e.response ?: BindingErrorCode.ServerError, e.message ?: "")
+            return Failure(e.kind ?: BindingErrorCode.ServerError, e.message ?: "")
         } catch (e: SerializationException) {
             return Failure(BindingErrorCode.ServerError, e.message ?: "unreadable answer")
         }

@@ -53,7 +53,7 @@ class ProfileRepository(
                 ) as ConfigSyncResponse
             } catch (e: ApiException) {
                 // Without an answer, a config that has already carried a tunnel is used again.
-                if (e.response == BindingErrorCode.ApiUnreachable && cached?.profile != null && cached.verified) {
+                if (e.kind == BindingErrorCode.ApiUnreachable && cached?.profile != null && cached.verified) {
                     return CacheSuccess(cached, true)
                 }
                 throw e

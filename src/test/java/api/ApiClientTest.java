@@ -20,20 +20,20 @@ public class ApiClientTest {
     public void errorAnswersMapToTheirBindingErrorCode() {
         ApiClient api = new ApiClient(new ApiConfig("https://127.0.0.1:1"));
         ApiException e = ApiClient.toApiError(404, "{\"code\":\"invalid_pairing_code\",\"message\":\"Unknown pairing code.\"}", api);
-        assertEquals(BindingErrorCode.InvalidCode, e.response);
+        assertEquals(BindingErrorCode.InvalidCode, e.kind);
         assertEquals("Unknown pairing code.", e.getMessage());
         assertEquals(404, e.statusCode);
 
         e = ApiClient.toApiError(409, "{\"error\":{\"code\":\"pairing_code_used\",\"message\":\"used\"}}", api);
-        assertEquals(BindingErrorCode.CodeAlreadyUsed, e.response);
+        assertEquals(BindingErrorCode.CodeAlreadyUsed, e.kind);
         assertEquals("used", e.getMessage());
 
         e = ApiClient.toApiError(401, null, api);
-        assertEquals(BindingErrorCode.Unauthorized, e.response);
+        assertEquals(BindingErrorCode.Unauthorized, e.kind);
         assertEquals("HTTP 401", e.getMessage());
 
-        assertEquals(BindingErrorCode.ServerError, ApiClient.toApiError(502, "<html>bad gateway</html>", api).response);
-        assertEquals(BindingErrorCode.Rejected, ApiClient.toApiError(400, "{\"code\":\"invalid_request\"}", api).response);
+        assertEquals(BindingErrorCode.ServerError, ApiClient.toApiError(502, "<html>bad gateway</html>", api).kind);
+        assertEquals(BindingErrorCode.Rejected, ApiClient.toApiError(400, "{\"code\":\"invalid_request\"}", api).kind);
     }
 
     @Test
@@ -45,7 +45,7 @@ public class ApiClientTest {
         try {
             // The server answers a heartbeat with an unknown token with its 401.
             ApiException e = heartbeatFailure(api, pinned);
-            assertEquals(BindingErrorCode.Unauthorized, e.response);
+            assertEquals(BindingErrorCode.Unauthorized, e.kind);
             assertEquals("The device token is not valid.", e.getMessage());
 
             // A certificate that matches no pin.
@@ -53,11 +53,11 @@ public class ApiClientTest {
             SSLContext tls = SSLContext.getInstance("TLS");
             tls.init(null, new TrustManager[]{otherPin}, new SecureRandom());
             OkHttpClient untrusting = pinned.newBuilder().sslSocketFactory(tls.getSocketFactory(), otherPin).build();
-            assertEquals(BindingErrorCode.ServerUntrusted, heartbeatFailure(api, untrusting).response);
+            assertEquals(BindingErrorCode.ServerUntrusted, heartbeatFailure(api, untrusting).kind);
         } finally {
             server.stop();
         }
-        assertEquals(BindingErrorCode.ApiUnreachable, heartbeatFailure(api, pinned).response);
+        assertEquals(BindingErrorCode.ApiUnreachable, heartbeatFailure(api, pinned).kind);
     }
 
     private static ApiException heartbeatFailure(ApiClient api, OkHttpClient client) throws InterruptedException {

@@ -275,7 +275,7 @@ class ConnectionController(
     }
 
     internal fun isRetryable(e: ApiException) =
-        e.response == BindingErrorCode.ApiUnreachable || e.response == BindingErrorCode.ServerError
+        e.kind == BindingErrorCode.ApiUnreachable || e.kind == BindingErrorCode.ServerError
 
     internal suspend fun handleApiError(code: String?) {
         retry(code ?: "the server could not be reached")
@@ -369,7 +369,7 @@ class ConnectionController(
         logger.warn(TAG, "connection failed: " + e.javaClass.simpleName + ": " + e.message)
         probeResult.value = null
         activeJob.value = null
-        if (e is ApiException && e.response == BindingErrorCode.Unauthorized) {
+        if (e is ApiException && e.kind == BindingErrorCode.Unauthorized) {
             // The server no longer knows this device: the binding is gone.
             stopService()
             scope.launch { runCatching { serviceBinder.unbind() } }
@@ -664,8 +664,8 @@ class ConnectionController(
                 if (releaseId != null) releaseHint(releaseId)
             } catch (e: ApiException) {
                 // A revoked device loses its binding as on a refused connect.
-                if (e.response == BindingErrorCode.Unauthorized) handleFailure(e)
-                else logger.warn(TAG, "heartbeat failed: " + e.response)
+                if (e.kind == BindingErrorCode.Unauthorized) handleFailure(e)
+                else logger.warn(TAG, "heartbeat failed: " + e.kind)
             } catch (e: java.io.IOException) {
                 logger.warn(TAG, "heartbeat failed: " + e.javaClass.simpleName)
             }
