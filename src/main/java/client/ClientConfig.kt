@@ -10,9 +10,9 @@ import storage.CredentialStore
  * the service factory and filled in with apply.
  */
 class ClientConfig(val variant: Int) {
-    lateinit var database: ApiClient
+    lateinit var apiClient: ApiClient
     lateinit var version: String
-    lateinit var proxyStore: CredentialStore
-    lateinit var settings: Map<String, String>
-    lateinit var app: h6.c_2
+    lateinit var credentials: CredentialStore
+    lateinit var trustedKeys: Map<String, String>
+    lateinit var json: h6.c_2
 }

@@ -60,12 +60,12 @@ class ServiceFactory(
             0 -> SignedUpdateManager(
                 vpnHolder = application,
                 app = application.statusTracker,
-                store = ClientConfig(0).apply {
-                    database = application.apiClient
+                config = ClientConfig(0).apply {
+                    apiClient = application.apiClient
                     version = "0.1.5"
-                    proxyStore = application.credentialStoreHolder.value as CredentialStore
-                    settings = TrustedKeys.keys
-                    app = i1.c_2.d(SerializationConfigLambda(25))
+                    credentials = application.credentialStoreHolder.value as CredentialStore
+                    trustedKeys = TrustedKeys.keys
+                    json = i1.c_2.d(SerializationConfigLambda(25))
                 },
                 scope = application.appScope,
             )

@@ -28,7 +28,7 @@ class AutoUpdateRunner(
         updater.initJob.join()
         if (!updater.mutex.tryLock()) {
             // Another check is running; a forced request makes it run again when it finishes.
-            if (force) updater.inForeground = true
+            if (force) updater.recheckRequested = true
             return
         }
         try {
@@ -156,7 +156,7 @@ class AutoUpdateRunner(
                         }
                     } else if (confirmed != null) {
                         updater.resetUpdate()
-                        updater.inForeground = confirmed.plan.decision == UpdateDecision.INSTALL
+                        updater.recheckRequested = confirmed.plan.decision == UpdateDecision.INSTALL
                     } else {
                         updater.updateState = updater.updateState?.copy(phase = UpdatePhase.FAILED)
                         updater.persistState()
@@ -177,8 +177,8 @@ class AutoUpdateRunner(
             // Unlocking in finally releases the lock on every early return. It must come before
             // checkForUpdate, whose own tryLock would otherwise fail.
             updater.mutex.unlock()
-            if (updater.inForeground) {
-                updater.inForeground = false
+            if (updater.recheckRequested) {
+                updater.recheckRequested = false
                 updater.checkForUpdate()
             }
             updater.refreshNotification()

@@ -132,7 +132,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                 if (key != null) {
                     Object value;
                     try {
-                        h6.c_2 json = owner.stateFlow;
+                        h6.c_2 json = owner.json;
                         json.getClass();
                         value = (PendingUpdate) json.a(PendingUpdate.Companion.serializer(), key);
                     } catch (Throwable th) {

@@ -77,7 +77,7 @@ public final class PersistStateLambda extends SuspendLambda implements Function2
                     // A null state removes the key instead of storing a value.
                     editor.remove("pending");
                 } else {
-                    editor.putString("pending", coordinator.stateFlow.encodeToString(PendingUpdate.Companion.serializer(), updateState));
+                    editor.putString("pending", coordinator.json.encodeToString(PendingUpdate.Companion.serializer(), updateState));
                 }
                 // commit writes synchronously. A failed write throws, so the caller never proceeds
                 // as if the session were saved.

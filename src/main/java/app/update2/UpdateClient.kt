@@ -26,8 +26,8 @@ class UpdateClient(private val config: ClientConfig) {
 
     /** The raw assignment, or null when it could not be fetched. */
     suspend fun fetchUpdateInfo(): UpdateResponse? {
-        val api = config.database
-        val credential = withContext(Dispatchers.IO) { config.proxyStore.load() } ?: return null
+        val api = config.apiClient
+        val credential = withContext(Dispatchers.IO) { config.credentials.load() } ?: return null
         return try {
             api.send(
                 api.connection.lazyClient.value,
@@ -56,14 +56,14 @@ class UpdateClient(private val config: ClientConfig) {
                 "",
                 null,
             )
-        val plan = UpdatePlanner.plan(offer.verify(config.settings), config.version, offer.releaseId)
+        val plan = UpdatePlanner.plan(offer.verify(config.trustedKeys), config.version, offer.releaseId)
         return AssignedUpdate(plan, UpdateFlags(flags), offer.releaseId, offer)
     }
 
     /** Tells the server how far this device got with a release ("failed", "installed"...). */
     suspend fun reportStatus(releaseId: String, status: String, message: String): Boolean {
-        val api = config.database
-        val credential = withContext(Dispatchers.IO) { config.proxyStore.load() } ?: return false
+        val api = config.apiClient
+        val credential = withContext(Dispatchers.IO) { config.credentials.load() } ?: return false
         return try {
             api.send(
                 api.connection.lazyClient.value,
