@@ -20,7 +20,7 @@ public final class DeviceEndpointRequestSupplier implements h5.a_2 {
     switch (this.kind) {
       case 0: {
         a2.t_2 builder = new a2.t_2();
-        builder.q((String) this.client.config.baseUrl + "/api/device/update");
+        builder.q(this.client.config.baseUrl + "/api/device/update");
         // The token is appended unchanged after "Bearer ".
         builder.l("Authorization", "Bearer ".concat(this.token));
         builder.g();
@@ -28,14 +28,14 @@ public final class DeviceEndpointRequestSupplier implements h5.a_2 {
       }
       case 1: {
         a2.t_2 builder = new a2.t_2();
-        builder.q((String) this.client.config.baseUrl + "/api/device/config");
+        builder.q(this.client.config.baseUrl + "/api/device/config");
         builder.l("Authorization", "Bearer " + this.token);
         builder.g();
         return builder.e();
       }
       case 2: {
         a2.t_2 builder = new a2.t_2();
-        builder.q((String) this.client.config.baseUrl + "/api/device/heartbeat");
+        builder.q(this.client.config.baseUrl + "/api/device/heartbeat");
         builder.l("Authorization", "Bearer " + this.token);
         // Heartbeat is the only POST here, and its body is an empty JSON object.
         builder.n("POST", i1.c_2.G("{}", ApiClient.jsonMediaType));
@@ -43,7 +43,7 @@ public final class DeviceEndpointRequestSupplier implements h5.a_2 {
       }
       default: {
         a2.t_2 builder = new a2.t_2();
-        builder.q((String) this.client.config.baseUrl + "/api/device/feedback");
+        builder.q(this.client.config.baseUrl + "/api/device/feedback");
         builder.l("Authorization", "Bearer " + this.token);
         builder.g();
         return builder.e();

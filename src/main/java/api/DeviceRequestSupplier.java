@@ -29,7 +29,7 @@ public final class DeviceRequestSupplier implements h5.a_2 {
       case 0: {
         DeviceUpdateReport report = (DeviceUpdateReport) this.payload;
         a2.t_2 builder = new a2.t_2();
-        builder.q((String) this.client.config.baseUrl + "/api/device/update/report");
+        builder.q(this.client.config.baseUrl + "/api/device/update/report");
         builder.l("Authorization", "Bearer ".concat(this.feedbackId));
         // The report is serialized to JSON and sent as the request body.
         builder.n("POST", i1.c_2.G(this.client.json.c(DeviceUpdateReport.Companion.serializer(), report), ApiClient.jsonMediaType));
@@ -45,7 +45,7 @@ public final class DeviceRequestSupplier implements h5.a_2 {
         }
 
         a2.t_2 builder = new a2.t_2();
-        builder.q((String) this.client.config.baseUrl + "/api/device/feedback/" + this.feedbackId);
+        builder.q(this.client.config.baseUrl + "/api/device/feedback/" + this.feedbackId);
         builder.l("Authorization", "Bearer " + token);
         builder.g();
         return builder.e();

@@ -17,7 +17,7 @@ public final class PinnedTrustManager implements X509TrustManager {
   public final Set<String> pins;
 
   public PinnedTrustManager(Set<String> pins) {
-    this.pins = v4.m_2.k((Iterable) pins);
+    this.pins = v4.m_2.k(pins);
   }
 
   @Override

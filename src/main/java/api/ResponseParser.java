@@ -25,37 +25,37 @@ public final class ResponseParser implements h5.c_2 {
           // A null body fails with IOException before any parsing.
           if (body == null) { throw new IOException("empty response"); }
 
-          return (FeedbackLetter) this.client.json.a(FeedbackLetter.Companion.serializer(), body);
+          return this.client.json.a(FeedbackLetter.Companion.serializer(), body);
         }
         case 1: {
           if (body == null) { throw new IOException("empty response body"); }
 
-          return (ClaimResponse) this.client.json.a(ClaimResponse.Companion.serializer(), body);
+          return this.client.json.a(ClaimResponse.Companion.serializer(), body);
         }
         case 2: {
           if (body == null) { throw new IOException("empty response"); }
 
-          return (UpdateResponse) this.client.json.a(UpdateResponse.Companion.serializer(), body);
+          return this.client.json.a(UpdateResponse.Companion.serializer(), body);
         }
         case 3: {
           if (body == null) { throw new IOException("empty response body"); }
 
-          return (OkResponse) this.client.json.a(OkResponse.Companion.serializer(), body);
+          return this.client.json.a(OkResponse.Companion.serializer(), body);
         }
         case 4: {
           if (body == null) { throw new IOException("empty response body"); }
 
-          return (FeedbackResponse) this.client.json.a(FeedbackResponse.Companion.serializer(), body);
+          return this.client.json.a(FeedbackResponse.Companion.serializer(), body);
         }
         case 5: {
           if (body == null) { throw new IOException("empty response body"); }
 
-          return (ConfigSyncResponse) this.client.json.a(ConfigSyncResponse.Companion.serializer(), body);
+          return this.client.json.a(ConfigSyncResponse.Companion.serializer(), body);
         }
         default: {
           if (body == null) { throw new IOException("empty response body"); }
 
-          return (HeartbeatResponse) this.client.json.a(HeartbeatResponse.Companion.serializer(), body);
+          return this.client.json.a(HeartbeatResponse.Companion.serializer(), body);
         }
       }
     } catch (Throwable e) {
