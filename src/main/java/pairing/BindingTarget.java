@@ -24,7 +24,7 @@ public final class BindingTarget {
      * Decoding constructor in which mask bits 1, 2 and 4 mark host, port and scheme as present.
      * For example, mask 1 gives port 820 and scheme https.
      */
-    public BindingTarget(int mask, int defaultPort, String host, String defaultScheme) {
+    public BindingTarget(int mask, int port, String host, String scheme) {
         // Host has no default. Without bit 1 the mask is handed to PluginExceptionsKt.throwMissingFieldException along with the
         // descriptor.
         if ((mask & 1) == 0) {
@@ -33,11 +33,11 @@ public final class BindingTarget {
         }
 
         this.host = host;
-        this.port = (mask & 2) == 0 ? 820 : defaultPort;
+        this.port = (mask & 2) == 0 ? 820 : port;
         if ((mask & 4) == 0) {
             this.scheme = "https";
         } else {
-            this.scheme = defaultScheme;
+            this.scheme = scheme;
         }
     }
 

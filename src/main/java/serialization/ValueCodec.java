@@ -6,9 +6,9 @@ import e6.f_2;
  * Pairs encoding and decoding of one value type with its descriptor.
  */
 public interface ValueCodec {
-    void encode(f6.d_2 value, Object obj);
+    void encode(f6.d_2 encoder, Object obj);
 
-    Object decode(f6.c_2 value);
+    Object decode(f6.c_2 decoder);
 
     f_2 getDescriptor();
 }

@@ -12,10 +12,10 @@ public final class CacheSuccess extends ConfigResult {
      * A null entry is rejected at once, so equals, hashCode and toString may dereference it
      * freely.
      */
-    public CacheSuccess(ConfigCacheEntry entry, boolean z) {
+    public CacheSuccess(ConfigCacheEntry entry, boolean fromCache) {
         Intrinsics.checkNotNullParameter(entry, "entry");
         this.entry = entry;
-        this.fromCache = z;
+        this.fromCache = fromCache;
     }
 
     /**
@@ -38,8 +38,7 @@ public final class CacheSuccess extends ConfigResult {
 
     @Override
     public final int hashCode() {
-        int m = (this.entry.hashCode() * 31) + Boolean.hashCode(this.fromCache);
-        return m;
+        return (this.entry.hashCode() * 31) + Boolean.hashCode(this.fromCache);
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class ConfigSuccess extends ConfigOutcome {
     /**
      * The release id may be null. Note that the argument order is the reverse of the field order.
      */
-    public ConfigSuccess(String str, int i) {
-        this.configVersion = i;
-        this.releaseId = str;
+    public ConfigSuccess(String releaseId, int configVersion) {
+        this.configVersion = configVersion;
+        this.releaseId = releaseId;
     }
 
     @Override
@@ -35,9 +35,8 @@ public final class ConfigSuccess extends ConfigOutcome {
      */
     @Override
     public final int hashCode() {
-        int m = Integer.hashCode(this.configVersion) * 31;
-        int hashCode = this.releaseId == null ? 0 : this.releaseId.hashCode();
-        return m + hashCode;
+        int result = Integer.hashCode(this.configVersion) * 31;
+        return result + (this.releaseId == null ? 0 : this.releaseId.hashCode());
     }
 
     @Override
