@@ -121,20 +121,20 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
         boolean z = false;
         int id = this.stateId;
         // Stays null. Case 7 uses it as the expected value of an empty slot in compareAndSet.
-        kotlinx.coroutines.CoroutineScope coroutineScope = null;
+        kotlinx.coroutines.CoroutineScope emptySlot = null;
         switch (id) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                kotlinx.coroutines.CoroutineScope serialized = (kotlinx.coroutines.CoroutineScope) this.receiver;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 SignedUpdateManager owner = (SignedUpdateManager) this.argument;
-                // A missing key means there is no pending update, so the result is null.
-                String key = owner.prefs.getString("pending", null);
-                if (key != null) {
+                // A missing value means there is no pending update, so the result is null.
+                String saved = owner.prefs.getString("pending", null);
+                if (saved != null) {
                     Object value;
                     try {
                         h6.c_2 json = owner.json;
                         json.getClass();
-                        value = (PendingUpdate) json.a(PendingUpdate.Companion.serializer(), key);
+                        value = (PendingUpdate) json.a(PendingUpdate.Companion.serializer(), saved);
                     } catch (Throwable th) {
                         // A throw while decoding is caught here. A u4.k_2 value is then mapped to
                         // null, so bad saved data reads the same as no pending update.
@@ -149,18 +149,18 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                UpdateManager owner2 = (UpdateManager) this.receiver;
-                ApkSignatureVerifier verifier = (ApkSignatureVerifier) owner2.secondary;
-                ReleaseManifest serialized2 = (ReleaseManifest) this.argument;
-                File file = owner2.getUpdateFile(serialized2);
-                long j = serialized2.artifactSize;
-                String str = serialized2.artifactSha256;
-                String str2 = serialized2.platformSignatureSubjectSha256;
-                String version = serialized2.version;
+                UpdateManager manager = (UpdateManager) this.receiver;
+                ApkSignatureVerifier verifier = (ApkSignatureVerifier) manager.secondary;
+                ReleaseManifest manifest = (ReleaseManifest) this.argument;
+                File file = manager.getUpdateFile(manifest);
+                long size = manifest.artifactSize;
+                String sha256 = manifest.artifactSha256;
+                String subjectSha256 = manifest.platformSignatureSubjectSha256;
+                String version = manifest.version;
                 // Checks the file against the manifest's size, SHA-256, signature-subject hash and
                 // version. The result is true only for ApkVerifyResult.NONE, and every other
                 // outcome counts as a failed check.
-                ApkVerifyResult verifyResult = verifier.verify(file, j, str, str2, version);
+                ApkVerifyResult verifyResult = verifier.verify(file, size, sha256, subjectSha256, version);
                 if (verifyResult == ApkVerifyResult.NONE) {
                     z = true;
                 }
@@ -168,20 +168,20 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
-                kotlinx.coroutines.CoroutineScope app = (kotlinx.coroutines.CoroutineScope) this.receiver;
-                boolean z2 = ((ConnectionController) this.argument).blockOnFailure;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
+                boolean blockOnFailure = ((ConnectionController) this.argument).blockOnFailure;
                 VpnState state = (VpnState) VpnStateHolder.stateFlowReadOnly.d.getValue();
                 Intrinsics.checkNotNullParameter(state, "vpnState");
                 // With blockOnFailure set and the VPN already in ERROR, the tunnel is left up.
                 // Otherwise it is stopped, and a throw from stop is swallowed. Both paths then
                 // clear activeJob and publish ConnectionState.ERROR.
-                if (z2 && state == VpnState.ERROR) {
+                if (blockOnFailure && state == VpnState.ERROR) {
                     ((ConnectionController) this.argument).logger.warn("ConnectionController", "leaving the blocking tunnel in place; release is explicit");
                 } else {
-                    ConnectionController jobScheduler = (ConnectionController) this.argument;
+                    ConnectionController controller = (ConnectionController) this.argument;
                     try {
-                        VpnLauncher vpnLauncher = jobScheduler.vpnLauncher;
-                        Context context = jobScheduler.context;
+                        VpnLauncher vpnLauncher = controller.vpnLauncher;
+                        Context context = controller.context;
                         vpnLauncher.getClass();
                         VpnLauncher.stop(context);
                     } catch (Throwable th2) {
@@ -204,25 +204,25 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
-                f0.a1_2 ref = (f0.a1_2) this.argument;
+                f0.a1_2 lifecycleState = (f0.a1_2) this.argument;
                 // RESUMED is the highest Lifecycle.State, so this is true only while the owner is
                 // exactly RESUMED.
-                if (((Lifecycle.State) ref.getValue()).compareTo(Lifecycle.State.RESUMED) >= 0) {
+                if (((Lifecycle.State) lifecycleState.getValue()).compareTo(Lifecycle.State.RESUMED) >= 0) {
                     z = true;
                 }
-                VpnStatusViewModel owner3 = (VpnStatusViewModel) this.receiver;
-                ConnectionController jobScheduler2 = owner3.vpnManager;
-                w5.t0_2 state3 = jobScheduler2.foreground;
+                VpnStatusViewModel viewModel = (VpnStatusViewModel) this.receiver;
+                ConnectionController controller = viewModel.vpnManager;
+                w5.t0_2 foreground = controller.foreground;
                 Boolean valueOf = Boolean.valueOf(z);
-                state3.getClass();
+                foreground.getClass();
                 // The foreground flag is written before reevaluate and the battery refresh run.
                 // Both of those happen only on entering the foreground.
-                state3.i(null, valueOf);
+                foreground.i(null, valueOf);
                 if (z) {
-                    jobScheduler2.reevaluate("the app came to the foreground");
+                    controller.reevaluate("the app came to the foreground");
                 }
                 if (z) {
-                    owner3.refreshBatteryState();
+                    viewModel.refreshBatteryState();
                 }
                 return Unit.INSTANCE;
             }
@@ -235,7 +235,7 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
                 return Unit.INSTANCE;
             case 6: {
                 ResultKt.throwOnFailure(result);
-                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.receiver;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 XrayManager xrayManager = (XrayManager) this.argument;
                 Object value2 = null;
                 try {
@@ -258,19 +258,19 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
             }
             case 7: {
                 ResultKt.throwOnFailure(result);
-                kotlinx.coroutines.CoroutineScope serialized3 = (kotlinx.coroutines.CoroutineScope) this.receiver;
-                y.h_2 serialized4 = (y.h_2) this.argument;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
+                y.h_2 slot = (y.h_2) this.argument;
                 // Empties the slot first and hands the previous value to the new job. The result
                 // says whether this job was the one stored in the slot.
-                kotlinx.coroutines.Job current = (kotlinx.coroutines.Job) serialized4.a.getAndSet(null);
-                AtomicReference reference = serialized4.a;
-                kotlinx.coroutines.Job job = t5.w_2.p(serialized3, null, null, new x.a_2(current, serialized4, null, 5), 3);
+                kotlinx.coroutines.Job current = (kotlinx.coroutines.Job) slot.a.getAndSet(null);
+                AtomicReference reference = slot.a;
+                kotlinx.coroutines.Job job = t5.w_2.p(scope, null, null, new x.a_2(current, slot, null, 5), 3);
                 // Retry only while the slot is still empty; another owner wins otherwise.
                 while (true) {
-                    if (reference.compareAndSet(coroutineScope, job)) {
+                    if (reference.compareAndSet(emptySlot, job)) {
                         z = true;
                         break;
-                    } else if (reference.get() != coroutineScope) {
+                    } else if (reference.get() != emptySlot) {
                         break;
                     }
                 }
@@ -278,15 +278,15 @@ public final class CoroutineAction extends a5.j_2 implements h5.e_2 {
             }
             default:
                 ResultKt.throwOnFailure(result);
-                androidx.datastore.preferences.core.MutablePreferences context2 = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
-                androidx.datastore.preferences.core.Preferences.Key key2 = Keys.ROUTING_MODE;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.receiver;
+                androidx.datastore.preferences.core.Preferences.Key key = Keys.ROUTING_MODE;
                 RoutingMode routingMode = (RoutingMode) this.argument;
                 String name = routingMode.name();
-                context2.getClass();
-                Intrinsics.checkNotNullParameter(key2, "key");
+                preferences.getClass();
+                Intrinsics.checkNotNullParameter(key, "key");
                 // Stores the enum constant's name. Renaming a RoutingMode constant changes what
                 // gets written under ROUTING_MODE.
-                context2.set(key2, name);
+                preferences.set(key, name);
                 return Unit.INSTANCE;
         }
     }
