@@ -33,12 +33,12 @@ public final class StateCollector implements w5.h_2 {
     @Override
     public final Object l(Object value, Continuation continuation) {
         Object unit = Unit.INSTANCE;
-        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Object context = this.target;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object receiver = this.target;
         switch (this.kind) {
             case 0: {
                 boolean autoUpdate = ((Boolean) value).booleanValue();
-                SignedUpdateManager controller = (SignedUpdateManager) context;
+                SignedUpdateManager controller = (SignedUpdateManager) receiver;
                 // The flag is stored before either branch runs. Disabling publishes the status,
                 // removes the notification and starts BootTunnelCoroutine.
                 controller.autoUpdateEnabled = autoUpdate;
@@ -54,7 +54,7 @@ public final class StateCollector implements w5.h_2 {
             }
             case 1: {
                 r.h_2 event = (r.h_2) value;
-                p0.q_2 set = (p0.q_2) context;
+                p0.q_2 set = (p0.q_2) receiver;
                 // f_2, d_2 and k_2 events are added to the set. g_2, e_2, l_2 and j_2 remove the
                 // event held in their a field. Any other type is ignored.
                 if (event instanceof r.f_2) {
@@ -75,26 +75,26 @@ public final class StateCollector implements w5.h_2 {
                 return unit;
             }
             case 2: {
-                Object f = ((kotlinx.coroutines.channels.ProducerScope) context).send(value, continuation);
+                Object f = ((kotlinx.coroutines.channels.ProducerScope) receiver).send(value, continuation);
                 // A suspension from the downstream call is passed straight back to the caller.
-                return f == coroutineSingletons ? f : unit;
+                return f == suspended ? f : unit;
             }
             case 3: {
                 kotlin.Unit it = (kotlin.Unit) value;
-                d3.b0_2 storeImpl = (d3.b0_2) context;
+                d3.b0_2 storeImpl = (d3.b0_2) receiver;
                 Object currentState = storeImpl.g.q();
                 // Does nothing while the store's current state is a d3.c0_2.
                 if (currentState instanceof d3.c0_2) {
                     return unit;
                 }
                 Object b = d3.b0_2.b(storeImpl, true, continuation);
-                return b == coroutineSingletons ? b : unit;
+                return b == suspended ? b : unit;
             }
             case 4: {
                 kotlin.Pair pair = (kotlin.Pair) value;
                 ConnectionState connectionState = (ConnectionState) pair.getFirst();
                 boolean blocked = ((Boolean) pair.getSecond()).booleanValue();
-                MyProxyTileService tileService = (MyProxyTileService) context;
+                MyProxyTileService tileService = (MyProxyTileService) receiver;
                 // With no tile bound, the value is dropped without any update.
                 Tile tile = tileService.getQsTile();
                 if (tile != null) {
@@ -102,30 +102,30 @@ public final class StateCollector implements w5.h_2 {
                     // This mapping follows ConnectionState's declaration order, so reordering that
                     // enum changes the tile. For example, ordinals 2 and 3 show ACTIVE, and 4 and
                     // 5 show INACTIVE.
-                    int tileState = connectionState.ordinal();
-                    TileState tile2;
-                    if (tileState == 0) {
-                        tile2 = TileState.UNAVAILABLE;
-                    } else if (tileState == 1) {
-                        tile2 = TileState.INACTIVE;
-                    } else if (tileState == 2 || tileState == 3) {
-                        tile2 = TileState.ACTIVE;
-                    } else if (tileState == 4 || tileState == 5) {
-                        tile2 = TileState.INACTIVE;
+                    int ordinal = connectionState.ordinal();
+                    TileState tileState;
+                    if (ordinal == 0) {
+                        tileState = TileState.UNAVAILABLE;
+                    } else if (ordinal == 1) {
+                        tileState = TileState.INACTIVE;
+                    } else if (ordinal == 2 || ordinal == 3) {
+                        tileState = TileState.ACTIVE;
+                    } else if (ordinal == 4 || ordinal == 5) {
+                        tileState = TileState.INACTIVE;
                     } else {
                         throw new t3.c_2(0);
                     }
                     // TileState's order must match Tile.STATE_UNAVAILABLE (0), STATE_INACTIVE (1)
                     // and STATE_ACTIVE (2).
-                    switch (tile2.ordinal()) {
+                    switch (tileState.ordinal()) {
                         case 0:
-                            tile.setState(0);
+                            tile.setState(Tile.STATE_UNAVAILABLE);
                             break;
                         case 1:
-                            tile.setState(1);
+                            tile.setState(Tile.STATE_INACTIVE);
                             break;
                         case 2: {
-                            tile.setState(2);
+                            tile.setState(Tile.STATE_ACTIVE);
                             break;
                         }
                         default:
@@ -166,17 +166,17 @@ public final class StateCollector implements w5.h_2 {
             }
             case 5: {
                 float value2 = ((Number) value).floatValue();
-                r1.s1 holder = (r1.s1) context;
+                r1.s1 holder = (r1.s1) receiver;
                 holder.d.h(value2);
                 return unit;
             }
             case 6: {
-                ((ObjectRef) context).element = value;
+                ((ObjectRef) receiver).element = value;
                 throw new x5.a_2(this);
             }
             default: {
                 kotlin.Unit u = (kotlin.Unit) value;
-                y.n_2 target = (y.n_2) context;
+                y.n_2 target = (y.n_2) receiver;
                 // The call is made only on API 34 and above. Lower levels skip it.
                 if (Build.VERSION.SDK_INT >= 34) {
                     InputMethodManager manager = target.a();
