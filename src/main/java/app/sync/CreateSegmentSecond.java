@@ -15,7 +15,6 @@ public final class CreateSegmentSecond extends FunctionReferenceImpl implements 
     public final Object invoke(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
         SemaphoreSegment semaphoreSegment = (SemaphoreSegment) obj2;
-        int i = SemaphoreSegmentKt.SEGMENT_SIZE;
         // The new segment links to the given previous segment and starts with a count of 0.
         return new SemaphoreSegment(longValue, semaphoreSegment, 0);
     }

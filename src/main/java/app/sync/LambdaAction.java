@@ -79,15 +79,15 @@ public final class LambdaAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
-        Object obj3 = this.target;
+        int kind = this.kind;
+        Object target = this.target;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (kind) {
             case 0:
-                ((Waiter) obj3).resume(null);
+                ((Waiter) target).resume(null);
                 return unit;
             case 1:
-                EnumDescriptor enumDescriptor = (EnumDescriptor) obj3;
+                EnumDescriptor enumDescriptor = (EnumDescriptor) target;
                 // The index must lie within names and descriptors, or the array access throws.
                 int intValue = ((Integer) obj).intValue();
                 return enumDescriptor.names[intValue] + ": " + enumDescriptor.descriptors[intValue].getSerialName();
@@ -102,49 +102,49 @@ public final class LambdaAction implements Function1 {
             case 3:
                 // The index must be a valid element position in elementNames.
                 int intValue2 = ((Integer) obj).intValue();
-                return ((SequenceDescriptor) obj3).elementNames[intValue2] + ": " + ((SequenceDescriptor) obj3).getElementDescriptor(intValue2).getSerialName();
+                return ((SequenceDescriptor) target).elementNames[intValue2] + ": " + ((SequenceDescriptor) target).getElementDescriptor(intValue2).getSerialName();
             case 4:
                 Node node = (Node) obj;
                 Intrinsics.checkNotNullParameter(node, "node");
-                ((TreeWriter) obj3).write(node, (String) CollectionsKt.last(((TreeWriter) obj3).path));
+                ((TreeWriter) target).write(node, (String) CollectionsKt.last(((TreeWriter) target).path));
                 return unit;
             case 5:
-                ((ObjectRef) obj3).element = (Node) obj;
+                ((ObjectRef) target).element = (Node) obj;
                 return unit;
             case 6:
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The track is drawn first so the progress bar paints over it. Corner radius
                 // equals the height.
-                float b = Sizes.height(drawScope.getSize());
-                DrawScope.drawRoundRect(drawScope, Colors.trackColor, 0L, Geometry.cornerRadius(b, b), 246);
+                float height = Sizes.height(drawScope.getSize());
+                DrawScope.drawRoundRect(drawScope, Colors.trackColor, 0L, Geometry.cornerRadius(height, height), 246);
                 // Progress width is the full width times the state value. For example, 200 wide at
                 // 0.25 gives 50.
-                DrawScope.drawRoundRect(drawScope, Colors.progressColor, Geometry.size(Sizes.width(drawScope.getSize()) * ((Number) ((FloatState) obj3).getValue()).floatValue(), Sizes.height(drawScope.getSize())), Geometry.cornerRadius(Sizes.height(drawScope.getSize()), Sizes.height(drawScope.getSize())), 242);
+                DrawScope.drawRoundRect(drawScope, Colors.progressColor, Geometry.size(Sizes.width(drawScope.getSize()) * ((Number) ((FloatState) target).getValue()).floatValue(), Sizes.height(drawScope.getSize())), Geometry.cornerRadius(Sizes.height(drawScope.getSize()), Sizes.height(drawScope.getSize())), 242);
                 return unit;
             case 7:
                 Intrinsics.checkNotNullParameter((KeyboardScope) obj, "$this$KeyboardActions");
-                ((Supplier) obj3).get();
+                ((Supplier) target).get();
                 return unit;
             case 8:
                 DrawScope drawScope2 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope2, "$this$drawBehind");
-                long j = ((ColorKt) ((MutableState2) obj3).getValue()).value;
+                long color = ((ColorKt) ((MutableState2) target).getValue()).value;
                 // The solid colour covers radius 0 to f, then fades across the rest.
                 float f = Dimens.innerSize / Dimens.outerSize;
                 Float valueOf = Float.valueOf(0.0f);
-                ColorKt colorKt = new ColorKt(j);
-                ColorKt colorKt2 = new ColorKt(j);
+                ColorKt colorKt = new ColorKt(color);
+                ColorKt colorKt2 = new ColorKt(color);
                 float f2 = 1.0f - f;
-                ColorKt colorKt3 = new ColorKt(ColorKt.withAlpha(j, 0.66f));
-                ColorKt colorKt4 = new ColorKt(ColorKt.withAlpha(j, 0.35f));
-                ColorKt colorKt5 = new ColorKt(ColorKt.withAlpha(j, 0.13f));
+                ColorKt colorKt3 = new ColorKt(ColorKt.withAlpha(color, 0.66f));
+                ColorKt colorKt4 = new ColorKt(ColorKt.withAlpha(color, 0.35f));
+                ColorKt colorKt5 = new ColorKt(ColorKt.withAlpha(color, 0.13f));
                 // With f = 0.5, the stops are 0, 0.5, 0.64, 0.78, 0.9 and 1.0, with alpha 1, 1,
                 // 0.66, 0.35, 0.13, then unspecified.
                 Pair[] pairArr = {new Pair(valueOf, colorKt), new Pair(Float.valueOf(f), colorKt2), new Pair(Float.valueOf((0.28f * f2) + f), colorKt3), new Pair(Float.valueOf((0.56f * f2) + f), colorKt4), new Pair(Float.valueOf((0.8f * f2) + f), colorKt5), new Pair(Float.valueOf(1.0f), new ColorKt(ColorKt.UNSPECIFIED))};
-                long U = drawScope2.getCenter();
+                long center = drawScope2.getCenter();
                 // The radius is half the smaller side, so the circle fits inside the canvas.
-                float c = Sizes.minDimension(drawScope2.getSize()) / 2.0f;
+                float radius = Sizes.minDimension(drawScope2.getSize()) / 2.0f;
                 // Colours and stops are built in the same order, so colour i pairs with stop i.
                 ArrayList arrayList = new ArrayList(6);
                 for (int i2 = 0; i2 < 6; i2++) {
@@ -154,16 +154,16 @@ public final class LambdaAction implements Function1 {
                 for (int i3 = 0; i3 < 6; i3++) {
                     arrayList2.add(Float.valueOf(((Number) pairArr[i3].first).floatValue()));
                 }
-                drawScope2.drawCircle(new GradientBrush(arrayList, arrayList2, U, c), Sizes.minDimension(drawScope2.getSize()) / 2.0f, drawScope2.getCenter(), Fill.INSTANCE);
+                drawScope2.drawCircle(new GradientBrush(arrayList, arrayList2, center, radius), Sizes.minDimension(drawScope2.getSize()) / 2.0f, drawScope2.getCenter(), Fill.INSTANCE);
                 return unit;
             case 9:
                 // Only https links are handed to an external viewer.
-                Uri parse = Uri.parse((String) obj);
-                if (Intrinsics.areEqual(parse.getScheme(), "https")) {
-                    Intent addFlags = new Intent("android.intent.action.VIEW", parse).addFlags(268435456);
-                    Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
+                Uri uri = Uri.parse((String) obj);
+                if (Intrinsics.areEqual(uri.getScheme(), "https")) {
+                    Intent intent = new Intent("android.intent.action.VIEW", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
                     try {
-                        ((Context) obj3).startActivity(addFlags, null);
+                        ((Context) target).startActivity(intent, null);
                     } catch (Throwable th) {
                         ResultKt.createFailure(th);
                     }
@@ -174,35 +174,33 @@ public final class LambdaAction implements Function1 {
                 // A string longer than 4000 characters is ignored, and the state keeps its
                 // previous value.
                 if (((String) obj).length() <= 4000) {
-                    ((MutableState) obj3).setValue((String) obj);
+                    ((MutableState) target).setValue((String) obj);
                 }
                 return unit;
             case 11:
-                MainActivity mainActivity = (MainActivity) obj3;
-                int i4 = MainActivity.REQUEST_CODE;
+                MainActivity mainActivity = (MainActivity) target;
                 // The intent is handed unchanged to the install permission launcher.
                 Intrinsics.checkNotNullParameter((Intent) obj, "it");
                 mainActivity.installPermissionLauncher.launch((Intent) obj);
                 return unit;
             default:
-                String str = (String) obj;
-                int flags = MyProxyApplication.DEFAULT_FLAGS;
-                SignedUpdateManager vpnRepository = ((MyProxyApplication) obj3).getSignedUpdateManager();
-                vpnRepository.getClass();
+                String key = (String) obj;
+                SignedUpdateManager updater = ((MyProxyApplication) target).getSignedUpdateManager();
+                updater.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
-                boolean a = Intrinsics.areEqual(str, vpnRepository.pendingKey);
+                boolean sameKey = Intrinsics.areEqual(key, updater.pendingKey);
                 // The key is recorded on every call, even when auto-update is off or the interval
                 // has not passed.
-                vpnRepository.pendingKey = str;
+                updater.pendingKey = key;
                 // At most one prompt per 30 s, whether the key changed or not.
-                if (vpnRepository.autoUpdateEnabled && currentTimeMillis - vpnRepository.lastUpdateTime >= 30000) {
+                if (updater.autoUpdateEnabled && currentTimeMillis - updater.lastUpdateTime >= 30000) {
                     // Each prompt stamps the time; a repeated key prompts a plain check, a new
                     // key a forced one.
-                    vpnRepository.lastUpdateTime = currentTimeMillis;
-                    if (a) {
-                        SignedUpdateManager.launchPrompt$default(vpnRepository, null, 7);
+                    updater.lastUpdateTime = currentTimeMillis;
+                    if (sameKey) {
+                        SignedUpdateManager.launchPrompt$default(updater, null, 7);
                     } else {
-                        SignedUpdateManager.launchPrompt$default(vpnRepository, null, 5);
+                        SignedUpdateManager.launchPrompt$default(updater, null, 5);
                     }
                 }
                 return unit;
