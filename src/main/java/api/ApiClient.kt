@@ -44,12 +44,6 @@ class ApiClient @JvmOverloads constructor(
         @JvmField
         val jsonMediaType: MediaType = "application/json; charset=utf-8".toMediaType()
 
-        @JvmField
-        val JSON_MEDIA_TYPE: MediaType = jsonMediaType
-
-        @JvmField
-        val mediaType: MediaType = jsonMediaType
-
         /**
          * The exception for an answer with a status outside 200 to 299. The body, when it holds
          * the server's error (code and message at the top level or under "error"), gives the

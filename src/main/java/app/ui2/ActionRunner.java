@@ -156,7 +156,7 @@ public final class ActionRunner implements Supplier {
 				RequestBuilder builder = new RequestBuilder();
 				builder.url((String) apiClient.config.baseUrl + "/api/device/feedback" + suffix);
 				builder.header("Authorization", "Bearer " + token);
-				builder.method("POST", CompatUtils.toRequestBody(body.toString(), ApiClient.JSON_MEDIA_TYPE));
+				builder.method("POST", CompatUtils.toRequestBody(body.toString(), ApiClient.jsonMediaType));
 				// Only builds the request; nothing is sent here.
 				return builder.build();
 			}

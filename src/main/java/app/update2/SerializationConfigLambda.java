@@ -183,7 +183,7 @@ public final class SerializationConfigLambda implements h5.Function1 {
 			}
 			case 20 -> {
 				// the field is read but its value is not used
-				Object mediaType = ApiClient.mediaType;
+				Object mediaType = ApiClient.jsonMediaType;
 				return unit;
 			}
 			case 21 -> {
