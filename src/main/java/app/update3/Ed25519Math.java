@@ -11,15 +11,15 @@ public abstract class Ed25519Math {
     /**
      * Group order l = 2^252 + 27742317777372353535851937790883648493.
      */
-    public static final BigInteger group;
+    public static final BigInteger order;
     // Square root of -1 mod prime
-    public static final BigInteger neutral;
+    public static final BigInteger sqrtMinusOne;
     /**
      * Field prime p = 2^255 - 19. Every reduced coordinate lies in [0, p).
      */
     public static final BigInteger prime;
     // Identity point in extended coordinates (X, Y, Z, T)
-    public static final BigInteger[] root;
+    public static final BigInteger[] identity;
     // Base point with y = 4/5
     public static final BigInteger[] basePoint;
 
@@ -35,13 +35,13 @@ public abstract class Ed25519Math {
         BigInteger exGr = new BigInteger("27742317777372353535851937790883648493");
         BigInteger addGr = groupPow.add(exGr);
         Intrinsics.checkNotNullExpressionValue(addGr, "add(...)");
-        group = addGr;
+        order = addGr;
         // The division by 121666 is done as a multiplication by its inverse, 121666^(p-2) mod p,
         // using Fermat's little theorem.
         d = mod(BigInteger.valueOf(-121665L).multiply(BigInteger.valueOf(121666L).modPow(prime.subtract(BigInteger.valueOf(2L)), prime)));
         // 2^((p-1)/4) squares to -1 because 2 is a non-residue when p ≡ 5 mod 8.
-        neutral = BigInteger.valueOf(2L).modPow(prime.subtract(BigInteger.ONE).divide(BigInteger.valueOf(4L)), prime);
-        root = new BigInteger[]{BigInteger.ZERO, BigInteger.ONE, BigInteger.ONE, BigInteger.ZERO};
+        sqrtMinusOne = BigInteger.valueOf(2L).modPow(prime.subtract(BigInteger.ONE).divide(BigInteger.valueOf(4L)), prime);
+        identity = new BigInteger[]{BigInteger.ZERO, BigInteger.ONE, BigInteger.ONE, BigInteger.ZERO};
         // y = 4 * 5^(p-2) mod p, which is 4/5 in the field.
         BigInteger multip = mod(BigInteger.valueOf(4L).multiply(BigInteger.valueOf(5L).modPow(prime.subtract(BigInteger.valueOf(2L)), prime)));
         // Sign 0 selects the even x. A null result would leave x at zero.
@@ -167,10 +167,10 @@ public abstract class Ed25519Math {
 
     /**
      * Right-to-left double-and-add. For example, s = 5 (binary 101) adds p and 4p to give 5p. For
-     * s <= 0 the shared root array itself is returned, so callers must not modify the result.
+     * s <= 0 the shared identity array itself is returned, so callers must not modify the result.
      */
     public static final BigInteger[] scalarmult(BigInteger s, BigInteger[] p) {
-        BigInteger[] q = root;
+        BigInteger[] q = identity;
         while (s.signum() > 0) {
             if (s.testBit(0)) {
                 q = addPoints(q, p);
@@ -229,9 +229,9 @@ public abstract class Ed25519Math {
         BigInteger modSub = mod(subMin);
         // The candidate squared to -u, so multiplying by sqrt(-1) turns it into a root of u.
         if (modSub.signum() != 0) {
-            BigInteger multNeutral = sx.multiply(neutral);
-            Intrinsics.checkNotNullExpressionValue(multNeutral, "multiply(...)");
-            sx = mod(multNeutral);
+            BigInteger timesSqrtMinusOne = sx.multiply(sqrtMinusOne);
+            Intrinsics.checkNotNullExpressionValue(timesSqrtMinusOne, "multiply(...)");
+            sx = mod(timesSqrtMinusOne);
         }
 
         BigInteger sxSqr = sx.multiply(sx);

@@ -30,7 +30,7 @@ public final class ManifestVerifier {
      * The DER header of an X.509 SubjectPublicKeyInfo holding an Ed25519 key. A trusted key may be
      * given raw (32 bytes) or in that encoding (these 12 bytes, then the raw key).
      */
-    public static final byte[] BYTES = {0x30, 0x2a, 0x30, 0x05, 0x06, 0x03, 0x2b, 0x65, 0x70, 0x03, 0x21, 0x00};
+    public static final byte[] ED25519_KEY_HEADER = {0x30, 0x2a, 0x30, 0x05, 0x06, 0x03, 0x2b, 0x65, 0x70, 0x03, 0x21, 0x00};
 
     public static final int SCHEMA_VERSION = 1;
     public static final String PLATFORM = "android";
@@ -77,8 +77,8 @@ public final class ManifestVerifier {
         } catch (IllegalArgumentException e) {
             return null;
         }
-        if (key.length == BYTES.length + 32 && Arrays.equals(Arrays.copyOf(key, BYTES.length), BYTES)) {
-            key = Arrays.copyOfRange(key, BYTES.length, key.length);
+        if (key.length == ED25519_KEY_HEADER.length + 32 && Arrays.equals(Arrays.copyOf(key, ED25519_KEY_HEADER.length), ED25519_KEY_HEADER)) {
+            key = Arrays.copyOfRange(key, ED25519_KEY_HEADER.length, key.length);
         }
         return key.length == 32 ? key : null;
     }
@@ -97,7 +97,7 @@ public final class ManifestVerifier {
         BigInteger[] r = Ed25519Math.decodePoint(rBytes);
         BigInteger s = Ed25519Math.decodeLittleEndian(Arrays.copyOfRange(signature, 32, 64));
         // A non-canonical S (not below the group order) is refused, so a signature has one form.
-        if (r == null || s.compareTo(Ed25519Math.group) >= 0) {
+        if (r == null || s.compareTo(Ed25519Math.order) >= 0) {
             return false;
         }
         byte[] digest;
@@ -110,7 +110,7 @@ public final class ManifestVerifier {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-        BigInteger k = Ed25519Math.decodeLittleEndian(digest).mod(Ed25519Math.group);
+        BigInteger k = Ed25519Math.decodeLittleEndian(digest).mod(Ed25519Math.order);
         BigInteger[] left = Ed25519Math.scalarmult(s, Ed25519Math.basePoint);
         BigInteger[] right = Ed25519Math.addPoints(r, Ed25519Math.scalarmult(k, a));
         return samePoint(left, right);

@@ -52,7 +52,6 @@ public final class SignedUpdateOffer {
     */
    public final ManifestVerification verify(Map keys) {
       Intrinsics.checkNotNullParameter(keys, "keys");
-      byte[] verifierBytes = ManifestVerifier.BYTES;
       return ManifestVerifier.verify(this.manifest, this.signature, this.signingKeyId, keys);
    }
 
