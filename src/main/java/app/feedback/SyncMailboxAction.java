@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.update2.InstallSessionCoroutine;
+import app.update2.SendFeedbackCoroutine;
 import app.viewmodel.MainViewModel;
 
 import app.vpn.a1_2;
@@ -8,7 +8,7 @@ import app.vpn.a1_2;
 import kotlin.Unit;
 
 /**
- * Click handler that launches an InstallSessionCoroutine over the view model and eight form
+ * Click handler that launches a SendFeedbackCoroutine over the view model and eight form
  * states.
  */
 public final class SyncMailboxAction implements h5.a_2 {
@@ -52,7 +52,7 @@ public final class SyncMailboxAction implements h5.a_2 {
     @Override
     public final Object a() {
         // A new instance is built on every call, and nothing is kept between calls.
-        InstallSessionCoroutine z = new InstallSessionCoroutine(this.viewModel,
+        SendFeedbackCoroutine z = new SendFeedbackCoroutine(this.viewModel,
                 this.message,
                 this.replyId,
                 this.history,

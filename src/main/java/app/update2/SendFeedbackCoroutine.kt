@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation
  * message, the letter replied to ("" for a new letter), the last sent text, the request id, the
  * letters, the open letter, the status line and the busy flag.
  */
-class InstallSessionCoroutine(
-    private val repository: MainViewModel,
+class SendFeedbackCoroutine(
+    private val viewModel: MainViewModel,
     private val messageInput: f0.a1_2<String>,
     private val contact: f0.a1_2<String>,
     private val history: f0.a1_2<String>,
@@ -25,10 +25,10 @@ class InstallSessionCoroutine(
     completion: Continuation<Any?>?,
 ) : MailboxTask(busy, statusText, completion) {
     override suspend fun runJob() {
-        FeedbackSubmitter(repository, messageInput, contact, history, sessionId, inboxState, replyState, statusText).invoke()
+        FeedbackSubmitter(viewModel, messageInput, contact, history, sessionId, inboxState, replyState, statusText).invoke()
     }
 
-    override fun copy(completion: Continuation<Any?>): MailboxTask = InstallSessionCoroutine(
-        repository, messageInput, contact, history, sessionId, inboxState, replyState, statusText, busy, completion,
+    override fun copy(completion: Continuation<Any?>): MailboxTask = SendFeedbackCoroutine(
+        viewModel, messageInput, contact, history, sessionId, inboxState, replyState, statusText, busy, completion,
     )
 }
