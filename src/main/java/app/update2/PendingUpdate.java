@@ -103,7 +103,7 @@ public final class PendingUpdate {
      * Each set mask bit keeps the original's value instead of the argument: 1 offer, 4 phase, 8
      * promptedKey, 32 manualOffer, 64 sessionId, 128 automaticSubmission.
      */
-    public static PendingUpdate copy(PendingUpdate original, SignedUpdateOffer offer, UpdatePhase phase, @Nullable String promptedKey, @Nullable Integer pluginInstaller, boolean downloadedAtMillis, int mask) {
+    public static PendingUpdate copy(PendingUpdate original, SignedUpdateOffer offer, UpdatePhase phase, @Nullable String promptedKey, @Nullable Integer sessionId, boolean automaticSubmission, int mask) {
         if ((mask & 1) != 0) {
             offer = original.offer;
         }
@@ -126,11 +126,11 @@ public final class PendingUpdate {
         }
 
         if ((mask & 64) != 0) {
-            pluginInstaller = original.sessionId;
+            sessionId = original.sessionId;
         }
 
         if ((mask & 128) != 0) {
-            downloadedAtMillis = original.automaticSubmission;
+            automaticSubmission = original.automaticSubmission;
         }
 
         // The null checks run after merging, so a null argument passes when its bit takes the
@@ -140,7 +140,7 @@ public final class PendingUpdate {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(phase, "phase");
         Intrinsics.checkNotNullParameter(promptedKey, "promptedKey");
-        return new PendingUpdate(offer, key, phase, promptedKey, downloadConfirmed, manualOffer, pluginInstaller, downloadedAtMillis);
+        return new PendingUpdate(offer, key, phase, promptedKey, downloadConfirmed, manualOffer, sessionId, automaticSubmission);
     }
 
     @NotNull
