@@ -17,7 +17,6 @@ class AutoUpdateCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val manager = this.manager
         try {
             @Suppress("UNCHECKED_CAST")
             val read = CoroutineAction(manager, null, 0) as suspend CoroutineScope.() -> PendingUpdate?

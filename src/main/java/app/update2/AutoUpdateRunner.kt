@@ -20,9 +20,6 @@ class AutoUpdateRunner(
     private val packageName: String
 ) {
     suspend fun invoke(scope: CoroutineScope) {
-        val updater = this.updater
-        val force = this.force
-        val manual = this.manual
         // Waits for the previous job so a check never overlaps it, then tryLock drops overlapping
         // requests instead of queueing them.
         updater.initJob.join()
@@ -112,9 +109,9 @@ class AutoUpdateRunner(
 
             if (!allowsAutoDownload(packageName, manifest)) {
                 if (!sameVersion) updater.downloader.discard()
-                // Manual checks and version changes start with empty notes.
-                val notes = if (pending != null && !manual && sameVersion) pending.promptedKey else ""
-                updater.updateState = PendingUpdate(offer, versionKey, UpdatePhase.AVAILABLE, notes, manual, 16)
+                // Manual checks and version changes start with no prompted key.
+                val promptedKey = if (pending != null && !manual && sameVersion) pending.promptedKey else ""
+                updater.updateState = PendingUpdate(offer, versionKey, UpdatePhase.AVAILABLE, promptedKey, manual, 16)
                 updater.persistState()
                 updater.publishState()
                 if (updater.autoUpdateEnabled && !updater.disabledByAssignment) {
@@ -125,8 +122,8 @@ class AutoUpdateRunner(
 
             // A staged download is kept only when it is for the same version.
             if (!sameVersion) updater.downloader.discard()
-            val notes = if (pending != null && sameVersion) pending.promptedKey else ""
-            updater.updateState = PendingUpdate(offer, versionKey, UpdatePhase.DOWNLOADING, notes, manual, 0)
+            val promptedKey = if (pending != null && sameVersion) pending.promptedKey else ""
+            updater.updateState = PendingUpdate(offer, versionKey, UpdatePhase.DOWNLOADING, promptedKey, manual, 0)
             updater.persistState()
             updater.statusFlow.value = AutomaticUpdateState(
                 UpdatePhase.DOWNLOADING,

@@ -24,103 +24,99 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class UpdateInstallCoroutine(
-    private val owner: SignedUpdateManager,
+    private val manager: SignedUpdateManager,
     private val silent: Boolean,
 ) {
 
     /**
-     * Runs one install attempt, only while this coroutine owns mgr.mutex. Every outcome ends by
+     * Runs one install attempt, only while this coroutine owns manager.mutex. Every outcome ends by
      * publishing state or returning early.
      */
     suspend fun runInstall(scopeArg: CoroutineScope) {
-        val mgr = owner
-        val updateClient = mgr.updateClient
-        val preferences = mgr.settings
-        val ctx: Context = mgr.context
-        val installPhaseReady = UpdatePhase.READY
-        val installPhaseFailed = UpdatePhase.FAILED
-        val installPhaseInstall = UpdateDecision.INSTALL
+        val updateClient = manager.updateClient
+        val preferences = manager.settings
+        val ctx: Context = manager.context
 
-        mgr.initJob.join()
-        val ownSemaphore = mgr.mutex.tryLock()
+        manager.initJob.join()
+        val locked = manager.mutex.tryLock()
         // Returns before the try, so the finally never releases a lock this coroutine did not
         // acquire.
-        if (!ownSemaphore) return
+        if (!locked) return
         try {
-            val pending = mgr.updateState ?: return
+            val pending = manager.updateState ?: return
             val phase = pending.phase
 
             // Not downloaded yet: reset to the available state
             if (phase == UpdatePhase.AVAILABLE || !pending.downloadConfirmed) {
-                mgr.publishState(pending.copy(phase = UpdatePhase.AVAILABLE))
-                mgr.refreshNotification()
-                mgr.finishAttempt()
+                manager.publishState(pending.copy(phase = UpdatePhase.AVAILABLE))
+                manager.refreshNotification()
+                manager.finishAttempt()
                 return
             }
-            if (phase != installPhaseReady) return
-            if (mgr.isInstalling) return
-            if (silent && (!preferences.autoUpdateEnabled.first() || mgr.disabledByAssignment)) return
+            if (phase != UpdatePhase.READY) return
+            if (manager.isInstalling) return
+            if (silent && (!preferences.autoUpdateEnabled.first() || manager.disabledByAssignment)) return
 
-            val activity: Activity = mgr.activityRef?.get() ?: return
+            val activity: Activity = manager.activityRef?.get() ?: return
             val plan = UpdatePlanner.plan(pending.offer.verify(TrustedKeys.keys), "0.1.5", pending.offer.releaseId)
-            val offer = plan.manifest ?: return
-            if (plan.decision != installPhaseInstall) return
+            val manifest = plan.manifest ?: return
+            if (plan.decision != UpdateDecision.INSTALL) return
 
             val assigned = updateClient.fetchAssignment()
             val expected = pending.offer
             // The server assignment must still say INSTALL for the same release. A null assignment
             // marks the attempt failed and schedules a recheck. A mismatch only discards the
             // download.
-            if (assigned == null || assigned.plan.decision != installPhaseInstall || assigned.signedOffer != expected) {
+            if (assigned == null || assigned.plan.decision != UpdateDecision.INSTALL || assigned.signedOffer != expected) {
                 if (assigned == null) {
-                    mgr.publishState(pending.copy(phase = installPhaseFailed))
-                    mgr.refreshNotification()
-                    mgr.finishAttempt()
-                    mgr.scheduleRetry()
+                    manager.publishState(pending.copy(phase = UpdatePhase.FAILED))
+                    manager.refreshNotification()
+                    manager.finishAttempt()
+                    manager.scheduleRetry()
                     return
                 }
-                mgr.clearStaleDownloads()
+                manager.clearStaleDownloads()
                 return
             }
-            mgr.disabledByAssignment = assigned.flags.isAutoUpdateDisabled()
+            manager.disabledByAssignment = assigned.flags.isAutoUpdateDisabled()
             // Checked again because the assignment may have just turned on the deferral.
-            if (silent && (!preferences.autoUpdateEnabled.first() || mgr.disabledByAssignment)) return
+            if (silent && (!preferences.autoUpdateEnabled.first() || manager.disabledByAssignment)) return
 
-            mgr.publishState(pending.copy(promptedKey = pending.key))
-            mgr.refreshNotification()
+            manager.publishState(pending.copy(promptedKey = pending.key))
+            manager.refreshNotification()
 
             val canInstall = try {
                 // Below API 26 there is no per-app install permission, so the install is allowed.
                 // A SecurityException counts as not allowed.
-                if (Build.VERSION.SDK_INT < 26) true else mgr.context.packageManager.canRequestPackageInstalls()
+                if (Build.VERSION.SDK_INT < 26) true else manager.context.packageManager.canRequestPackageInstalls()
             } catch (e: SecurityException) {
                 false
             }
             if (!canInstall) {
                 // Suspension may have replaced the activity. The attempt stops unless the one
                 // captured earlier is still current.
-                if (mgr.activityRef?.get() !== activity) return
-                mgr.markAwaitingPermission()
-                mgr.installAfterPermission = silent
-                mgr.launchInstallPermission?.invoke(
+                if (manager.activityRef?.get() !== activity) return
+                manager.markAwaitingPermission()
+                manager.installAfterPermission = silent
+                manager.launchInstallPermission?.invoke(
                     Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + ctx.packageName))
                 )
                 return
             }
 
-            val installer = mgr.apkInstaller
-            val verified = withContext(Dispatchers.IO) { installer.verify(offer) }
+            val installer = manager.apkInstaller
+            val verified = withContext(Dispatchers.IO) { installer.verify(manifest) }
             if (!verified) {
-                mgr.publishState(mgr.updateState?.copy(phase = installPhaseFailed))
-                mgr.refreshNotification()
-                mgr.finishAttempt()
+                manager.publishState(manager.updateState?.copy(phase = UpdatePhase.FAILED))
+                manager.refreshNotification()
+                manager.finishAttempt()
                 return
             }
 
-            if (mgr.activityRef?.get() !== activity) return
+            if (manager.activityRef?.get() !== activity) return
             pending.sessionId?.let { previous ->
                 // Drop a session left over from an earlier attempt
-                runCatching { ctx.packageManager.packageInstaller.abandonSession(previous.toInt()) }
+                runCatching { ctx.packageManager.packageInstaller.abandonSession(previous) }
             }
 
             // From API 31 the flag must be explicit. The installer adds status extras to this
@@ -134,31 +130,30 @@ class UpdateInstallCoroutine(
                 Intent(ctx, InstallStatusReceiver::class.java).setAction("com.zenvavan.android.INSTALL_STATUS"),
                 flags,
             )
-            val apkInstaller = mgr.apkInstaller
-            val apk: File = mgr.apkInstaller.apkFile(offer)
-            val sessionId = apkInstaller.install(apk, broadcast) { mgr.onInstallerEvent(it, silent) }
+            val apk: File = installer.apkFile(manifest)
+            val sessionId = installer.install(apk, broadcast) { manager.onInstallerEvent(it, silent) }
             if (sessionId == null) {
                 // No session was created, so the state returns to READY and
                 // the attempt can be retried.
-                mgr.publishState(mgr.updateState?.copy(phase = installPhaseReady))
-                mgr.refreshNotification()
+                manager.publishState(manager.updateState?.copy(phase = UpdatePhase.READY))
+                manager.refreshNotification()
                 updateClient.reportStatus(pending.offer.releaseId, "failed", "Android installer unavailable")
             } else {
-                mgr.scheduleRetry()
+                manager.scheduleRetry()
             }
-            mgr.finishAttempt()
+            manager.finishAttempt()
         } catch (e: CancellationException) {
             // Rethrown so cancellation is not recorded as a failed install.
             throw e
         } catch (e: Exception) {
-            mgr.logger.log("AutoUpdate", "Android installation unavailable")
-            mgr.publishState(mgr.updateState?.copy(phase = installPhaseFailed))
-            runCatching { mgr.refreshNotification() }
-            mgr.finishAttempt()
+            manager.logger.log("AutoUpdate", "Android installation unavailable")
+            manager.publishState(manager.updateState?.copy(phase = UpdatePhase.FAILED))
+            runCatching { manager.refreshNotification() }
+            manager.finishAttempt()
         } finally {
             // Runs on every path inside the try, including the early returns, so the next attempt
             // can acquire the lock.
-            mgr.mutex.unlock()
+            manager.mutex.unlock()
         }
     }
 
