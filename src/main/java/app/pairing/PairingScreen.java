@@ -26,19 +26,19 @@ import kotlin.Unit;
 import z1.h0_2;
 
 /**
- * Scaffold content for the binding screen. `enabled` selects the in-progress button label and
+ * Scaffold content for the binding screen. `binding` selects the in-progress button label and
  * disables the field and the button.
  */
 public final class PairingScreen implements h5.f_2 {
     public final BindingViewModel model;
-    public final boolean enabled;
+    public final boolean binding;
     public final Integer primaryTextRes;
     public final Integer secondaryTextRes;
     public final o2_2 pairingCode;
 
-    public PairingScreen(BindingViewModel model, boolean enabled, Integer primaryTextRes, Integer secondaryTextRes, a1_2 pairingCode) {
+    public PairingScreen(BindingViewModel model, boolean binding, Integer primaryTextRes, Integer secondaryTextRes, a1_2 pairingCode) {
         this.model = model;
-        this.enabled = enabled;
+        this.binding = binding;
         this.primaryTextRes = primaryTextRes;
         this.secondaryTextRes = secondaryTextRes;
         this.pairingCode = pairingCode;
@@ -66,46 +66,46 @@ public final class PairingScreen implements h5.f_2 {
             h0_2 hintStyle = PairingTextStyles.hint;
             w1_2.b(hint, null, PairingColors.onSurfaceVariant, 0L, null, 0L, new k2.i_2(3), 0L, 0, false, 0, 0, hintStyle, composer2, 384, 1572864, 65018);
             s.c_2.b(composer2, androidx.compose.foundation.layout.c_2.b(modifier, PairingDimens.fieldSpacing));
-            String strValue = (String) this.pairingCode.getValue();
+            String code = (String) this.pairingCode.getValue();
             // Each Q(key) group is closed by p(false) before the next one opens, and every key is
             // distinct.
             composer2.Q(1830464721);
             BindingViewModel model = this.model;
-            boolean zChanged = composer2.h(model);
-            Object objRememberedValue = composer2.G();
+            boolean codeChanged = composer2.h(model);
+            Object rememberedCodeChange = composer2.G();
             u0_2 empty = f0.l_2.a;
             // The reference is rebuilt only when the model changes or nothing is stored yet, so
             // recomposition reuses the same callback instance.
-            if (zChanged || objRememberedValue == empty) {
+            if (codeChanged || rememberedCodeChange == empty) {
                 ScreenEventHandler screenEventHandler = new ScreenEventHandler(1, model, BindingViewModel.class, "onPairingCodeChange", "onPairingCodeChange(Ljava/lang/String;)V",
                         0, 0, 0);
                 composer2.a0(screenEventHandler);
-                objRememberedValue = screenEventHandler;
+                rememberedCodeChange = screenEventHandler;
             }
-            i5.l_2 codeChangeReference = (i5.l_2) objRememberedValue;
+            i5.l_2 codeChangeReference = (i5.l_2) rememberedCodeChange;
             composer2.p(false);
-            h5.c_2 function1 = (h5.c_2) codeChangeReference;
+            h5.c_2 onCodeChange = (h5.c_2) codeChangeReference;
             composer2.Q(1830467445);
-            boolean z = this.enabled;
+            boolean binding = this.binding;
             // The non-short-circuit | makes both change checks run on every pass, which keeps the
             // composer's recorded values in step.
-            boolean zChanged2 = composer2.g(z) | composer2.h(model);
-            Object objRememberedValue2 = composer2.G();
-            if (zChanged2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new PairingCancelCallback(z, model);
-                composer2.a0(objRememberedValue2);
+            boolean doneChanged = composer2.g(binding) | composer2.h(model);
+            Object rememberedDone = composer2.G();
+            if (doneChanged || rememberedDone == empty) {
+                rememberedDone = new SubmitCodeCallback(binding, model);
+                composer2.a0(rememberedDone);
             }
-            h5.a_2 supplier = (h5.a_2) objRememberedValue2;
+            h5.a_2 onDone = (h5.a_2) rememberedDone;
             composer2.p(false);
             // The field and the button accept input only while not binding.
-            boolean notBinding = !z;
+            boolean notBinding = !binding;
             composer2.Q(1830470829);
             Number primaryRes = this.primaryTextRes;
             // primaryTextRes serves both as the field's error text and as the first labelled text;
             // null shows neither.
             String errorText = primaryRes == null ? null : s6.l_2.o0(primaryRes.intValue(), composer2);
             composer2.p(false);
-            PairingComponents.renderCodeField(strValue, function1, supplier, notBinding, errorText, composer2, 0);
+            PairingComponents.renderCodeField(code, onCodeChange, onDone, notBinding, errorText, composer2, 0);
             composer2.Q(1830475853);
             String primaryText = primaryRes == null ? null : s6.l_2.o0(primaryRes.intValue(), composer2);
             composer2.p(false);
@@ -117,18 +117,18 @@ public final class PairingScreen implements h5.f_2 {
             composer2.p(false);
             WidgetsKt.LabeledText(secondaryText, null, 2, composer2, 384);
             s.c_2.b(composer2, androidx.compose.foundation.layout.c_2.b(modifier, titleSpacing));
-            String strValue2 = s6.l_2.o0(z ? R.string.binding_button_binding : R.string.binding_button, composer2);
+            String buttonText = s6.l_2.o0(binding ? R.string.binding_button_binding : R.string.binding_button, composer2);
             composer2.Q(1830487010);
-            boolean zChanged3 = composer2.h(model);
-            Object objRememberedValue3 = composer2.G();
-            if (zChanged3 || objRememberedValue3 == empty) {
+            boolean bindChanged = composer2.h(model);
+            Object rememberedBind = composer2.G();
+            if (bindChanged || rememberedBind == empty) {
                 BindReference bindReference = new BindReference(0, model, BindingViewModel.class, "bind", "bind()V", 0, 0, 2);
                 composer2.a0(bindReference);
-                objRememberedValue3 = bindReference;
+                rememberedBind = bindReference;
             }
-            i5.l_2 bindAction = (i5.l_2) objRememberedValue3;
+            i5.l_2 bindAction = (i5.l_2) rememberedBind;
             composer2.p(false);
-            WidgetsKt.PrimaryButton(strValue2, (h5.a_2) bindAction, null, notBinding, composer2, 0);
+            WidgetsKt.PrimaryButton(buttonText, (h5.a_2) bindAction, null, notBinding, composer2, 0);
         }
         return Unit.INSTANCE;
     }
