@@ -129,7 +129,7 @@ public final class ScreenEventHandler extends i5.l_2 implements h5.c_2 {
                 case 6: {
                     int direction = ((w0.b_2) obj).a;
                     r_2 focusableView = (r_2) e;
-                    boolean zIsInDirection;
+                    boolean found;
                     // Directions 7 and 8 are never searched and always report false.
                     if (direction != 7 && direction != 8) {
                         Number androidDirection = w0.d_2.H(direction);
@@ -137,7 +137,7 @@ public final class ScreenEventHandler extends i5.l_2 implements h5.c_2 {
                             // Any other direction without a platform equivalent throws.
                             throw new IllegalStateException("Invalid focus direction");
                         }
-                        int iIntValue = androidDirection.intValue();
+                        int androidDirectionValue = androidDirection.intValue();
                         x0.d_2 focusBounds = focusableView.v();
                         Rect rect;
                         if (focusBounds != null) {
@@ -146,23 +146,23 @@ public final class ScreenEventHandler extends i5.l_2 implements h5.c_2 {
                             rect = null;
                         }
                         FocusFinder focusFinder = FocusFinder.getInstance();
-                        View viewFindNextFocus;
+                        View nextFocus;
                         // With no known bounds, the search starts from the currently focused view;
                         // otherwise it starts from the rectangle.
                         if (rect == null) {
-                            viewFindNextFocus = focusFinder.findNextFocus(focusableView, focusableView.findFocus(), iIntValue);
+                            nextFocus = focusFinder.findNextFocus(focusableView, focusableView.findFocus(), androidDirectionValue);
                         } else {
-                            viewFindNextFocus = focusFinder.findNextFocusFromRect(focusableView, rect, iIntValue);
+                            nextFocus = focusFinder.findNextFocusFromRect(focusableView, rect, androidDirectionValue);
                         }
-                        if (viewFindNextFocus != null) {
-                            zIsInDirection = w0.d_2.D(viewFindNextFocus, iIntValue, rect);
+                        if (nextFocus != null) {
+                            found = w0.d_2.D(nextFocus, androidDirectionValue, rect);
                         } else {
-                            zIsInDirection = false;
+                            found = false;
                         }
                     } else {
-                        zIsInDirection = false;
+                        found = false;
                     }
-                    return zIsInDirection;
+                    return found;
                 }
                 case 7: {
                     Throwable cause = (Throwable) obj;
@@ -179,7 +179,7 @@ public final class ScreenEventHandler extends i5.l_2 implements h5.c_2 {
                     f2.a_2 typedText;
                     // Action 0 is KeyEvent.ACTION_DOWN. Control characters, including 0 for keys
                     // with no character, fall through to command handling.
-                    if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                    if (action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                         z_2 deadKeys = keyInput.i;
                         int unicodeChar = keyEvent.getUnicodeChar();
                         Integer codePoint;
