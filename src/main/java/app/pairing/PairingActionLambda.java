@@ -2,7 +2,6 @@ package app.pairing;
 
 import app.ui.PairingComponents;
 import app.ui.content.WidgetsKt;
-import app.ui.pairing.PairingLambdas;
 import app.util.ComposeUtils;
 import app.viewmodel.BindingViewModel;
 
@@ -27,7 +26,6 @@ public final class PairingActionLambda implements h5.e_2 {
      */
     public PairingActionLambda(h5.f_2 payload, n0.a_2 context, int unused) {
         this.branch = 1;
-        n0.a_2 content = PairingLambdas.content;
         this.payload = payload;
         this.context = context;
     }
@@ -56,7 +54,6 @@ public final class PairingActionLambda implements h5.e_2 {
                 );
                 break;
             case 1: {
-                n0.a_2 content = PairingLambdas.content;
                 WidgetsKt.ScaffoldWrapper(
                         (h5.f_2) payload,
                         (n0.a_2) context,

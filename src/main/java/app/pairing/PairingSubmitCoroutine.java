@@ -8,7 +8,6 @@ import app.viewmodel.VpnStatusViewModel;
 import app.vpn.a1_2;
 
 import java.util.List;
-import java.util.Set;
 
 import p0.q_2;
 
@@ -126,7 +125,7 @@ public final class PairingSubmitCoroutine extends a5.j_2 implements h5.e_2 {
             }
             case 2: {
                 ResultKt.throwOnFailure(value);
-                Iterable set = (Iterable) (Set) ((a1_2) this.busy$delegate).getValue();
+                Iterable set = (Iterable) ((a1_2) this.busy$delegate).getValue();
                 h0_2 deviceStore = (o_2) this.host;
                 q_2 excludedSet = (q_2) this.onSuccess;
                 // Add every entry that is neither present yet nor excluded

@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import x1.q_2;
-
 public final class SemanticsText implements h5.c_2 {
     public final String text;
     public final int branch;
@@ -27,13 +25,11 @@ public final class SemanticsText implements h5.c_2 {
                 // Branch 0 sets the property only for non-null text; null leaves the semantics
                 // untouched.
                 if (text != null) {
-                    o5.e_2[] properties = q_2.a;
                     semantics.d(x1.o_2.D, text);
                 }
                 return unit;
             default: {
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                o5.e_2[] properties = q_2.a;
                 // The other branch always sets the wrapped text, even when it is null.
                 semantics.d(x1.o_2.a, v4.o_2.m(text));
                 return unit;
