@@ -49,11 +49,11 @@ public final class AutomaticUpdateState {
     }
 
     /**
-     * Default-argument bridge. Bit 0 of i replaces phase with IDLE, and bit 1 replaces version
-     * with an empty string. For example, i = 3 ignores both arguments. identity is always empty
+     * Default-argument bridge. Bit 0 of mask replaces phase with IDLE, and bit 1 replaces version
+     * with an empty string. For example, mask = 3 ignores both arguments. identity is always empty
      * and confirmationRequested is always false.
      */
-    public AutomaticUpdateState(UpdatePhase phase, String version, int i) {
-        this((i & 1) != 0 ? UpdatePhase.IDLE : phase, (i & 2) != 0 ? "" : version, "", false);
+    public AutomaticUpdateState(UpdatePhase phase, String version, int mask) {
+        this((mask & 1) != 0 ? UpdatePhase.IDLE : phase, (mask & 2) != 0 ? "" : version, "", false);
     }
 }
