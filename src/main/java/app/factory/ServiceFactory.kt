@@ -58,7 +58,7 @@ class ServiceFactory(
                 (application.getSystemService("power") as PowerManager).isInteractive
             }.getOrDefault(true)
             0 -> SignedUpdateManager(
-                vpnHolder = application,
+                application = application,
                 app = application.statusTracker,
                 config = ClientConfig(0).apply {
                     apiClient = application.apiClient
