@@ -43,13 +43,13 @@ public final class DelegatingCollector implements Collector, Continuation {
     public final Symbol collectWrapped(Object obj, ThreeArgAction threeArgAction) {
         Unit unit = (Unit) obj;
         Waiter waiter = this.owner;
-        Symbol collectWrapped = this.delegate.collectWrapped(unit, new DispatchFunction(waiter, this));
+        Symbol result = this.delegate.collectWrapped(unit, new DispatchFunction(waiter, this));
         // A non-null symbol means the delegate took the value, so the owner field is cleared here
         // as well.
-        if (collectWrapped != null) {
+        if (result != null) {
             Waiter.OWNER_UPDATER.set(waiter, null);
         }
-        return collectWrapped;
+        return result;
     }
 
     @Override

@@ -141,20 +141,20 @@ public final class LambdaAction implements Function1 {
                 ColorKt colorKt5 = new ColorKt(ColorKt.withAlpha(color, 0.13f));
                 // With f = 0.5, the stops are 0, 0.5, 0.64, 0.78, 0.9 and 1.0, with alpha 1, 1,
                 // 0.66, 0.35, 0.13, then unspecified.
-                Pair[] pairArr = {new Pair(valueOf, colorKt), new Pair(Float.valueOf(f), colorKt2), new Pair(Float.valueOf((0.28f * f2) + f), colorKt3), new Pair(Float.valueOf((0.56f * f2) + f), colorKt4), new Pair(Float.valueOf((0.8f * f2) + f), colorKt5), new Pair(Float.valueOf(1.0f), new ColorKt(ColorKt.UNSPECIFIED))};
+                Pair[] colorStops = {new Pair(valueOf, colorKt), new Pair(Float.valueOf(f), colorKt2), new Pair(Float.valueOf((0.28f * f2) + f), colorKt3), new Pair(Float.valueOf((0.56f * f2) + f), colorKt4), new Pair(Float.valueOf((0.8f * f2) + f), colorKt5), new Pair(Float.valueOf(1.0f), new ColorKt(ColorKt.UNSPECIFIED))};
                 long center = drawScope2.getCenter();
                 // The radius is half the smaller side, so the circle fits inside the canvas.
                 float radius = Sizes.minDimension(drawScope2.getSize()) / 2.0f;
                 // Colours and stops are built in the same order, so colour i pairs with stop i.
-                ArrayList arrayList = new ArrayList(6);
+                ArrayList colors = new ArrayList(6);
                 for (int i2 = 0; i2 < 6; i2++) {
-                    arrayList.add(new ColorKt(((ColorKt) pairArr[i2].second).value));
+                    colors.add(new ColorKt(((ColorKt) colorStops[i2].second).value));
                 }
-                ArrayList arrayList2 = new ArrayList(6);
+                ArrayList stops = new ArrayList(6);
                 for (int i3 = 0; i3 < 6; i3++) {
-                    arrayList2.add(Float.valueOf(((Number) pairArr[i3].first).floatValue()));
+                    stops.add(Float.valueOf(((Number) colorStops[i3].first).floatValue()));
                 }
-                drawScope2.drawCircle(new GradientBrush(arrayList, arrayList2, center, radius), Sizes.minDimension(drawScope2.getSize()) / 2.0f, drawScope2.getCenter(), Fill.INSTANCE);
+                drawScope2.drawCircle(new GradientBrush(colors, stops, center, radius), Sizes.minDimension(drawScope2.getSize()) / 2.0f, drawScope2.getCenter(), Fill.INSTANCE);
                 return unit;
             case 9:
                 // Only https links are handed to an external viewer.

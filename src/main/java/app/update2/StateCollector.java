@@ -75,9 +75,9 @@ public final class StateCollector implements w5.h_2 {
                 return unit;
             }
             case 2: {
-                Object f = ((kotlinx.coroutines.channels.ProducerScope) receiver).send(value, continuation);
+                Object sent = ((kotlinx.coroutines.channels.ProducerScope) receiver).send(value, continuation);
                 // A suspension from the downstream call is passed straight back to the caller.
-                return f == suspended ? f : unit;
+                return sent == suspended ? sent : unit;
             }
             case 3: {
                 kotlin.Unit it = (kotlin.Unit) value;
@@ -87,8 +87,8 @@ public final class StateCollector implements w5.h_2 {
                 if (currentState instanceof d3.c0_2) {
                     return unit;
                 }
-                Object b = d3.b0_2.b(storeImpl, true, continuation);
-                return b == suspended ? b : unit;
+                Object outcome = d3.b0_2.b(storeImpl, true, continuation);
+                return outcome == suspended ? outcome : unit;
             }
             case 4: {
                 kotlin.Pair pair = (kotlin.Pair) value;
